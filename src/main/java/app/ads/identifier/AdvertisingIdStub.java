@@ -1,0 +1,16 @@
+package app.ads.identifier;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+public abstract class AdvertisingIdStub extends Binder implements AdvertisingIdInterface,
+        IInterface {
+    /**
+     * Assigned 0 once, in the static initializer.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,130 @@
+package app.auth
+
+import app.model.entity.AuthTokenEntity
+import com.apollographql.apollo.api.http.HttpRequest
+import com.apollographql.apollo.api.http.HttpResponse
+import com.apollographql.apollo.network.http.HttpInterceptor
+import com.apollographql.apollo.network.http.HttpInterceptorChain
+import com.veldevo.app.stock_control.cache.room.AppDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.GrantTypeValues
+import net.openid.appauth.TokenRequest
+import org.koin.java.KoinJavaComponent.inject
+
+/**
+ * Apollo HTTP interceptor that attaches a bearer token from the local database and, on a 401,
+ * refreshes the token under a lock before re-sending.
+ */
+class ApolloAuthInterceptor(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val appDatabase: AppDatabase,
+    private val authService: AuthorizationService
+) : HttpInterceptor {
+    /**
+     * Makes concurrent 401 handlers run refresh-and-retry one at a time.
+     */
+    private val mutex = Mutex()
+
+    override suspend fun intercept(
+        request: HttpRequest,
+        chain: HttpInterceptorChain
+    ): HttpResponse {
+        val featureFlagManager: FeatureFlagManager by inject(FeatureFlagManager::class.java)
+        val isFFEnabled = featureFlagManager.ldClient?.a(true)
+        // Only the first emission of the token flow is read, and it is null when no row is stored.
+        // Only an exact true picks getDao(); a null flag falls back to the session table.
+        val tokenIfNotExpired =
+            withContext(ioDispatcher) {
+                if (isFFEnabled == true) {
+                    appDatabase.getDao()
+                        .observeAuthToken()
+                        .first()
+                        ?.accessToken
+                } else {
+                    appDatabase.getSessionDao()
+                        .observeKeyCloakToken()
+                        .first()
+                        ?.accessToken
+                }
+            }
+
+        val requestBuilder = request.newBuilder()
+        // With no stored token, the request goes out without an Authorization header.
+        tokenIfNotExpired?.let {
+            requestBuilder.addHeader("Authorization", "Bearer $it")
+        }
+        val initialResponse = chain.proceed(requestBuilder.build())
+
+        if (initialResponse.statusCode == 401) {
+            // A missing refresh token is turned into an empty string, never null.
+            val refreshToken = withContext(ioDispatcher) {
+                if (isFFEnabled == true) {
+                    appDatabase.getDao()
+                        .observeAuthToken()
+                        .first()
+                        ?.refreshToken
+                } else {
+                    appDatabase.getSessionDao()
+                        .observeKeyCloakToken()
+                        .first()
+                        ?.refreshToken
+                }
+            }.orEmpty()
+
+
+            // The retried response is not returned; the caller receives the original response.
+            mutex.withLock {
+                val newToken = refreshAccessToken(refreshToken)
+                // Built from the original request, not requestBuilder, so the old Authorization
+                // header is not carried over.
+                val retryBuilder = request.newBuilder()
+                retryBuilder.addHeader("Authorization", "Bearer $newToken")
+                chain.proceed(retryBuilder.build())
+            }
+        }
+
+        return initialResponse
+    }
+
+    /**
+     * Refresh-token grant with the "openid" scope; any returned entity is upserted on
+     * ioDispatcher.
+     */
+    fun refreshAccessToken(refreshToken: String?): String? {
+        val refreshRequest = TokenRequest.Builder(
+            AuthConfig.SERVICE_CONFIGURATION,
+            "your-client-id",
+        )
+            .setGrantType(GrantTypeValues.REFRESH_TOKEN)
+            .setScopes("openid")
+            .setRefreshToken(refreshToken)
+            .build()
+
+
+        var authTokenEntity: AuthTokenEntity? = null
+        authService.performTokenRequest(
+            refreshRequest, AuthConfig.connectionBuilder,
+            AuthorizationService.TokenResponseCallback { response, _ ->
+                authTokenEntity = AuthTokenEntity(response)
+                CoroutineScope(ioDispatcher).launch {
+                    authTokenEntity?.let {
+                        appDatabase.getDao().upsert(it)
+                    }
+                }
+            })
+
+        return authTokenEntity?.accessToken
+    }
+
+    override fun dispose() {
+
+    }
+
+}

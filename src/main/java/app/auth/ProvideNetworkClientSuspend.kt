@@ -1,0 +1,20 @@
+package app.auth
+
+import com.veldevo.app.stock_control.cache.room.AppDatabase
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.jvm.internal.Ref
+
+/**
+ * Keeps token.element equal to the latest stored access token, or null when no row exists.
+ */
+class ProvideNetworkClientSuspend(val database: AppDatabase , val token : Ref.ObjectRef<String?>) {
+
+    suspend operator fun invoke() {
+        database
+            .getDao()
+            .observeAuthToken()
+            .collectLatest { entity ->
+                token.element = entity?.accessToken
+            }
+    }
+}

@@ -1,0 +1,50 @@
+package app.auth;
+
+import android.util.Log;
+
+import app.model.entity.AuthTokenEntity;
+import cd.a0_2;
+import cd.l0_2;
+
+import sc.v_2;
+
+public final class TokenResponseHandler implements net.openid.appauth.b_2.b_3 {
+
+    public final v_2 $newAuthToken;
+    public final ApolloAuthInterceptor this$0;
+
+    public TokenResponseHandler(v_2 newAuthToken, ApolloAuthInterceptor interceptor) {
+            $newAuthToken = newAuthToken;
+            this.this$0 = interceptor;
+    }
+
+    @Override
+    public final void a(net.openid.appauth.d_2 response, net.openid.appauth.a_2 ex) {
+        // Logged at error level on every callback, including successful ones.
+        Log.e("AuthLog", "Response: " + (response != null ? "received" : "null"));
+        if (response != null) {
+            v_2 $newAuthToken = TokenResponseHandler.this.$newAuthToken;
+            String st = response.a;
+            String aSt = response.d;
+            String tt = response.c;
+            Long exr = response.b;
+            // Expiry stays null when the response carries none.
+            Integer i = exr != null ? Integer.valueOf(z5.a_2.l(exr)) : null;
+            // The token is stored in the shared holder before the follow-up task is launched, so
+            // that task reads it.
+            $newAuthToken.q = new AuthTokenEntity(st, aSt, tt, i);
+            com.google.gson.internal.b_2.M(a0_2.a(l0_2.b), null, 0,
+                    new ApolloAuthInterceptor.OnTokenFetched($newAuthToken, this$0, null), 3);
+            Log.e("AuthLog", "Fetched auth token");
+        } else if (ex != null) {
+            // sneakyThrow always throws; the outer throw only satisfies Java's flow analysis.
+            throw TokenResponseHandler.<RuntimeException>sneakyThrow(ex);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

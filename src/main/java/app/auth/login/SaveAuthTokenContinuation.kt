@@ -1,0 +1,22 @@
+package app.auth.login
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.model.entity.AuthTokenEntity
+import kotlinx.coroutines.launch
+
+internal class SaveAuthTokenContinuation(
+    public val authToken: AuthTokenEntity,
+    public val viewModel: LoginViewModel
+) {
+    public suspend fun run() {
+        Log.e("DevTag", "Saving auth token")
+        // The profile fetch starts only after this insert returns; run() does not wait for that
+        // fetch to finish.
+        viewModel.repository.database.authTokenDao().insert(authToken)
+        
+        viewModel.viewModelScope.launch {
+            FetchUserProfileContinuation(viewModel).run()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.cache.dao;
+
+import app.model.entity.AuthTokenEntity;
+import ec.m_2;
+import flow.z;
+import coroutine.d_2;
+
+/**
+ * Storage for the auth token table; the implementation reads back only the first row.
+ */
+public interface AuthTokenDao {
+
+	Object upsert(AuthTokenEntity authTokenEntity, d_2<? super m_2> continuation);
+
+	z observeAuthToken();
+}

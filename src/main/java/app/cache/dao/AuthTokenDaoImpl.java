@@ -1,0 +1,50 @@
+package app.cache.dao;
+
+import app.model.entity.AuthTokenEntity;
+import com.veldevo.app.stock_control.cache.room.AppDatabase;
+import flow.z;
+import coroutine.d_2;
+import java.util.concurrent.Callable;
+import s1.m_2;
+import s1.o_2;
+
+public final class AuthTokenDaoImpl implements AuthTokenDao {
+	public final m_2 database;
+	public final AuthTokenInsertionAdapter insertionAdapter;
+
+	public AuthTokenDaoImpl(AppDatabase appDatabase) {
+		this.database = appDatabase;
+		this.insertionAdapter = new AuthTokenInsertionAdapter(appDatabase);
+		new AuthTokenClearStatement(appDatabase);
+	}
+
+	@Override
+	public Object upsert(AuthTokenEntity authTokenEntity, d_2<? super ec.m_2> continuation) {
+		// Inserts the entity inside a transaction
+		return b1.a_2.p(this.database, new Callable() {
+			@Override
+			public final Object call() {
+				AuthTokenDaoImpl.this.database.c();
+				try {
+					AuthTokenDaoImpl.this.insertionAdapter.f(authTokenEntity);
+					// Reached only if the insert returns normally, so a thrown insert skips this
+					// call.
+					AuthTokenDaoImpl.this.database.r();
+					return ec.m_2.a;
+				}
+				finally {
+					// Runs on every path, including when the insert throws.
+					AuthTokenDaoImpl.this.database.g();
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final z observeAuthToken() {
+		// Reads the whole table, but AuthTokenQuery maps only the first row, so observers see one
+		// entity or null.
+		o_2 query = o_2.h("SELECT * FROM `AuthToken Table`", 0);
+		return b1.a_2.m(this.database, new String[]{"AuthToken Table"}, new AuthTokenQuery(this, query));
+	}
+}

@@ -1,0 +1,16 @@
+package app.cache.dao;
+
+import app.model.entity.CountryEntity;
+import ec.m_2;
+import flow.z;
+import coroutine.d_2;
+
+/**
+ * Storage for country data; the implementation reads back only the first row.
+ */
+public interface CountryDao {
+
+	Object upsert(CountryEntity countryEntity, d_2<? super m_2> continuation);
+
+	z observeCountry();
+}

@@ -1,0 +1,48 @@
+package app.cache.dao;
+
+import app.model.entity.CountryEntity;
+import com.veldevo.app.stock_control.cache.room.AppDatabase;
+import flow.z;
+import coroutine.d_2;
+import java.util.concurrent.Callable;
+import s1.m_2;
+import s1.o_2;
+
+public final class CountryDaoImpl implements CountryDao {
+	public final m_2 database;
+	public final CountryInsertionAdapter insertionAdapter;
+
+	public CountryDaoImpl(AppDatabase appDatabase) {
+		this.database = appDatabase;
+		this.insertionAdapter = new CountryInsertionAdapter(appDatabase);
+	}
+
+	@Override
+	public final z observeCountry() {
+		// Reads the whole table, but CountryQuery maps only the first row, so observers see one
+		// entity or null.
+		o_2 query = o_2.h("SELECT * FROM `Country Table`", 0);
+		return b1.a_2.m(this.database, new String[]{"Country Table"}, new CountryQuery(this, query));
+	}
+
+	@Override
+	public Object upsert(CountryEntity countryEntity, d_2<? super ec.m_2> continuation) {
+		// Inserts the entity inside a transaction
+		return b1.a_2.p(this.database, new Callable() {
+			@Override
+			public final Object call() {
+				CountryDaoImpl.this.database.c();
+				try {
+					CountryDaoImpl.this.insertionAdapter.f(countryEntity);
+					// Reached only when the insert returns normally; a thrown insert skips it.
+					CountryDaoImpl.this.database.r();
+					return ec.m_2.a;
+				}
+				finally {
+					// Runs on every path, including after a failed insert.
+					CountryDaoImpl.this.database.g();
+				}
+			}
+		}, continuation);
+	}
+}

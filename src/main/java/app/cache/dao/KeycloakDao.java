@@ -1,0 +1,16 @@
+package app.cache.dao;
+
+import app.model.entity.KeyCloakTokenEntity;
+import ec.m_2;
+import flow.z;
+import coroutine.d_2;
+
+/**
+ * Storage for KeyCloakTokenEntity rows; the implementation reads back only the first.
+ */
+public interface KeycloakDao {
+
+	Object upsert(KeyCloakTokenEntity keyCloakToken, d_2<? super m_2> continuation);
+
+	z observeKeycloak();
+}

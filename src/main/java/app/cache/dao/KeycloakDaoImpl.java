@@ -1,0 +1,49 @@
+package app.cache.dao;
+
+import app.model.entity.KeyCloakTokenEntity;
+import com.veldevo.app.stock_control.cache.room.AppDatabase;
+import flow.z;
+import coroutine.d_2;
+import java.util.concurrent.Callable;
+import s1.m_2;
+import s1.o_2;
+
+public final class KeycloakDaoImpl implements KeycloakDao {
+	public final m_2 database;
+	public final KeycloakInsertionAdapter insertionAdapter;
+
+	public KeycloakDaoImpl(AppDatabase appDatabase) {
+		this.database = appDatabase;
+		this.insertionAdapter = new KeycloakInsertionAdapter(appDatabase);
+		new KeycloakClearStatement(appDatabase);
+	}
+
+	@Override
+	public Object upsert(KeyCloakTokenEntity keyCloakToken, d_2<? super ec.m_2> continuation) {
+		// Inserts the entity inside a transaction
+		return b1.a_2.p(this.database, new Callable() {
+			@Override
+			public final Object call() {
+				KeycloakDaoImpl.this.database.c();
+				try {
+					KeycloakDaoImpl.this.insertionAdapter.f(keyCloakToken);
+					// Reached only if the insert returns normally; a thrown insert skips it.
+					KeycloakDaoImpl.this.database.r();
+					return ec.m_2.a;
+				}
+				finally {
+					// Runs on every path, including when the insert throws.
+					KeycloakDaoImpl.this.database.g();
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final z observeKeycloak() {
+		// Reads the whole table, but KeycloakQuery maps only the first row, so observers see one
+		// entity or null.
+		o_2 query = o_2.h("SELECT * FROM `Keycloak Table`", 0);
+		return b1.a_2.m(this.database, new String[]{"Keycloak Table"}, new KeycloakQuery(this, query));
+	}
+}

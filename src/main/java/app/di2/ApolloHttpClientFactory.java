@@ -1,0 +1,46 @@
+package app.di2;
+
+import android.content.Context;
+
+import androidext.ScopeExtKt;
+
+import functions.Function2;
+
+import java.util.concurrent.TimeUnit;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import okhttp.OkHttpClient;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Builds the "apolloOkHttpClient" client with the same three one-minute settings as the main
+ * client. It has no AuthHeaderInterceptor and no custom dispatcher; the Apollo factories add
+ * ApolloAuthInterceptor instead.
+ */
+public final class ApolloHttpClientFactory extends Lambda implements Function2 {
+    public static final ApolloHttpClientFactory INSTANCE = new ApolloHttpClientFactory();
+
+    public ApolloHttpClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = ScopeExtKt.androidContext($this$single);
+        Intrinsics.checkNotNullParameter(context, "context");
+        OkHttpClient.Builder $this$invoke_u24lambda_u242 = new OkHttpClient.Builder();
+        $this$invoke_u24lambda_u242.a(1L, TimeUnit.MINUTES);
+        $this$invoke_u24lambda_u242.b(1L, TimeUnit.MINUTES);
+        $this$invoke_u24lambda_u242.d(1L, TimeUnit.MINUTES);
+        return new OkHttpClient($this$invoke_u24lambda_u242);
+    }
+}

@@ -1,0 +1,91 @@
+package app.di2;
+
+import android.content.Context;
+
+import androidext.ScopeExtKt;
+
+import app.auth.AuthHeaderInterceptor;
+import app.auth.ProvideNetworkClientSecondSuspend;
+import app.auth.ProvideNetworkClientSuspend;
+
+import com.veldevo.app.stock_control.cache.room.AppDatabase;
+
+import contexts.DispatcherScope;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.CoroutineScopes;
+
+import functions.Function2;
+
+import java.util.concurrent.TimeUnit;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+import jvm.ObjectRef;
+import jvm.Reflection;
+
+import lang.Unit;
+
+import okhttp.Dispatcher;
+import okhttp.OkHttpClient;
+
+import parameter.ParametersHolder;
+
+import qualifier.StringQualifier;
+
+import scope.Scope;
+
+/**
+ * Builds the unqualified OkHttpClient. Requests carry values loaded from AppDatabase and share one
+ * dispatcher held to two concurrent requests.
+ */
+public final class AppHttpClientFactory extends Lambda implements Function2 {
+    public static final AppHttpClientFactory INSTANCE = new AppHttpClientFactory();
+
+    public AppHttpClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = ScopeExtKt.androidContext($this$single);
+        AppDatabase appDatabase = (AppDatabase) $this$single.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.a(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        // The interceptor gets these same ObjectRef objects, not copies of the strings. Values the
+        // background coroutines store later still reach requests; until then a request sees
+        // whatever the refs hold.
+        ObjectRef<String> accessToken = new ObjectRef<>();
+        ObjectRef<String> selectedCountry = new ObjectRef<>();
+        // Both refs are filled in the background and read by the interceptor below.
+        DispatcherScope launchScope = CoroutineScopes.coroutineScopeOf(ioDispatcher);
+        com.google.gson.internal.b_2.M(launchScope, null, 0, new ProvideNetworkClientSuspend(appDatabase, accessToken, null), 3);
+        com.google.gson.internal.b_2.M(launchScope, null, 0, new ProvideNetworkClientSecondSuspend(appDatabase, selectedCountry, null), 3);
+        Dispatcher dispatcher = new Dispatcher();
+        // Lower the dispatcher's request limit to two.
+        synchronized (dispatcher) {
+            dispatcher.a = 2;
+            Unit unitValue = Unit.INSTANCE;
+        }
+        dispatcher.d();
+        OkHttpClient.Builder $this$invoke$lambda$3 = new OkHttpClient.Builder();
+        // Each of the three settings is one minute (60 seconds). ApolloHttpClientFactory uses the
+        // same three values.
+        $this$invoke$lambda$3.a(1L, TimeUnit.MINUTES);
+        $this$invoke$lambda$3.b(1L, TimeUnit.MINUTES);
+        $this$invoke$lambda$3.d(1L, TimeUnit.MINUTES);
+        AuthHeaderInterceptor $this$addInterceptor$iv = new AuthHeaderInterceptor(accessToken, selectedCountry);
+        $this$invoke$lambda$3.c.add($this$addInterceptor$iv);
+        // This dispatcher belongs only to this client. The Apollo OkHttpClient is built without
+        // it.
+        $this$invoke$lambda$3.dispatcher = dispatcher;
+        $this$invoke$lambda$3.k = null;
+        return new OkHttpClient($this$invoke$lambda$3);
+    }
+}

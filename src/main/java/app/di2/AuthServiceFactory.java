@@ -1,0 +1,33 @@
+package app.di2;
+
+import androidext.ScopeExtKt;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Factory for the net.openid.appauth.b_2 singleton. Its only input is the Android context held by
+ * the scope.
+ */
+public final class AuthServiceFactory extends Lambda implements Function2 {
+    public static final AuthServiceFactory INSTANCE = new AuthServiceFactory();
+
+    public AuthServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new net.openid.appauth.b_2(ScopeExtKt.androidContext($this$single));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di2;
+
+import api.IdentityApi;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+import jvm.Reflection;
+
+import okhttp.OkHttpClient;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+public final class IdentityApiFactory extends Lambda implements Function2 {
+    public static final IdentityApiFactory INSTANCE = new IdentityApiFactory();
+
+    public IdentityApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Uses the same unqualified OkHttpClient as MainApi, so identity calls also pass
+        // AuthHeaderInterceptor and the two-request dispatcher. Only the base URL differs, and it
+        // must keep its trailing "/".
+        Object create = RetrofitFactory.createRetrofit((OkHttpClient) $this$single.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null), "https://identity.example/auth/realms/main/protocol/openid-connect/").create(IdentityApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        return (IdentityApi) create;
+    }
+}

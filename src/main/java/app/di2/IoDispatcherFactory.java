@@ -1,0 +1,33 @@
+package app.di2;
+
+import coroutines.IoDispatchers;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Supplies IoDispatchers.IO under the "ioDispatcher" qualifier. Every call returns that same
+ * shared object, so no new dispatcher is created.
+ */
+public final class IoDispatcherFactory extends Lambda implements Function2 {
+    public static final IoDispatcherFactory INSTANCE = new IoDispatcherFactory();
+
+    public IoDispatcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return IoDispatchers.IO;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import api.MainApi;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+import jvm.Reflection;
+
+import okhttp.OkHttpClient;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+public final class MainApiFactory extends Lambda implements Function2 {
+    public static final MainApiFactory INSTANCE = new MainApiFactory();
+
+    public MainApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Builds its own Retrofit from the same client and base URL instead of using the
+        // registered Retrofit bean. A change to one base URL does not carry over to the other.
+        Object create = RetrofitFactory.createRetrofit((OkHttpClient) $this$single.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null), "https://api.example/svc/").create(MainApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        return (MainApi) create;
+    }
+}

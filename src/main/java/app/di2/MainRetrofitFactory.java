@@ -1,0 +1,32 @@
+package app.di2;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+import jvm.Reflection;
+
+import okhttp.OkHttpClient;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+public final class MainRetrofitFactory extends Lambda implements Function2 {
+    public static final MainRetrofitFactory INSTANCE = new MainRetrofitFactory();
+
+    public MainRetrofitFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The base URL ends in "/", which createRetrofit requires. Without the trailing slash this
+        // factory throws IllegalArgumentException.
+        return RetrofitFactory.createRetrofit((OkHttpClient) $this$single.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null), "https://api.example/svc/");
+    }
+}

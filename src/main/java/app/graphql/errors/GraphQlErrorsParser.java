@@ -1,0 +1,117 @@
+package app.graphql.errors;
+
+import d4.e;
+
+import fc.q;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import sc.j_2;
+
+import app.util.AppHelpers;
+
+import v.g_2;
+
+import z3.k_2;
+
+/**
+ * Reads a JSON array of error objects into one k_2 per object, kept in the order they arrive.
+ */
+public final class GraphQlErrorsParser {
+  public static List parseErrors(e jsonReader) {
+    // When y() reports 10, the value is consumed with d1() and q.q is returned in place of a new
+    // list.
+    if (jsonReader.y() == 10) {
+      jsonReader.d1();
+      return q.q;
+    }
+    jsonReader.i();
+    ArrayList arrayList = new ArrayList();
+    while (jsonReader.hasNext()) {
+      // Keys may come in any order or be missing, so each object starts from defaults: an empty
+      // message and null lists and maps.
+      jsonReader.f();
+      String str2 = "";
+      List list = null;
+      List list2 = null;
+      Map map = null;
+      LinkedHashMap m = null;
+      while (jsonReader.hasNext()) {
+        String name = jsonReader.R0();
+        switch (name) {
+          case "extensions":
+            Object extensions = AppHelpers.readJsonValue(jsonReader);
+            // An extensions value that is not a JSON object becomes null.
+            map = extensions instanceof Map ? (Map) extensions : null;
+            continue;
+          case "path":
+            if (jsonReader.y() == 10) {
+              jsonReader.d1();
+              list = null;
+            } else {
+              list = new ArrayList();
+              jsonReader.i();
+              while (jsonReader.hasNext()) {
+                // Elements whose token is 6 or 7 are read as Integer; all others are read with
+                // t().
+                int token = g_2.b(jsonReader.y());
+                Object element = (token == 6 || token == 7) ? Integer.valueOf(jsonReader.nextInt()) : jsonReader.t();
+                j_2.c(element);
+                list.add(element);
+              }
+              jsonReader.g();
+            }
+            break;
+          case "message":
+            String message = jsonReader.t();
+            // a null message falls back to an empty one
+            str2 = message == null ? "" : message;
+            break;
+          case "locations":
+            if (jsonReader.y() == 10) {
+              jsonReader.d1();
+              list2 = null;
+            } else {
+              list2 = new ArrayList();
+              jsonReader.i();
+              while (jsonReader.hasNext()) {
+                jsonReader.f();
+                // line and column stay -1 when a location omits them; any other key is skipped
+                // with B().
+                int i = -1;
+                int i2 = -1;
+                while (jsonReader.hasNext()) {
+                  String key = jsonReader.R0();
+                  if (j_2.a(key, "line")) {
+                    i = jsonReader.nextInt();
+                  } else if (j_2.a(key, "column")) {
+                    i2 = jsonReader.nextInt();
+                  } else {
+                    jsonReader.B();
+                  }
+                }
+                jsonReader.j();
+                list2.add(new k_2.a_2(i, i2));
+              }
+              jsonReader.g();
+            }
+            break;
+          default:
+            // Unrecognised keys are kept in arrival order; the map stays null when there are none.
+            if (m == null) {
+              m = new LinkedHashMap();
+            }
+            m.put(name, AppHelpers.readJsonValue(jsonReader));
+            break;
+        }
+      }
+      jsonReader.j();
+      arrayList.add(new k_2(str2, list2, list, map, m));
+    }
+    jsonReader.g();
+    return arrayList;
+  }
+}

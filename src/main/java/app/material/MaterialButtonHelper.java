@@ -1,0 +1,216 @@
+package app.material;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.R;
+
+import java.util.WeakHashMap;
+
+import n7.f_2;
+import n7.i_2;
+import n7.m_2;
+
+import p0.c0_2;
+import p0.m0_2;
+
+public final class MaterialButtonHelper {
+
+  public final MaterialButton button;
+  public i_2 shapeAppearance;
+
+  public int insetLeft;
+  public int insetRight;
+  public int insetTop;
+  public int insetBottom;
+  public int cornerRadius;
+  public int strokeWidth;
+  public PorterDuff.Mode backgroundTintMode;
+
+  public ColorStateList backgroundTint;
+  public ColorStateList strokeColor;
+  public ColorStateList rippleColor;
+  public f_2 rippleMask;
+
+  public boolean checked = false;
+
+  public RippleDrawable rippleDrawable;
+  public int elevation;
+
+  public boolean useSurfaceColor = false;
+  public boolean initialized = false;
+  public boolean pending = false;
+
+  public MaterialButtonHelper(MaterialButton button, i_2 shapeAppearance) {
+    this.button = button;
+    this.shapeAppearance = shapeAppearance;
+  }
+
+  public final void setShapeAppearance(i_2 shapeAppearance) {
+    this.shapeAppearance = shapeAppearance;
+
+    // Before updateBackground has built the ripple, every getter returns null, so only the field
+    // changes.
+    if (getBackgroundLayer(/* forceParent= */ false) != null) {
+      getBackgroundLayer(/* forceParent= */ false)
+          .setShapeAppearanceModel(shapeAppearance);
+    }
+    if (getBackgroundLayer(/* forceParent= */ true) != null) {
+      getBackgroundLayer(/* forceParent= */ true)
+          .setShapeAppearanceModel(shapeAppearance);
+    }
+    if (getButtonContentLayer() != null) {
+      getButtonContentLayer()
+          .setShapeAppearanceModel(shapeAppearance);
+    }
+  }
+
+  /**
+   * Padding shifts by each inset's change so content keeps its place against the background, e.g.
+   * padding top 10, inset 4 to 6 gives padding 12.
+   */
+  public final void setInsets(int insetTop, int insetBottom) {
+    // reads the shared view map before the padding is measured
+    WeakHashMap<View, m0_2> viewMap = c0_2.a;
+    int paddingStart = c0_2.e.f(button);
+    int pTop = button.getPaddingTop();
+    int paddingEnd = c0_2.e.e(button);
+    int pBottom = button.getPaddingBottom();
+    // Old insets must be saved before the fields are overwritten, or the padding delta becomes
+    // zero.
+    int oldInsetTop = this.insetTop;
+    int oldInsetBottom = this.insetBottom;
+
+    this.insetBottom = insetBottom;
+    this.insetTop = insetTop;
+    if (!initialized) {
+      updateBackground();
+    }
+
+    c0_2.e.k(button, paddingStart, pTop + insetTop - oldInsetTop, paddingEnd, pBottom + insetBottom - oldInsetBottom);
+  }
+
+  /**
+   * Builds the tinted background and the surface stroke layer, wraps them in an inset ripple
+   * with {@link #rippleMask} as its mask and sets the result as the button's background.
+   */
+  public final void updateBackground() {
+    f_2 background = new f_2(shapeAppearance);
+    background.i(button.getContext());
+    h0.a_2.b_2.h(background, backgroundTint);
+    PorterDuff.Mode tintMode = backgroundTintMode;
+    if (tintMode != null) {
+      h0.a_2.b_2.i(background, tintMode);
+    }
+    float r = strokeWidth;
+    ColorStateList c = strokeColor;
+    background.q.k = r;
+    background.invalidateSelf();
+    f_2.b_2 s = background.q;
+    // Compared by reference, so a different but equal list still triggers a state refresh.
+    if (s.d != c) {
+      s.d = c;
+      background.onStateChange(background.getState());
+    }
+
+    f_2 surface = new f_2(shapeAppearance);
+    surface.setTint(0);
+    float r2 = strokeWidth;
+    // A colour of 0 gives a fully transparent surface stroke.
+    int color = (useSurfaceColor) ? b4.a_2.m(button, R.attr.colorSurface)
+        : 0;
+    surface.q.k = r2;
+    surface.invalidateSelf();
+    ColorStateList c2 = ColorStateList.valueOf(color);
+    f_2.b_2 s2 = surface.q;
+    if (s2.d != c2) {
+      s2.d = c2;
+      surface.onStateChange(surface.getState());
+    }
+
+    h0.a_2.b_2.g(rippleMask = new f_2(shapeAppearance), -1);
+    ColorStateList rippleColors = l7.a_2.b(rippleColor);
+    // Layer order is relied on elsewhere: surface is index 0 (getBackgroundLayer(true)) and
+    // background is index 1 (getBackgroundLayer(false)).
+    LayerDrawable layers = new LayerDrawable(new Drawable[] {surface, background});
+    InsetDrawable inset = new InsetDrawable(layers, insetLeft, insetTop, insetRight, insetBottom);
+    f_2 mask = rippleMask;
+    button.setInternalBackground(rippleDrawable = new RippleDrawable(rippleColors, inset, mask));
+
+    // Must follow the ripple assignment, since getBackgroundLayer reads rippleDrawable.
+    f_2 bg = getBackgroundLayer(false);
+    if (bg != null) {
+      bg.k(elevation);
+    }
+  }
+
+  /**
+   * Null without a ripple or with a single layer; otherwise index 2 if there are more than two
+   * layers, else index 1.
+   */
+  public final m_2 getButtonContentLayer() {
+    LayerDrawable ripple = ((rippleDrawable != null) &&
+        (rippleDrawable.getNumberOfLayers() > 1)) ? rippleDrawable : null;
+    if (ripple == null) {
+      return null;
+    }
+    if (ripple.getNumberOfLayers() > 2) {
+      return (m_2) ripple.getDrawable(2);
+    }
+    return (m_2) ripple.getDrawable(1);
+  }
+
+  public final f_2 getBackgroundLayer(boolean forceParent) {
+    LayerDrawable ripple = ((rippleDrawable != null) &&
+        (rippleDrawable.getNumberOfLayers() > 0)) ? rippleDrawable : null;
+    if (ripple == null) {
+      return null;
+    }
+    // The casts assume the structure built in updateBackground: ripple, then InsetDrawable, then
+    // the two-layer LayerDrawable.
+    return (f_2) ((LayerDrawable)
+        ((InsetDrawable) ripple.getDrawable(0)).getDrawable()).getDrawable(forceParent ? 0 : 1);
+  }
+
+  /**
+   * The surface layer is only updated when the background layer exists.
+   */
+  public final void updateStrokeColors() {
+    f_2 bg = getBackgroundLayer(false);
+    f_2 fg = getBackgroundLayer(true);
+
+    if (bg != null) {
+      float r = strokeWidth;
+      ColorStateList c = strokeColor;
+
+      bg.q.k = r;
+      bg.invalidateSelf();
+      f_2.b_2 s = bg.q;
+      if (s.d != c) {
+        s.d = c;
+        bg.onStateChange(bg.getState());
+      }
+
+      if (fg != null) {
+        float r2 = strokeWidth;
+        int color = (useSurfaceColor) ? b4.a_2.m(button, R.attr.colorSurface)
+            : 0;
+
+        fg.q.k = r2;
+        fg.invalidateSelf();
+        ColorStateList c2 = ColorStateList.valueOf(color);
+        f_2.b_2 s2 = fg.q;
+        if (s2.d != c2) {
+          s2.d = c2;
+          fg.onStateChange(fg.getState());
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package app.network2
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+import retrofit2.Response
+
+/**
+ * Offline emits an error without calling block; exceptions from block or parsing become
+ * Result.Error with their message or the generic text.
+ */
+suspend fun FlowCollector<Result<Any>>.invokeSuspend(block: suspend () -> Response<Any>) {
+    try {
+        if (NetworkState.networkState) {
+            val res = block()
+            if (res.isSuccessful) {
+                emit(Result.Success(res.body()!!))
+            } else {
+                // A non-JSON error body throws here and reaches the catch below.
+                val jsonVal =
+                    JSONObject(res.errorBody()!!.charStream().readText())
+                val data = Gson().fromJson(
+                    jsonVal.toString(),
+                    NetworkError::class.java
+                )
+                val msg = data.detail
+                    ?: "An error has occurred. Please try again later"
+                emit(Result.Error(msg))
+            }
+        } else {
+            emit(Result.Error("Please connect to the internet and try again."))
+        }
+    } catch (t: Throwable) {
+        val msg =
+            t.message ?: "An error has occurred. Please try again later"
+        emit(Result.Error(msg))
+    }
+}

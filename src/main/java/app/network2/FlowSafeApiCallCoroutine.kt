@@ -1,0 +1,58 @@
+package app.network2
+
+import com.google.gson.Gson
+import java.io.IOException
+import java.net.ConnectException
+import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+
+/**
+ * Offline emits an error without calling block; any throwable becomes an emitted Result.Error.
+ */
+suspend fun FlowCollector<Result<Any>>.invokeSuspend(block: suspend () -> Result<Any>) {
+    try {
+        if (NetworkState.networkState) {
+            emit(block())
+        } else {
+            emit(Result.Error("Please connect to the internet and try again."))
+        }
+    } catch (t: Throwable) {
+        // UnknownHostException and ConnectException subclass IOException, so their branches must
+        // precede it.
+        when (t) {
+            is UnknownHostException -> {
+                emit(Result.Error("Please connect to the internet and try again."))
+            }
+            is ConnectException -> {
+                emit(Result.Error("Please connect to the internet and try again."))
+            }
+            is IOException -> {
+                // A null message emits the text "null".
+                emit(
+                    Result.Error(t.message.toString())
+                )
+            }
+            is HttpException -> {
+                // A missing error body parses as "null", yielding null; malformed JSON puts the
+                // parser's message in detail.
+                val networkError = try {
+                    val err = Gson().fromJson(
+                        t.response()?.errorBody()?.string().toString(),
+                        NetworkError::class.java
+                    )
+                    err
+                } catch (e: Exception) {
+                    NetworkError(detail = e.message)
+                }
+                val msg = networkError?.detail
+                    ?: "An error has occurred. Please try again later"
+                emit(Result.Error(msg))
+            }
+            else -> {
+                val msg = "An error has occurred. Please try again later"
+                emit(Result.Error(msg))
+            }
+        }
+    }
+}

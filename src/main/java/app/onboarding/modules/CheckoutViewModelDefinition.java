@@ -1,0 +1,36 @@
+package app.onboarding.modules;
+
+import checkout.CheckoutViewModel;
+
+import app.stock.graphql.AuthRepository;
+import repository.GraphQLOnboardingRepository;
+
+import rc.p_2;
+
+import sc.j_2;
+import sc.k_2;
+import sc.w_2;
+
+/**
+ * Two-argument definition that ModuleSetup registers under CheckoutViewModel.
+ */
+public final class CheckoutViewModelDefinition extends k_2 implements p_2 {
+	public static final CheckoutViewModelDefinition INSTANCE = new CheckoutViewModelDefinition();
+
+	public CheckoutViewModelDefinition() {
+		super(2);
+	}
+
+	@Override
+	public final Object F(Object $this$viewModel, Object it) {
+		we.b_2 p0;
+		p0 = (we.b_2) $this$viewModel;
+		te.a_2 it2 = (te.a_2) it;
+		j_2.f(p0, "$this$viewModel");
+		j_2.f(it2, "it");
+		// Both repositories are resolved through p0.a by class with no qualifier, in constructor
+		// order.
+		return new CheckoutViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null),
+				(GraphQLOnboardingRepository) p0.a(null, w_2.a(GraphQLOnboardingRepository.class), null));
+	}
+}

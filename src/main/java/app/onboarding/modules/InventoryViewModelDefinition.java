@@ -1,0 +1,32 @@
+package app.onboarding.modules;
+
+import app.auth.login.LoginV2ViewModel;
+
+import app.stock.graphql.AuthRepository;
+
+import rc.p_2;
+
+import sc.j_2;
+import sc.k_2;
+import sc.w_2;
+
+/**
+ * Two-argument definition that ModuleSetup registers under LoginV2ViewModel.
+ */
+public final class InventoryViewModelDefinition extends k_2 implements p_2 {
+    public static final InventoryViewModelDefinition INSTANCE = new InventoryViewModelDefinition();
+
+    public InventoryViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object F(Object $this$viewModel, Object it) {
+        we.b_2 p0;
+        p0 = (we.b_2) $this$viewModel;
+        te.a_2 it2 = (te.a_2) it;
+        j_2.f(p0, "$this$viewModel");
+        j_2.f(it2, "it");
+        return new LoginV2ViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding.modules;
+
+import app.otp.verification.OtpViewModel;
+
+import app.stock.graphql.AuthRepository;
+
+import rc.p_2;
+
+import sc.j_2;
+import sc.k_2;
+import sc.w_2;
+
+/**
+ * Builds an OtpViewModel with the AuthRepository resolved through p0.a; ModuleSetup registers it
+ * under OtpViewModel.
+ */
+public final class LanguageViewModelDefinition extends k_2 implements p_2 {
+	public static final LanguageViewModelDefinition INSTANCE = new LanguageViewModelDefinition();
+
+	public LanguageViewModelDefinition() {
+		super(2);
+	}
+
+	@Override
+	public final Object F(Object $this$viewModel, Object it) {
+		we.b_2 p0;
+		p0 = (we.b_2) $this$viewModel;
+		te.a_2 it2 = (te.a_2) it;
+		j_2.f(p0, "$this$viewModel");
+		j_2.f(it2, "it");
+		return new OtpViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null));
+	}
+}

@@ -1,0 +1,88 @@
+package app.onboarding.modules;
+
+import checkout.CheckoutViewModel;
+
+import ec.j_2;
+import ec.m_2;
+
+import i2.m0_2;
+
+import app.auth.login.LoginV2ViewModel;
+
+import app.otp.verification.OtpViewModel;
+
+import rc.l_2;
+
+import sc.k_2;
+import sc.w_2;
+
+import w7.c0_2;
+
+public final class ModuleDefinitions {
+
+  public static final se.a_2 appModule;
+
+  public static final j_2 lazyAppModule;
+
+  static {
+    // appModule is filled and assigned before StartupAction is handed to lazyAppModule, because
+    // StartupAction's a() reads appModule.
+    se.a_2 module = new se.a_2(false);
+    ModuleSetup.INSTANCE.S(module);
+    appModule = module;
+    lazyAppModule = new j_2<>(StartupAction.INSTANCE);
+  }
+
+  public static final class ModuleSetup extends k_2 implements l_2 {
+    public static final ModuleSetup INSTANCE = new ModuleSetup();
+
+    public ModuleSetup() {
+      super(1);
+    }
+
+    /**
+     * Registers three Factory definitions, each keyed through m0_2.l on its class with ve.a_2.c,
+     * passing false to module.a.
+     */
+    @Override
+    public final Object S(Object $this$module) {
+      se.a_2 module = (se.a_2) $this$module;
+      sc.j_2.f(module, "$this$module");
+      oe.a_2 p0;
+      qe.a_2 p1;
+      // Keyed by LoginV2ViewModel but built by InventoryViewModelDefinition.
+      p0 = new oe.a_2<>(ve.a_2.c, w_2.a(LoginV2ViewModel.class), null, InventoryViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p1 = new qe.a_2(p0);
+      module.a(m0_2.l(p0.b, null, ve.a_2.c), p1, false);
+      oe.a_2 p2;
+      qe.a_2 p3;
+      p2 = new oe.a_2<>(ve.a_2.c, w_2.a(CheckoutViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p3 = new qe.a_2(p2);
+      module.a(m0_2.l(p2.b, null, ve.a_2.c), p3, false);
+      oe.a_2 p4;
+      qe.a_2 p5;
+      // Keyed by OtpViewModel but built by LanguageViewModelDefinition.
+      p4 = new oe.a_2<>(ve.a_2.c, w_2.a(OtpViewModel.class), null, LanguageViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p5 = new qe.a_2(p4);
+      module.a(m0_2.l(p4.b, null, ve.a_2.c), p5, false);
+      return m_2.a;
+    }
+  }
+
+    public static final class StartupAction extends k_2 implements rc.a_2 {
+        public static final StartupAction INSTANCE = new StartupAction();
+
+        public StartupAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object a() {
+            c0_2.m(
+                    com.google.gson.internal.b_2.O(appModule)
+            );
+            return m_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.otp.verification;
+
+import androidx.activity.s_2;
+
+import app.common.ButtonStyles;
+import app.util.AppHelpers;
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.auth.R;
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+
+public final class ContinueButtonObserver extends sc.k_2 implements rc.l_2 {
+
+    public final OtpVerificationFragment fragment;
+
+    public ContinueButtonObserver(OtpVerificationFragment otpVerificationFragment) {
+        super(1);
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        // A null value throws on unboxing, so the observed data needs a non-null value before it
+        // emits.
+        Boolean loading = (Boolean) value;
+        // While loading, only the button style changes. When loading ends, the label is set back
+        // to btn_continue.
+        if (loading.booleanValue()) {
+            MaterialButton materialButton = this.fragment.binding.buttonContinue;
+            s_2.w(materialButton, ButtonStyles.primary);
+        } else {
+            MaterialButton materialButton = this.fragment.binding.buttonContinue;
+            String label = this.fragment.getString(R.string.btn_continue);
+            AppHelpers.setButtonText(materialButton, label);
+        }
+        return ec.m_2.a;
+    }
+}

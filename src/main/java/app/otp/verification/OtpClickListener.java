@@ -1,0 +1,88 @@
+package app.otp.verification;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+
+import com.veldevo.app.stock_control.auth.R;
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import ui.binding.OtpBinding;
+
+/**
+ * One listener class serves two buttons: the mode, fixed at construction, decides whether a click
+ * navigates or submits.
+ */
+public final class OtpClickListener implements View.OnClickListener {
+
+    // 0 navigates back; any other value validates and submits the entered code
+    public final int mode;
+
+    public final OtpVerificationFragment fragment;
+
+    public OtpClickListener(OtpVerificationFragment otpVerificationFragment, int mode) {
+        this.mode = mode;
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                z5.a_2.t(this.fragment).o();
+                break;
+            default:
+                OtpVerificationFragment otpVerificationFragment = this.fragment;
+                OtpBinding otpBinding = otpVerificationFragment.binding;
+                // Fields are checked in order from 1 to 4. Only the first empty one gets an error,
+                // and the click then ends without submitting anything.
+                boolean firstEmpty = otpBinding.codeField1.getText().toString().length() == 0;
+                TextView firstField = otpBinding.codeField1;
+                if (!firstEmpty) {
+                    boolean secondEmpty = otpBinding.codeField2.getText().toString().length() == 0;
+                    TextView secondField = otpBinding.codeField2;
+                    if (!secondEmpty) {
+                        boolean thirdEmpty = otpBinding.codeField3.getText().toString().length() == 0;
+                        TextView thirdField = otpBinding.codeField3;
+                        if (!thirdEmpty) {
+                            boolean fourthEmpty = otpBinding.codeField4.getText().toString().length() == 0;
+                            TextView fourthField = otpBinding.codeField4;
+                            if (fourthEmpty) {
+                                fourthField.setError(otpVerificationFragment.getString(R.string.field_cant_be_empty));
+                                break;
+                            } else {
+                                // The four fields are joined in order, so fields holding 1, 2, 3
+                                // and 4 give "1234".
+                                String code = String.valueOf(otpBinding.codeField1.getText())
+                                        + String.valueOf(otpBinding.codeField2.getText())
+                                        + String.valueOf(otpBinding.codeField3.getText())
+                                        + otpBinding.codeField4.getText();
+                                if (code != null) {
+                                    OtpViewModel viewModel = otpVerificationFragment.getViewModel();
+                                    String otpCode = ad.l_2.H0(code).toString();
+                                    // The phone number comes from the navigation arguments, not
+                                    // from the view model's phoneNumber data.
+                                    String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args$delegate.getValue()).phoneNumber;
+                                    // Loading is raised before the submit work is launched, so the
+                                    // loading state applies from the moment of the click.
+                                    viewModel.isLoading.l(Boolean.TRUE);
+                                    com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new OtpSubmitCoroutine(viewModel, otpCode, phoneNumber, null), 3);
+                                    break;
+                                }
+                            }
+                        } else {
+                            thirdField.setError(otpVerificationFragment.getString(R.string.field_cant_be_empty));
+                            break;
+                        }
+                    } else {
+                        secondField.setError(otpVerificationFragment.getString(R.string.field_cant_be_empty));
+                        break;
+                    }
+                } else {
+                    firstField.setError(otpVerificationFragment.getString(R.string.field_cant_be_empty));
+                    break;
+                }
+                break;
+        }
+    }
+}

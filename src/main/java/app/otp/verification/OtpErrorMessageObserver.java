@@ -1,0 +1,23 @@
+package app.otp.verification;
+
+import app.util.AppHelpers;
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+
+public final class OtpErrorMessageObserver extends sc.k_2 implements rc.l_2 {
+
+    public final OtpVerificationFragment fragment;
+
+    public OtpErrorMessageObserver(OtpVerificationFragment otpVerificationFragment) {
+        super(1);
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        String message = (String) value;
+        OtpVerificationFragment otpVerificationFragment = this.fragment;
+        // Every message that is emitted is shown as given, including repeated ones.
+        AppHelpers.showSnackbar(otpVerificationFragment, message);
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.otp.verification;
+
+import app.user.model.Language;
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+
+public final class OtpErrorStateObserver extends sc.k_2 implements rc.l_2 {
+
+    public final OtpVerificationFragment fragment;
+
+    public OtpErrorStateObserver(OtpVerificationFragment otpVerificationFragment) {
+        super(1);
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        // Each value must be a Language, and any other type fails the cast.
+        Language language = (Language) value;
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.otp.verification;
+
+import app.user.model.Country;
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+
+public final class OtpFormStateObserver extends sc.k_2 implements rc.l_2 {
+
+    public final OtpVerificationFragment fragment;
+
+    public OtpFormStateObserver(OtpVerificationFragment otpVerificationFragment) {
+        super(1);
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        Country country = (Country) value;
+        // Keeps the latest Country on the fragment, and PhoneNumberLoadedHandler reads it back
+        // from that field.
+        this.fragment.navigator = country;
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.otp.verification;
+
+import app.util.AppHelpers;
+import com.veldevo.app.stock_control.auth.R;
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+
+public final class OtpSentMessageObserver extends sc.k_2 implements rc.l_2 {
+
+    public final OtpVerificationFragment fragment;
+
+    public OtpSentMessageObserver(OtpVerificationFragment otpVerificationFragment) {
+        super(1);
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        // A null value throws on unboxing.
+        Boolean sent = (Boolean) value;
+        // Only true shows the message, and the phone number in it comes from the navigation
+        // arguments.
+        if (sent.booleanValue()) {
+            OtpVerificationFragment otpVerificationFragment = this.fragment;
+            String message = otpVerificationFragment.requireContext().getResources().getString(R.string.txt_code_sent_to, ((OtpFragmentArgs) otpVerificationFragment.args$delegate.getValue()).phoneNumber);
+            AppHelpers.showSnackbar(otpVerificationFragment, message);
+        }
+        return ec.m_2.a;
+    }
+}

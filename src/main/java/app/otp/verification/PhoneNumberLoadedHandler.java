@@ -1,0 +1,52 @@
+package app.otp.verification;
+
+import android.os.Bundle;
+
+import androidx.activity.s_2;
+
+import app.storage.SessionPreferences;
+import app.user.model.Country;
+import app.user.model.UserProfileUpdateRequest;
+import com.veldevo.app.stock_control.auth.R;
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+
+/**
+ * Handles a Boolean result. True starts verification with the stored number, and false opens user
+ * registration.
+ */
+public final class PhoneNumberLoadedHandler extends sc.k_2 implements rc.l_2 {
+
+    public final OtpVerificationFragment fragment;
+
+    public PhoneNumberLoadedHandler(OtpVerificationFragment otpVerificationFragment) {
+        super(1);
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        String phoneNumber;
+        Boolean registered = (Boolean) value;
+        if (registered.booleanValue()) {
+            // If there is no PHONE_NUMBER entry, null is passed on and the flow does not stop.
+            String storedPhoneNumber = ((SessionPreferences) this.fragment.otpRepository$delegate.getValue()).preferences.getString("PHONE_NUMBER", null);
+            if (storedPhoneNumber != null) {
+                phoneNumber = ad.l_2.H0(storedPhoneNumber).toString();
+            } else {
+                phoneNumber = null;
+            }
+            OtpVerificationFragment otpVerificationFragment = this.fragment;
+            Country country = otpVerificationFragment.navigator;
+            UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
+            final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
+            viewModel.isLoading.l(Boolean.TRUE);
+            com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new ObserveOtpCoroutine(viewModel, userProfileUpdateRequest, null), 3);
+        } else {
+            // Registration is opened with an empty argument bundle.
+            Bundle bundle = new Bundle();
+            i1.m_2 navController = z5.a_2.t(this.fragment);
+            navController.l(R.id.otp_verification_to_user_registration, bundle, null);
+        }
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.otp.verification;
+
+import android.view.View;
+
+import androidx.activity.s_2;
+
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+
+/**
+ * Requests a new code for the number in the navigation arguments. The digits already typed are
+ * neither read nor cleared.
+ */
+public final class ResendOtpClickListener implements View.OnClickListener {
+
+    public final OtpVerificationFragment fragment;
+
+    public ResendOtpClickListener(OtpVerificationFragment otpVerificationFragment) {
+        this.fragment = otpVerificationFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OtpVerificationFragment otpVerificationFragment = this.fragment;
+        OtpViewModel viewModel = otpVerificationFragment.getViewModel();
+        String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args$delegate.getValue()).phoneNumber;
+        viewModel.isLoading.l(Boolean.TRUE);
+        com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new ResendOtpCoroutine(viewModel, phoneNumber, null), 3);
+    }
+}

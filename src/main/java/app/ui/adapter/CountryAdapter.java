@@ -1,0 +1,127 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.graphql.CountrySelectionScreenQuery;
+
+import coil.target.ImageViewTarget;
+
+import com.google.android.material.card.MaterialCardView;
+import com.veldevo.app.stock_control.onboarding.R;
+
+import databinding.ItemCountryBinding;
+
+import e3.g_2;
+
+import ec.m_2;
+
+import fc.i_2;
+import fc.o_2;
+
+import java.util.List;
+
+import rc.l_2;
+
+import sc.j_2;
+
+import v2.e;
+
+/**
+ * Country list with a single radio-selected row; both position fields use -1 for "none".
+ */
+public final class CountryAdapter extends RecyclerView.e {
+    public final List<CountrySelectionScreenQuery.Country> countries;
+    public final l_2<CountrySelectionScreenQuery.Country, m_2> onCountryClick;
+    public int previousPosition;
+    public int selectedPosition;
+
+    public final class CountryViewHolder extends RecyclerView.a0_2 {
+        public final ItemCountryBinding binding;
+        public final RadioButton radioButton;
+
+        public CountryViewHolder(ItemCountryBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+            RadioButton radioButton = binding.radioButtonCountry;
+            j_2.e(radioButton, "radioButtonCountry");
+            this.radioButton = radioButton;
+        }
+    }
+
+    @Override
+    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+        j_2.f(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
+        // Updated before each lookup so the exception names the view that was not found.
+        int missingId = R.id.imageView_country_flag;
+        ImageView imageView = (ImageView) s_2.j(view, R.id.imageView_country_flag);
+        if (imageView != null) {
+            missingId = R.id.radioButton_country;
+            RadioButton radioButton = (RadioButton) s_2.j(view, R.id.radioButton_country);
+            if (radioButton != null) {
+                missingId = R.id.textView_country;
+                TextView textView = (TextView) s_2.j(view, R.id.textView_country);
+                if (textView != null) {
+                    // The layout root must be a MaterialCardView, or this cast fails.
+                    return new CountryViewHolder(new ItemCountryBinding((MaterialCardView) view, imageView, radioButton, textView));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void e(RecyclerView.a0_2 viewHolder, int i) {
+        CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolder;
+        // A list element may be null; the name and flag URL then become null.
+        CountrySelectionScreenQuery.Country country = this.countries.get(i);
+        countryViewHolder.binding.textViewCountry.setText(country != null ? country.territoryName : null);
+        ImageView imageView = countryViewHolder.binding.imageViewCountryFlag;
+        j_2.e(imageView, "imageViewCountryFlag");
+        String flagUrl = country != null ? country.countryFlagUrl : null;
+        Context context = imageView.getContext();
+        j_2.e(context,
+                "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+        e imageLoader = s_2.p(context);
+        Context requestContext = imageView.getContext();
+        j_2.e(requestContext, "context");
+        // Flag image request with a single transformation
+        g_2.a_2 requestBuilder = new g_2.a_2(requestContext);
+        // A new request is built on every bind, so a recycled row loads the flag for its new
+        // country.
+        requestBuilder.c = flagUrl;
+        requestBuilder.d = new ImageViewTarget(imageView);
+        requestBuilder.G = null;
+        requestBuilder.H = null;
+        requestBuilder.I = 0;
+        requestBuilder.k = o_2.u0(i_2.c0(new h3.b_2[]{new h3.a_2()}));
+        imageLoader.a(requestBuilder.a());
+        // Every row is set explicitly, checked or not, because a recycled holder keeps its old
+        // checked state.
+        countryViewHolder.radioButton.setChecked(this.selectedPosition == i);
+        // A new listener on each bind captures this holder and this country.
+        countryViewHolder.q.setOnClickListener(new CountryClickListener(this, countryViewHolder, country));
+    }
+
+    @Override
+    public final int a() {
+        // The list is held, not copied, so changes to it change the count.
+        return this.countries.size();
+    }
+
+    public CountryAdapter(List<CountrySelectionScreenQuery.Country> countries, l_2<? super CountrySelectionScreenQuery.Country, m_2> onCountryClick) {
+        this.countries = countries;
+        this.onCountryClick = (l_2<CountrySelectionScreenQuery.Country, m_2>) onCountryClick;
+        // -1 means no selection, so no row starts checked.
+        this.selectedPosition = -1;
+        this.previousPosition = -1;
+    }
+}

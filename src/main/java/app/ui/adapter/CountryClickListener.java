@@ -1,0 +1,53 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.graphql.CountrySelectionScreenQuery;
+
+import sc.j_2;
+
+/**
+ * Reads the row's position at click time from the holder, because a position captured at bind time
+ * can go stale.
+ */
+public final class CountryClickListener implements View.OnClickListener {
+    public final CountryAdapter adapter;
+    public final CountryAdapter.CountryViewHolder holder;
+    public final CountrySelectionScreenQuery.Country country;
+
+    @Override
+    public final void onClick(View v) {
+        CountryAdapter adapter = this.adapter;
+        RecyclerView.a0_2 holder = this.holder;
+        CountrySelectionScreenQuery.Country country = this.country;
+        j_2.f(adapter, "this$0");
+        j_2.f(holder, "$holder");
+        // Position of the clicked item
+        int position = holder.w;
+        // When the first reading is -1, the second one is used instead.
+        if (position == -1) {
+            position = holder.s;
+        }
+        adapter.selectedPosition = position;
+        int previousPosition = adapter.previousPosition;
+        // -1 means nothing was selected before, so only an earlier selection triggers the extra
+        // call.
+        if (previousPosition != -1) {
+            adapter.d(previousPosition);
+            position = adapter.selectedPosition;
+        }
+        // The clicked row becomes the previous row for the next click.
+        adapter.previousPosition = position;
+        adapter.d(position);
+        // Passes the country captured at bind time, not one looked up by position.
+        adapter.onCountryClick.S(country);
+    }
+
+    public CountryClickListener(CountryAdapter adapter, CountryAdapter.CountryViewHolder holder, CountrySelectionScreenQuery.Country country) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.country = country;
+    }
+}

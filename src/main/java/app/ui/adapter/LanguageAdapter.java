@@ -1,0 +1,94 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.graphql.LanguageSelectionScreenQuery;
+
+import com.google.android.material.card.MaterialCardView;
+import com.veldevo.app.stock_control.onboarding.R;
+
+import databinding.ItemLanguageBinding;
+
+import ec.m_2;
+
+import java.util.List;
+
+import rc.l_2;
+
+import sc.j_2;
+
+/**
+ * Language list with a single radio-selected row; both position fields use -1 for "none".
+ */
+public final class LanguageAdapter extends RecyclerView.e {
+    public final List<LanguageSelectionScreenQuery.Language> languages;
+    public final l_2<LanguageSelectionScreenQuery.Language, m_2> onLanguageClick;
+    public int previousPosition;
+    public int selectedPosition;
+
+    public final class LanguageViewHolder extends RecyclerView.a0_2 {
+        public final ItemLanguageBinding binding;
+        public final RadioButton radioButton;
+
+        public LanguageViewHolder(ItemLanguageBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+            RadioButton radioButton = binding.radioButtonLanguage;
+            j_2.e(radioButton, "radioButtonLanguage");
+            this.radioButton = radioButton;
+        }
+    }
+
+    @Override
+    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+        j_2.f(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
+        // Updated before each lookup so the exception names the view that was not found.
+        int missingId = R.id.radioButton_language;
+        RadioButton radioButton = (RadioButton) s_2.j(view, R.id.radioButton_language);
+        if (radioButton != null) {
+            missingId = R.id.textView_language;
+            TextView textView = (TextView) s_2.j(view, R.id.textView_language);
+            if (textView != null) {
+                // The layout root must be a MaterialCardView, or this cast fails.
+                return new LanguageViewHolder(new ItemLanguageBinding((MaterialCardView) view, radioButton, textView));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void e(RecyclerView.a0_2 viewHolder, int i) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
+        Object obj = this.languages.get(i);
+        j_2.c(obj);
+        LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) obj;
+        // Unlike countries, the element here is expected to be non-null.
+        languageViewHolder.binding.textViewLanguage.setText(language.name);
+        // Every row is set explicitly, because a recycled holder keeps its old checked state.
+        languageViewHolder.radioButton.setChecked(this.selectedPosition == i);
+        // A new listener on each bind captures this holder; the language is looked up at click
+        // time.
+        languageViewHolder.q.setOnClickListener(new LanguageClickListener(this, languageViewHolder));
+    }
+
+    @Override
+    public final int a() {
+        return this.languages.size();
+    }
+
+    public LanguageAdapter(List<LanguageSelectionScreenQuery.Language> languages, l_2<? super LanguageSelectionScreenQuery.Language, m_2> onLanguageClick) {
+        j_2.f(languages, "languages");
+        this.languages = languages;
+        this.onLanguageClick = (l_2<LanguageSelectionScreenQuery.Language, m_2>) onLanguageClick;
+        // -1 means no selection, so no row starts checked.
+        this.selectedPosition = -1;
+        this.previousPosition = -1;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import sc.j_2;
+
+/**
+ * Same selection steps as the country listener, with a different lookup for the clicked item.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final LanguageAdapter adapter;
+    public final LanguageAdapter.LanguageViewHolder holder;
+
+    @Override
+    public final void onClick(View v) {
+        LanguageAdapter adapter = this.adapter;
+        RecyclerView.a0_2 holder = this.holder;
+        j_2.f(adapter, "this$0");
+        j_2.f(holder, "$holder");
+        // Position of the clicked item
+        int position = holder.w;
+        // When the first reading is -1, the second one is used instead.
+        if (position == -1) {
+            position = holder.s;
+        }
+        adapter.selectedPosition = position;
+        int previousPosition = adapter.previousPosition;
+        // -1 means nothing was selected before, so only an earlier selection triggers the extra
+        // call.
+        if (previousPosition != -1) {
+            adapter.d(previousPosition);
+            position = adapter.selectedPosition;
+        }
+        adapter.previousPosition = position;
+        adapter.d(position);
+        // The language is fetched by the new selectedPosition, which must be a valid index into
+        // the list.
+        adapter.onLanguageClick.S(adapter.languages.get(adapter.selectedPosition));
+    }
+
+    public LanguageClickListener(LanguageAdapter adapter, LanguageAdapter.LanguageViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

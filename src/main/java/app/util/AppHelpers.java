@@ -1,0 +1,735 @@
+package app.util;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.x_2;
+import androidx.room.i_2;
+
+import c3.k_2;
+import c3.t_2;
+
+import cd.w_2;
+import cd.y_2;
+
+import com.github.razir.progressbutton.h_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.BaseTransientBottomBar$c;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.veldevo.app.stock_control.R;
+
+import d4.e;
+
+import flow.z;
+
+import hd.c_2;
+
+import i2.m0_2;
+
+import coroutine.d_2;
+import coroutine.f_2;
+
+import app.core.e9_2;
+import app.core.n4;
+import app.core.o4_2;
+import app.core.o_2;
+import app.core.p4_2;
+
+import java.io.Serializable;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import ld.j_2;
+
+import m6.i2_2;
+import m6.l2_2;
+
+import pd.m_2;
+
+import rc.l_2;
+import rc.p_2;
+
+import s1.r_2;
+
+import v.g_2;
+
+import v8.b_2;
+
+/**
+ * Stateless helper that also implements several callback interfaces, most as fixed results or
+ * no-ops.
+ */
+public final class AppHelpers implements t_2, j_2, i2_2, m_2, b_2 {
+	/**
+	 * Order matters: a TypedArray read with these arrays is indexed by position in the array.
+	 */
+	public static final int[] nameIdTagAttrs = new int[] {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
+	public static final int[] nameTagAttrs = new int[] {android.R.attr.name, android.R.attr.tag};
+	public static final AppHelpers instance = new AppHelpers();
+	/**
+	 * Callers compare against these by reference, so a new x_2 with the same arguments would not
+	 * match.
+	 */
+	public static final x_2 closedSentinel = new x_2(15, "CLOSED");
+	public static final x_2 noOwnerSentinel = new x_2(15, "NO_OWNER");
+
+	@Override
+	public Object a() {
+		// reading the field initialises l2_2 before the provider is used
+		List preloaded = l2_2.a;
+		return e9_2.r.a().a();
+	}
+
+	@Override
+	public List f(String hostname) {
+		try {
+			sc.j_2.f(hostname, "hostname");
+			try {
+				InetAddress[] addresses = InetAddress.getAllByName(hostname);
+				return fc.i_2.c0(((Object[])addresses));
+			} catch (NullPointerException npe) {
+				UnknownHostException error = new UnknownHostException(androidx.activity.h_2.b("Broken system behaviour for dns lookup of ", hostname));
+				error.initCause(((Throwable)npe));
+				throw error;
+			}
+		} catch (Throwable thrown) {
+			throw rethrowUnchecked(thrown);
+		}
+	}
+
+	public static final AppHelpers secondInstance;
+	public static final AppHelpers defaultInstance;
+	public static final String[] reservedEventNames = new String[]{"ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward", "adunit_exposure", "app_background", "app_clear_data", "app_exception", "app_remove", "app_store_refund", "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew", "app_upgrade", "app_update", "ga_campaign", "error", "first_open", "first_visit", "in_app_purchase", "notification_dismiss", "notification_foreground", "notification_open", "notification_receive", "os_update", "session_start", "session_start_with_rollout", "user_engagement", "ad_impression", "screen_view", "ga_extra_parameter", "firebase_campaign"};
+
+	public static final String[] adImpressionEvents = new String[]{"ad_impression"};
+
+	public static final String[] reservedParamPrefixes = new String[]{"_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_ab", "_cd", "_ae", "_ui", "app_store_refund", "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew", "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd", "_nf", "_no", "_nr", "_ou", "_s", "_ssr", "_e", "_ai", "_vs", "_ep", "_cmp"};
+
+	public static final String[] ecommerceEventNames = new String[]{"purchase", "refund", "add_payment_info", "add_shipping_info", "add_to_cart", "add_to_wishlist", "begin_checkout", "remove_from_cart", "select_item", "select_promotion", "view_cart", "view_item", "view_item_list", "view_promotion", "ecommerce_purchase", "purchase_refund", "set_checkout_option", "checkout_progress", "select_content", "view_search_results"};
+
+	public static final int[] recyclerViewAttrs = new int[]{android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability, R.attr.fastScrollEnabled, R.attr.fastScrollHorizontalThumbDrawable, R.attr.fastScrollHorizontalTrackDrawable, R.attr.fastScrollVerticalThumbDrawable, R.attr.fastScrollVerticalTrackDrawable, R.attr.layoutManager, R.attr.reverseLayout, R.attr.spanCount, R.attr.stackFromEnd};
+	public static final int[] emptyIntArray;
+	public static final long[] emptyLongArray;
+	public static final Object[] emptyObjectArray = new Object[0];
+
+	/**
+	 * Searches the first size entries, which must be sorted ascending. Returns the index on a hit,
+	 * otherwise ~insertion point: for {1, 3, 5}, size 3 and key 4, low ends at 2 and the result is
+	 * ~2 = -3.
+	 */
+	public static int binarySearchInt (int size, int key, int[] array) {
+		int low=0; int high=size-1;
+		while(low<=high) {
+			// Addition binds tighter than >>>, so this is (low + high) >>> 1; the unsigned shift
+			// keeps the midpoint right even when the sum passes Integer.MAX_VALUE.
+			int mid=low+high>>>1;
+			int midVal=array[mid];
+			if(midVal<key)
+				low=mid+1;
+			else if(midVal>key)
+				high=mid-1;
+			else
+				return mid;
+		}
+		return ~low;
+	}
+
+	/**
+	 * Same contract as binarySearchInt, for longs.
+	 */
+	public static int binarySearchLong (long[] array, int size, long key) {
+		int low=0; int high=size-1;
+		while(low<=high) {
+			int mid=low+high>>>1;
+			long midVal=array[mid];
+			if(midVal<key)
+				low=mid+1;
+			else if(midVal>key)
+				high=mid-1;
+			else
+				return mid;
+		}
+		return ~low;
+	}
+
+	// Collapses repeated runs of frames, keeping at most ten copies of each repetition
+	@Override
+	public StackTraceElement[] g(StackTraceElement[] stackTrace) {
+		HashMap indexMap = new HashMap();
+		StackTraceElement[] compressed = new StackTraceElement[stackTrace.length];
+
+		int compressedIndex = 0;
+		int repeatCount = 1;
+		int lastHandled;
+		for(int index = 0; index < stackTrace.length; index = lastHandled + 1) {
+			StackTraceElement element = stackTrace[index];
+
+			Integer lastIndex = (Integer)indexMap.get(element);
+			boolean repeated = false;
+			if(lastIndex != null) {
+				int previous = lastIndex;
+				// A repeat is the run from the element's last position up to here. Example: for A
+				// B A B, reaching index 2 gives period 2, and frames 0..1 are compared with 2..3.
+				int period = index - previous;
+				// Only a whole period that fits before the end counts as a repeat.
+				if(index + period <= stackTrace.length) {
+					repeated = true;
+					for(int j = 0; j < period; ++j) {
+						if(!stackTrace[previous + j].equals(stackTrace[index + j])) {
+							repeated = false;
+							break;
+						}
+					}
+				}
+			}
+
+			if(repeated) {
+				int count = index - lastIndex.intValue();
+				// repeatCount starts at 1 for the first occurrence. Later periods are still
+				// skipped but no longer copied.
+				if(repeatCount < 10) {
+					System.arraycopy(stackTrace, index, compressed, compressedIndex, count);
+					compressedIndex += count;
+					++repeatCount;
+				}
+				lastHandled = count - 1 + index;
+			} else {
+				compressed[compressedIndex] = stackTrace[index];
+				compressedIndex++;
+				lastHandled = index;
+				// A frame that starts no repeat ends the run, so counting restarts.
+				repeatCount = 1;
+			}
+
+			// Only the first frame of a skipped period gets its position updated.
+			indexMap.put(element, index);
+		}
+
+		StackTraceElement[] trimmed = new StackTraceElement[compressedIndex];
+		System.arraycopy(compressed, 0, trimmed, 0, compressedIndex);
+		// When nothing was dropped, the caller gets the original array back.
+		if(compressedIndex < stackTrace.length) {
+			return trimmed;
+		}
+
+		return stackTrace;
+	}
+
+	/**
+	 * The callback gets (element, index as a number, array), and its result is stored at the same
+	 * index. A result whose f() equals stopOn ends the scan and returns what was kept so far. A
+	 * null keepOn keeps every result.
+	 */
+	public static j6.e filterArray(j6.e array, a0.a_2 scope, j6.n_2 callback, Boolean stopOn, Boolean keepOn) {
+		j6.e result = new j6.e();
+		Iterator<Integer> iterator = array.r();
+
+		while(iterator.hasNext()) {
+			int index = iterator.next().intValue();
+			if(array.v(index)) {
+				o_2 value = callback.a(scope, Arrays.asList(new o_2[]{array.t(index), new j6.h_2((double)index), array}));
+				if(value.f().equals(stopOn)) {
+					return result;
+				}
+
+				if(keepOn == null || value.f().equals(keepOn)) {
+					result.u(index, value);
+				}
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * True for every byte from -64 to 127, false for -128..-65 (0x80..0xBF), the UTF-8
+	 * continuation bytes. Example: 0xBF is -65 and gives false; 0xC0 is -64 and gives true.
+	 */
+	public static boolean isValidUtf8Byte(byte b)
+	{
+		return b > -65;
+	}
+
+	@Override
+	public void b(int level) {
+	}
+
+	public static final ExecutorService createIoExecutor(boolean nameTag) {
+		final h2.b_2 factory = new h2.b_2(nameTag);
+
+		// Pool size is processors - 1, clamped to 2..4. For example, 8 cores give 4, 4 cores give
+		// 3, and 2 cores give 2.
+		ExecutorService executor = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), factory);
+		sc.j_2.e(executor, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
+
+		return executor;
+	}
+
+	public static final q0_2 koinViewModel(x0_2 parameters, ue.a_2 qualifier, sc.d_2 sourceScope, rc.a_2 parameterDefinition) {
+		q0_2 viewModel;
+		sc.j_2.f(parameters, "<this>");
+		// Only ComponentCallbacks owners get their own scope. Anything else needs the global
+		// m0_2.z, and the call throws if it is unset.
+		if(parameters instanceof ComponentCallbacks) {
+			viewModel = b4.a_2.q(m0_2.i(((ComponentCallbacks)parameters)), qualifier, new je.a_2(parameters), sourceScope, parameterDefinition);
+		} else {
+			le.b_2 context = m0_2.z;
+			if(context == null) {
+				throw new IllegalStateException("KoinApplication has not been started".toString());
+			}
+			je.b_2 ownerDefinition = new je.b_2(parameters);
+
+			viewModel = b4.a_2.q(context.a.b, qualifier, ownerDefinition, sourceScope, parameterDefinition);
+		}
+		return viewModel;
+	}
+
+	public static final z createFlow(s1.m_2 database, String[] tableNames, Callable callable) {
+		androidx.room.a_2 block = new androidx.room.a_2(false, database, tableNames, callable, null);
+		return new z<>(block);
+	}
+
+	public static final Object performInTransaction(s1.m_2 database, Callable callable, d_2 continuation) {
+		try {
+			Object result;
+			// When both o() and l() hold, the callable runs directly on the calling thread.
+			if(database.o() && database.l()) {
+				result = callable.call();
+			} else {
+				i_2 transactionElement = continuation.b().a(i_2.q);
+				Map<String, Object> backingFields = database.k;
+				// The dispatcher is built once per database and cached in k under this key for
+				// later calls.
+				Object dispatcher = backingFields.get("TransactionDispatcher");
+				if(dispatcher == null) {
+					r_2 executor = database.c;
+					if(executor == null) {
+						sc.j_2.m("internalTransactionExecutor");
+						throw null;
+					}
+					dispatcher = com.google.gson.internal.b_2.E(executor);
+					backingFields.put("TransactionDispatcher", dispatcher);
+				}
+				result = com.google.gson.internal.b_2.V((w_2)dispatcher, new s1.b_2(callable, null), continuation);
+			}
+			return result;
+		} catch (Throwable thrown) {
+			throw rethrowUnchecked(thrown);
+		}
+	}
+
+	// Reads the next value as a list, a map or a scalar, recursing into nested values
+	public static final Object readJsonValue(e reader) {
+		sc.j_2.f(reader, "<this>");
+		int token = reader.y();
+		int ordinal = g_2.b(token);
+		Object value;
+		// LinkedHashMap keeps the input's key order. A duplicate key keeps its first position but
+		// takes the later value.
+		if(ordinal == 0) {
+			reader.i();
+			ArrayList list = new ArrayList<>();
+			value = list;
+			while(reader.hasNext()) {
+				list.add(readJsonValue(reader));
+			}
+			reader.g();
+		} else if(ordinal == 2) {
+			reader.f();
+			LinkedHashMap map = new LinkedHashMap<>();
+			value = map;
+			while(reader.hasNext()) {
+				map.put(reader.R0(), readJsonValue(reader));
+			}
+			reader.j();
+		} else {
+			switch(ordinal) {
+			case 5:
+				value = reader.t();
+				break;
+			case 6:
+			case 7:
+				// Number types are tried narrowest first: 1 becomes Integer, 3000000000 becomes
+				// Long, 1.5 becomes Double, and anything left falls back to d0().
+				try {
+					value = reader.nextInt();
+				} catch (Exception notInt) {
+					try {
+						value = reader.nextLong();
+					} catch (Exception notLong) {
+						try {
+							value = reader.nextDouble();
+						} catch (Exception notDouble) {
+							value = reader.d0();
+						}
+					}
+				}
+				break;
+			case 8:
+				value = reader.Y0();
+				break;
+			case 9:
+				reader.d1();
+				value = null;
+				break;
+			default:
+				throw new IllegalStateException(androidx.activity.h_2.c("unknown token ").append(n_2.c(token)).toString().toString());
+			}
+		}
+		return value;
+	}
+
+	public static o_2 reduceArray(j6.e array, a0.a_2 scope, ArrayList args, boolean fromStart) {
+		com.google.gson.internal.f_2.k("reduce", 1, args);
+		com.google.gson.internal.f_2.m("reduce", 2, args);
+
+		o_2 callbackValue = scope.b((o_2)args.get(0));
+		if(!(callbackValue instanceof j6.i_2)) {
+			throw new IllegalArgumentException("Callback should be a method");
+		}
+
+		o_2 accumulator;
+		// Without an initial value, the first element visited seeds the accumulator and is not
+		// passed to the callback. An empty array throws.
+		if(args.size() == 2) {
+			accumulator = scope.b((o_2)args.get(1));
+			if(accumulator instanceof j6.g_2) {
+				throw new IllegalArgumentException("Failed to parse initial value");
+			}
+		} else {
+			if(array.s() == 0) {
+				throw new IllegalStateException("Empty array with no initial value error");
+			}
+			accumulator = null;
+		}
+
+		j6.i_2 callback = (j6.i_2)callbackValue;
+		int size = array.s();
+		int index;
+		if(fromStart) {
+			index = 0;
+		} else {
+			index = size - 1;
+		}
+
+		// Walks forward when fromStart, otherwise backward. With size 3 this visits 0, 1, 2 or 2,
+		// 1, 0, starting one step later when seeded.
+		int step = -1;
+		int last = fromStart ? size - 1 : 0;
+		if(true == fromStart) {
+			step = 1;
+		}
+
+		if(accumulator == null) {
+			accumulator = array.t(index);
+			index += step;
+		}
+
+		// The product stays non-negative exactly while index has not passed last in the walking
+		// direction. A single element with no initial value skips the loop and is returned as is.
+		for(; (last - index) * step >= 0; index += step) {
+			if(array.v(index)) {
+				accumulator = callback.a(scope, Arrays.asList(new o_2[]{accumulator, array.t(index), new j6.h_2((double)index), array}));
+				if(accumulator instanceof j6.g_2) {
+					throw new IllegalStateException("Reduce operation failed");
+				}
+			}
+		}
+
+		return accumulator;
+	}
+
+	@Override
+	public boolean c(Bitmap bitmap) {
+		return false;
+	}
+
+	@Override
+	public k_2.a_2 d(c3.h_2 cacheKey) {
+		return null;
+	}
+
+	@Override
+	public void e(c3.h_2 key, Bitmap bitmap, boolean isSampled, int size) {}
+
+	// Walks forward from the given segment, creating and linking new segments until one with at least the given id is reached
+	public static final Object findSegment(hd.t_2 segment, long id, p_2 createNewSegment) {
+		// Segments where c() holds are passed over even when their id is already high enough.
+		while(segment.s < id || segment.c()) {
+			AtomicReferenceFieldUpdater nextUpdater = c_2.q;
+			Object next = nextUpdater.get(segment);
+			x_2 closed = AppHelpers.closedSentinel;
+			if(next == closed) {
+				return closed;
+			}
+
+			hd.t_2 nextSegment = (hd.t_2)next;
+			if(nextSegment == null) {
+				nextSegment = (hd.t_2)createNewSegment.F(segment.s + 1L, segment);
+
+				boolean linked;
+				while(true) {
+					// On a lost race, the segment created here is dropped and the loop re-reads
+					// the winner's link.
+					if(nextUpdater.compareAndSet(segment, null, nextSegment)) {
+						linked = true;
+						break;
+					}
+
+					if(nextUpdater.get(segment) != null) {
+						linked = false;
+						break;
+					}
+				}
+
+				if(!linked) {
+					continue;
+				}
+
+				// Only the thread whose compareAndSet linked the new segment calls d() here.
+				if(segment.c()) {
+					segment.d();
+				}
+			}
+
+			segment = nextSegment;
+		}
+
+		return segment;
+	}
+
+	public static void showSnackbar(androidx.fragment.app.p_2 fragment, String message) {
+		sc.j_2.f(fragment, "<this>");
+		sc.j_2.f(message, "message");
+
+		View view = fragment.X;
+		if(view != null) {
+
+			ViewGroup snackbarView = null;
+			int[] contentStyleAttrs = Snackbar.r;
+			View viewHierarchy = view;
+
+			// Stops at the first CoordinatorLayout or content FrameLayout. Otherwise it falls back
+			// to the highest other FrameLayout seen, and with none it throws.
+			while (true) {
+				if (viewHierarchy instanceof CoordinatorLayout) {
+					snackbarView = (ViewGroup)viewHierarchy;
+					break;
+				} else if (viewHierarchy instanceof FrameLayout) {
+
+				if (viewHierarchy.getId() == android.R.id.content) {
+					snackbarView = (ViewGroup)viewHierarchy;
+					break;
+				} 
+
+				snackbarView = (ViewGroup)viewHierarchy;
+				}
+
+				ViewParent vParent = viewHierarchy.getParent();
+				if (vParent instanceof View)
+				viewHierarchy = (View)vParent;
+
+				else
+					viewHierarchy = null;
+
+				if (viewHierarchy == null) {
+					if (snackbarView != null)
+					break;
+
+					else
+						throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+				} 
+			}
+
+			Context context = snackbarView.getContext();
+			LayoutInflater inflater = LayoutInflater.from(context);
+			TypedArray a = context.obtainStyledAttributes(Snackbar.r);
+			
+			int styleResourceId = a.getResourceId(0, -1);
+			int textStyleResourceId = a.getResourceId(1, -1);
+			// The mtrl layout is used only when both styled attributes resolve.
+			boolean hasSnackbarStyleAttr = styleResourceId != -1 && textStyleResourceId != -1;
+			a.recycle();
+			SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(hasSnackbarStyleAttr ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, snackbarView, false);
+			Snackbar snackbar = new Snackbar(context, snackbarView, content, content);
+			((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(message);
+
+			snackbar.e = -1;
+
+			com.google.android.material.snackbar.i_2 manager = com.google.android.material.snackbar.i_2.b();
+			int duration = snackbar.g();
+			BaseTransientBottomBar$c callback = snackbar.m;
+			Object lock = manager.a;
+			synchronized (lock) {
+				// A snackbar already showing keeps its slot and only restarts its timeout with the
+				// new duration.
+				if(manager.c(callback)) {
+					com.google.android.material.snackbar.i_2.c_2 current = manager.c;
+					current.b = duration;
+					manager.b.removeCallbacksAndMessages(current);
+					manager.d(manager.c);
+				} else {
+					boolean isNext = false;
+					com.google.android.material.snackbar.i_2.c_2 next = manager.d;
+					if(next != null && callback != null && next.a.get() == callback) {
+						isNext = true;
+					}
+
+					if(isNext) {
+						manager.d.b = duration;
+					} else {
+						// Any other pending entry is replaced, so at most one waits behind the
+						// current one.
+						manager.d = new com.google.android.material.snackbar.i_2.c_2(duration, callback);
+					}
+
+					com.google.android.material.snackbar.i_2.c_2 current = manager.c;
+					// When a(current, 4) is true, the new entry waits in d. Otherwise it is
+					// promoted to current at once.
+					if(current != null && manager.a(current, 4)) {
+					} else {
+						manager.c = null;
+						com.google.android.material.snackbar.i_2.c_2 pending = manager.d;
+						if(pending != null) {
+							manager.c = pending;
+							manager.d = null;
+							com.google.android.material.snackbar.i_2.b_2 pendingCallback = pending.a.get();
+							if(pendingCallback != null) {
+								pendingCallback.a();
+							} else {
+								manager.c = null;
+							}
+						}
+					}
+				}
+			}
+
+			return;
+		}
+
+		// With no fragment view, the message is logged and nothing is shown.
+		Object[] formatArgs = new Object[0];
+		cf.a_2.a.c("Fragment view is null", formatArgs);
+	}
+
+	public static final void enableButton(MaterialButton button) {
+		button.setBackgroundColor(Color.parseColor("#25c196"));
+		button.setTextColor(Color.WHITE);
+		button.setClickable(true);
+		button.setEnabled(true);
+	}
+
+	public static final void disableButton(MaterialButton button) {
+		button.setBackgroundColor(Color.parseColor("#bcbec0"));
+		button.setTextColor(Color.parseColor("#313233"));
+		button.setClickable(false);
+		button.setEnabled(false);
+	}
+
+	public static final void onUndeliveredElement(l_2 handler, Object element, f_2 context) {
+		// Reports to the context only when the handler threw.
+		x7.f_2 e = callUndeliveredElement(handler, element, (x7.f_2) null);
+		if(e != null) {
+			y_2.a(context, (Throwable)e);
+		}
+	}
+
+	public static final x7.f_2 callUndeliveredElement(l_2 handler, Object element, x7.f_2 previous) {
+		x7.f_2 st = previous;
+
+		try {
+			handler.S(element);
+		} catch (Throwable error) {
+			// A new error is attached to an existing exception unless it is already that
+			// exception's cause. Otherwise a fresh wrapper replaces previous.
+			if(st != null && st.getCause() != error) {
+				com.google.gson.internal.b_2.l((Throwable)st, error);
+			} else {
+				st = new x7.f_2("Exception in undelivered element handler for " + element, error);
+			}
+		}
+
+		return st;
+	}
+
+	public static final Drawable getDrawableOrThrow(Context context, int resId) {
+		sc.j_2.f(context, "<this>");
+		Drawable drawable = g.a_2.b(context, resId);
+		if(drawable != null) {
+			return drawable;
+		} else {
+			String message = sc.j_2.k(Integer.valueOf(resId), "Invalid resource ID: ");
+			throw new IllegalStateException(message.toString());
+		}
+	}
+
+	public static final void setButtonText(MaterialButton button, String text) {
+		// h_2.a(button) runs first so the map lookup below sees this button's state.
+		h_2.a(button);
+		Map progressButtons = h_2.a;
+		if(progressButtons.containsKey(button)) {
+			z5.a_2.j(button, new SpannableString((CharSequence)text));
+		} else {
+			button.setText((CharSequence)text);
+		}
+	}
+
+	/**
+	 * Erasure lets a checked throwable pass as unchecked. The return type lets callers write
+	 * "throw rethrowUnchecked(t)" so the compiler sees no fall-through.
+	 */
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+		throw (T) throwable;
+	}
+
+	public static n4 wrapValue(n4 supplier) {
+		// Values that are already wrapped are returned unchanged. Serializable suppliers go into
+		// o4_2, all others into p4_2.
+		if (!(supplier instanceof p4_2) && !(supplier instanceof o4_2)) {
+			return supplier instanceof Serializable ? new o4_2<>(supplier) : new p4_2<>(supplier);
+		}
+		return supplier;
+	}
+
+	public static final void hideView(View view) {
+		view.setVisibility(View.GONE);
+	}
+
+	public static final void showView(View view) {
+		view.setVisibility(View.VISIBLE);
+	}
+
+	static {
+		secondInstance = new AppHelpers();
+		defaultInstance = new AppHelpers();
+
+		emptyIntArray = new int[0];
+
+		emptyLongArray = new long[0];
+	}
+}

@@ -1,0 +1,29 @@
+package com.veldevo.app.stock_control.auth.ui.fragments.login;
+
+import android.content.ComponentCallbacks;
+
+import i2.m0_2;
+
+import rc.a_2;
+
+import repository.AuthRepository;
+
+import sc.k_2;
+import sc.w_2;
+
+/**
+ * Looks up the AuthRepository for the given component, keyed only by class.
+ */
+public final class LoginRepositoryLookup extends k_2 implements a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public LoginRepositoryLookup(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object a() {
+        return m0_2.i(callbacks).a(null, w_2.a(AuthRepository.class), null);
+    }
+}

@@ -1,0 +1,128 @@
+package com.veldevo.app.stock_control.auth.ui.fragments.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.s_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
+
+import ui.binding.ButtonBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.auth.AuthConfig;
+
+import app.onboarding.modules.ModuleDefinitions;
+
+import app.auth.login.LoginV2ClickListener;
+import app.auth.login.LoginV2NavigationObserver;
+import app.auth.login.LoginV2ResultContract;
+import app.auth.login.LoginV2StateObserver;
+import app.auth.login.LoginV2ViewModel;
+
+import net.openid.appauth.AuthorizationService;
+
+/**
+ * Login screen: one button, observers on the view model, and a Custom Tabs intent prepared for the
+ * authorization request.
+ */
+public final class LoginV2Fragment extends Fragment {
+    public static final int INITIAL_STATE = 0;
+    public ButtonBinding binding;
+    public Intent authIntent;
+    public final ec.d_2 authService;
+    public final ec.d_2 loginViewModel;
+    public final ec.d_2 repository;
+    public final o_2 authLauncher = R(new LoginV2ResultContract(this), new d.d_2());
+
+    public LoginV2Fragment() {
+        // The layout is passed to the superclass, so onViewCreated receives the view inflated from
+        // fragment_login_v2.
+        super(com.veldevo.app.stock_control.auth.R.layout.fragment_login_v2);
+
+        ec.e mode = ec.e.SYNCHRONIZED;
+
+        // Each lookup is given this fragment and is called through getValue() on the field.
+        loginViewModel = com.google.gson.internal.b_2.N(mode, new LoginViewModelLookup(this));
+        repository = com.google.gson.internal.b_2.N(mode, new LoginRepositoryLookup(this));
+        authService = com.google.gson.internal.b_2.N(mode, new AuthServiceLookup(this));
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The login button is required, and a missing one fails here with its resource name in the
+        // message.
+        MaterialButton materialButton = (MaterialButton) s_2.j(view, com.veldevo.app.stock_control.auth.R.id.button_login);
+        if (materialButton == null) {
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(com.veldevo.app.stock_control.auth.R.id.button_login));
+            throw new NullPointerException(message);
+        }
+        // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        this.binding = new ButtonBinding(materialButton);
+        ModuleDefinitions.lazyAppModule.getValue();
+
+        ButtonBinding buttonBinding = this.binding;
+        buttonBinding.buttonLogin.setOnClickListener(new LoginV2ClickListener(0, this));
+
+        (((LoginV2ViewModel) loginViewModel.getValue()).navigationEvent).observe(r(), new LiveDataCallbackObserver(new LoginV2NavigationObserver(this)));
+        (((LoginV2ViewModel) loginViewModel.getValue()).loginState).observe(r(), new LiveDataCallbackObserver(new LoginV2StateObserver(this)));
+
+        // Builds a plain VIEW intent with Custom Tabs extras: URL-bar hiding, a visible title and
+        // a toolbar colour.
+        Intent authCustomTabsIntent = new Intent("android.intent.action.VIEW");
+        authCustomTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+        authCustomTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        Integer num = d0.a_2.b(U(), com.veldevo.app.stock_control.R.color.colorPrimary);
+
+        int toolbarColor = num | -16777216;
+        Bundle extras = new Bundle();
+        if (num != null) {
+            extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+        }
+        // Custom Tabs browsers treat an intent as a custom tab only when a SESSION extra is
+        // present, so the key is added when it is missing, even with no session.
+        if (!authCustomTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
+            Bundle sessionBundle = new Bundle();
+            c0.i_2.b(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+            authCustomTabsIntent.putExtras(sessionBundle);
+        }
+        authCustomTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+
+        authCustomTabsIntent.putExtras(new Bundle());
+        // The toolbar colour extras go in after the empty bundle.
+        authCustomTabsIntent.putExtras(extras);
+        authCustomTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+
+        p.b_2 customTabsIntent = new p.b_2(authCustomTabsIntent);
+
+        StringBuilder append = new StringBuilder().append("android-app://");
+        Context context = n();
+        String referrer = append.append(context != null ? context.getPackageName() : null).toString();
+        authCustomTabsIntent.putExtra("android.intent.extra.REFERRER", Uri.parse(referrer));
+        // Any failure is passed to the handler and authIntent keeps its previous value, null on
+        // first creation.
+        try {
+            Intent authIntent = ((AuthorizationService) authService.getValue()).a(AuthConfig.authRequestConfig, customTabsIntent);
+            this.authIntent = authIntent;
+        } catch (Exception e) {
+            cf.a_2.a.b(e);
+        }
+
+
+    }
+
+    @Override
+    public final void F() {
+        // The binding is cleared here, so binding is null from this point on.
+        V = true;
+        this.binding = null;
+    }
+
+}

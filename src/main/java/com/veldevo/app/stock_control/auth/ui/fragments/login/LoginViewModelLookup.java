@@ -1,0 +1,27 @@
+package com.veldevo.app.stock_control.auth.ui.fragments.login;
+
+import androidx.lifecycle.x0_2;
+
+import app.auth.login.LoginV2ViewModel;
+
+import rc.a_2;
+
+import sc.k_2;
+import sc.w_2;
+
+/**
+ * Looks up the LoginV2ViewModel for the given owner.
+ */
+public final class LoginViewModelLookup extends k_2 implements a_2 {
+    public final x0_2 owner;
+
+    public LoginViewModelLookup(x0_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        return b1.a_2.s(this.owner, null, w_2.a(LoginV2ViewModel.class), null);
+    }
+}

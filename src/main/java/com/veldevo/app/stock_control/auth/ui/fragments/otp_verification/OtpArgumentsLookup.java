@@ -1,0 +1,32 @@
+package com.veldevo.app.stock_control.auth.ui.fragments.otp_verification;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import rc.a_2;
+
+import sc.k_2;
+
+/**
+ * Returns the fragment's arguments bundle, and fails fast with the fragment in the message when it
+ * is null.
+ */
+public final class OtpArgumentsLookup extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public OtpArgumentsLookup(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        Bundle bundle = this.fragment.w;
+        // A fragment created without arguments fails here instead of returning a null bundle.
+        if (bundle == null) {
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,213 @@
+package com.veldevo.app.stock_control.auth.ui.fragments.otp_verification;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+
+import ui.binding.OtpBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import app.auth.login.LoginV2ClickListener;
+
+import app.user.model.Country;
+
+import app.otp.verification.ContinueButtonObserver;
+import app.otp.verification.OtpClickListener;
+import app.otp.verification.OtpErrorMessageObserver;
+import app.otp.verification.OtpErrorStateObserver;
+import app.otp.verification.OtpFieldWatcher;
+import app.otp.verification.OtpFormStateObserver;
+import app.otp.verification.OtpFragmentArgs;
+import app.otp.verification.OtpSentMessageObserver;
+import app.otp.verification.OtpViewModel;
+import app.otp.verification.PhoneNumberLoadedHandler;
+import app.otp.verification.ResendOtpClickListener;
+import app.otp.verification.StockCountNavigator;
+
+import sc.w_2;
+
+import java.util.List;
+
+/**
+ * OTP entry screen: four single-field inputs, resend, back and continue, driven by OtpViewModel
+ * and the navigation arguments.
+ */
+public final class OtpVerificationFragment extends Fragment {
+    public static final int INITIAL_STATE = 0;
+    public OtpBinding binding;
+    public Country navigator;
+    public final ec.d_2 viewModel;
+    public final ec.d_2 otpRepository;
+    public final i1.g_2 args;
+
+    public OtpVerificationFragment() {
+        super(com.veldevo.app.stock_control.auth.R.layout.fragment_otp_verification);
+
+        ec.e mode = ec.e.SYNCHRONIZED;
+        otpRepository = com.google.gson.internal.b_2.N(mode, new OtpRepositoryLookup(this));
+        viewModel = com.google.gson.internal.b_2.N(mode, new OtpViewModelLookup(this));
+        // Arguments are read from the fragment's bundle through OtpArgumentsLookup, which throws
+        // if the bundle is null.
+        args = new i1.g_2(w_2.a(OtpFragmentArgs.class), new OtpArgumentsLookup(this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Views are looked up one at a time in a fixed order. viewId is updated before each
+        // lookup, so the error names the first missing view.
+        int viewId = com.veldevo.app.stock_control.auth.R.id.button_continue;
+        MaterialButton materialButton = (MaterialButton) s_2.j(view, viewId);
+        if (materialButton != null) {
+            viewId = com.veldevo.app.stock_control.auth.R.id.cardView_back;
+            MaterialCardView materialCardView = (MaterialCardView) s_2.j(view, viewId);
+            if (materialCardView != null) {
+                viewId = com.veldevo.app.stock_control.auth.R.id.guideline1;
+                Guideline guideline = (Guideline) s_2.j(view, viewId);
+                if (guideline != null) {
+                    viewId = com.veldevo.app.stock_control.auth.R.id.imageView_back;
+                    ImageView imageView = (ImageView) s_2.j(view, viewId);
+                    if (imageView != null) {
+                        viewId = com.veldevo.app.stock_control.auth.R.id.linearLayout_otp;
+                        LinearLayout linearLayout = (LinearLayout) s_2.j(view, viewId);
+                        if (linearLayout != null) {
+                            viewId = com.veldevo.app.stock_control.auth.R.id.textView_back;
+                            TextView textView = (TextView) s_2.j(view, viewId);
+                            if (textView != null) {
+                                viewId = com.veldevo.app.stock_control.auth.R.id.textView_description1;
+                                TextView textView2 = (TextView) s_2.j(view, viewId);
+                                if (textView2 != null) {
+                                    viewId = com.veldevo.app.stock_control.auth.R.id.textView_description2;
+                                    TextView textView3 = (TextView) s_2.j(view, viewId);
+                                    if (textView3 != null) {
+                                        viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp1;
+                                        EditText editText = (EditText) s_2.j(view, viewId);
+                                        if (editText != null) {
+                                            viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp2;
+                                            EditText editText2 = (EditText) s_2.j(view, viewId);
+                                            if (editText2 != null) {
+                                                viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp3;
+                                                EditText editText3 = (EditText) s_2.j(view, viewId);
+                                                if (editText3 != null) {
+                                                    viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp4;
+                                                    EditText editText4 = (EditText) s_2.j(view, viewId);
+                                                    if (editText4 != null) {
+                                                        viewId = com.veldevo.app.stock_control.auth.R.id.textView_resend;
+                                                        TextView textView4 = (TextView) s_2.j(view, viewId);
+                                                        if (textView4 != null) {
+                                                            viewId = com.veldevo.app.stock_control.auth.R.id.textView_title;
+                                                            TextView textView5 = (TextView) s_2.j(view, viewId);
+                                                            if (textView5 != null) {
+                                                                // The guideline, image, layout and two text views
+                                                                // that are not passed to the binding must still
+                                                                // exist, or the checks above fail.
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                                this.binding = new OtpBinding(materialButton, materialCardView, textView, textView2, editText, editText2, editText3, editText4, textView4);
+                                                                // The back card and the binding's backView both get
+                                                                // click listeners.
+                                                                materialCardView.setOnClickListener(new OtpClickListener(this, 0));
+                                                                OtpBinding otpBinding = this.binding;
+
+                                                                otpBinding.backView.setOnClickListener(new LoginV2ClickListener(1, this));
+
+                                                                // The position of each field in this array is the
+                                                                // index its watcher receives, so reordering changes
+                                                                // which field follows which.
+                                                                EditText[] otpFields = new EditText[4];
+                                                                OtpBinding otpBinding1 = this.binding;
+                                                                otpFields[0] = otpBinding1.textViewOtp1;
+                                                                OtpBinding otpBinding2 = this.binding;
+                                                                otpFields[1] = otpBinding2.textViewOtp2;
+                                                                OtpBinding otpBinding3 = this.binding;
+                                                                otpFields[2] = otpBinding3.textViewOtp3;
+                                                                OtpBinding otpBinding4 = this.binding;
+                                                                otpFields[3] = otpBinding4.textViewOtp4;
+
+                                                                List<EditText> otpFieldList = com.google.gson.internal.b_2.P(otpFields);
+
+                                                                // index counts the fields from 0 and is handed to
+                                                                // each watcher with the whole list.
+                                                                int index = 0;
+                                                                for (Object item : otpFieldList) {
+                                                                    int nextIndex = index + 1;
+                                                                    // index goes negative only if it overflows past
+                                                                    // Integer.MAX_VALUE, and then this branch throws.
+                                                                    if (index < 0) {
+                                                                        com.google.gson.internal.b_2.T();
+                                                                        throw null;
+                                                                    }
+                                                                    ((EditText) item).addTextChangedListener(new OtpFieldWatcher(index, otpFieldList));
+                                                                    index = nextIndex;
+                                                                }
+                                                                (getViewModel().otpForm).observe(r(), new LiveDataCallbackObserver(new OtpFormStateObserver(this)));
+                                                                (getViewModel().otpError).observe(r(), new LiveDataCallbackObserver(new OtpErrorStateObserver(this)));
+                                                                OtpBinding otpBinding5 = this.binding;
+
+                                                                otpBinding5.textViewResend.setOnClickListener(new ResendOtpClickListener(this));
+
+                                                                OtpBinding otpBinding6 = this.binding;
+                                                                TextView textView6 = otpBinding6.textViewDescription1;
+                                                                // The recipient from the arguments is the only
+                                                                // format argument; with no arguments bundle this
+                                                                // throws IllegalStateException.
+                                                                Object[] objArr = {((OtpFragmentArgs) args.getValue()).recipient};
+                                                                textView6.setText(U().getResources().getString(com.veldevo.app.stock_control.auth.R.string.txt_enter_code_sent_to, objArr));
+
+                                                                (getViewModel().isLoading).observe(r(), new LiveDataCallbackObserver(new ContinueButtonObserver(this)));
+
+                                                                (getViewModel().isVerifying).observe(r(), new LiveDataCallbackObserver(new OtpSentMessageObserver(this)));
+
+                                                                (getViewModel().phoneNumber).observe(r(), new LiveDataCallbackObserver(new OtpErrorMessageObserver(this)));
+
+                                                                (getViewModel().isVerified).observe(r(), new LiveDataCallbackObserver(new PhoneNumberLoadedHandler(this)));
+
+                                                                (getViewModel().stockCountNav).observe(r(), new LiveDataCallbackObserver(new StockCountNavigator(this)));
+
+                                                                OtpBinding otpBinding7 = this.binding;
+
+                                                                otpBinding7.buttonContinue.setOnClickListener(new OtpClickListener(this, 1));
+
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null; viewId holds the id of that view.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void F() {
+        // The binding is cleared here, so binding is null from this point on.
+        V = true;
+        this.binding = null;
+    }
+
+    /**
+     * Casts the view model from the viewModel field to OtpViewModel.
+     */
+    public final OtpViewModel getViewModel() {
+        return (OtpViewModel) viewModel.getValue();
+    }
+
+}

@@ -1,0 +1,196 @@
+package com.veldevo.app.stock_control.auth.ui.fragments.request_otp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import ui.binding.SearchBarBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.gson.internal.b_2;
+import com.veldevo.app.stock_control.auth.R;
+
+import di.AuthModule;
+
+import ec.d_2;
+import ec.m_2;
+
+import app.graphql.CountrySelectionScreenQuery;
+
+import java.util.logging.Logger;
+
+import livedata.SingleLiveEvent;
+
+import app.auth.login.LoginV2ClickListener;
+
+import requestotp.OnErrorMessage;
+import requestotp.OnLoadingChanged;
+import requestotp.OnOtpRequested;
+import requestotp.OnViewStateChanged;
+import requestotp.RequestOtpViewModel;
+
+import sc.j_2;
+
+import z9.i_2;
+
+/**
+ * Hosts the phone-number step. The view binding exists only between onViewCreated and
+ * onDestroyView, and every observer is scoped to the view's lifecycle.
+ */
+public final class RequestOtpFragment extends Fragment {
+    public final v9.f_2 authManager;
+    public SearchBarBinding binding;
+    /**
+     * Each access calls viewModel.getValue() rather than holding a reference, so the instance
+     * comes from the fragment's ViewModelStoreOwner and outlives view recreation.
+     */
+    public final d_2 viewModel = b_2.N(
+            ec.e.SYNCHRONIZED,
+            new RequestOtpViewModelLazy(this)
+    );
+    public String phoneNumber;
+    public CountrySelectionScreenQuery.Country viewModelFactory;
+
+    public RequestOtpFragment() {
+        super(R.layout.fragment_request_otp);
+        Logger logger = v9.f_2.h;
+        Class<v9.f_2> lockClass;
+        Class instanceClass = lockClass = v9.f_2.class;
+        v9.f_2 instance;
+        // Creates the shared instance on first use
+        synchronized (lockClass) {
+            // The null check sits inside the class lock, so concurrent construction creates the
+            // shared object at most once.
+            if (v9.f_2.v == null) {
+                x9.a_2 provider = x9.a_2.d;
+                y9.a_2 metadataLoader = provider.b;
+                // A missing loader makes construction of this fragment throw, not just the first
+                // OTP request.
+                if (metadataLoader == null) {
+                    throw new IllegalArgumentException("metadataLoader could not be null.");
+                }
+                i_2 metadataSource = new i_2(provider.c, metadataLoader, provider.a);
+                v9.f_2 created = new v9.f_2(metadataSource, v9.a_2.a());
+                // lockClass and instanceClass are the same Class object, so this lock is
+                // re-entrant and cannot deadlock.
+                synchronized (instanceClass) {
+                    v9.f_2.v = created;
+                }
+            }
+            instance = v9.f_2.v;
+        }
+        // Every fragment instance gets the same shared object.
+        this.authManager = instance;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        // Fragment's lifecycle checks that this flag was set and throws if it is false. It stands
+        // in for the super call.
+        this.mCalled = true;
+        // Releases the views. Anything touching binding after this point sees null.
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        j_2.f(view, "view");
+
+        // Binds the layout's views; the id of the first missing one is reported
+        int id = R.id.button_verify;
+        MaterialButton buttonVerify = (MaterialButton) s_2.j(view, R.id.button_verify);
+        if (buttonVerify != null) {
+            id = R.id.edittext_phone_number;
+            EditText editTextPhoneNumber = (EditText) s_2.j(view, R.id.edittext_phone_number);
+            if (editTextPhoneNumber != null) {
+                id = R.id.guideline1;
+                // The guideline, the country-code row, the descriptions and the title are only
+                // checked for presence. They are not kept in the binding.
+                if ((Guideline) s_2.j(view, R.id.guideline1) != null) {
+                    id = R.id.imageView_country_code;
+                    ImageView imageViewCountryCode = (ImageView) s_2.j(view, R.id.imageView_country_code);
+                    if (imageViewCountryCode != null) {
+                        id = R.id.linearLayout_country_code;
+                        if ((LinearLayout) s_2.j(view, R.id.linearLayout_country_code) != null) {
+                            id = R.id.textView_country_code;
+                            TextView textViewCountryCode = (TextView) s_2.j(view, R.id.textView_country_code);
+                            if (textViewCountryCode != null) {
+                                id = R.id.textView_description1;
+                                if ((TextView) s_2.j(view, R.id.textView_description1) != null) {
+                                    id = R.id.textView_description2;
+                                    if ((TextView) s_2.j(view, R.id.textView_description2) != null) {
+                                        id = R.id.textView_title;
+                                        if ((TextView) s_2.j(view, R.id.textView_title) != null) {
+                                            // Requires the layout root to be a ConstraintLayout,
+                                            // or this cast throws ClassCastException.
+                                            ConstraintLayout root = (ConstraintLayout) view;
+                                            this.binding = new SearchBarBinding(buttonVerify, editTextPhoneNumber,
+                                                    imageViewCountryCode, textViewCountryCode);
+
+                                            // Only the call matters here. The returned value is
+                                            // discarded.
+                                            AuthModule.lazyAppModule.getValue();
+                                            m_2 unit = m_2.a;
+
+                                            LiveData viewState = ((RequestOtpViewModel) viewModel.getValue()).viewState;
+                                            FragmentViewLifecycleOwner viewStateOwner = getViewLifecycleOwner();
+                                            OnViewStateChanged onViewStateChanged = new OnViewStateChanged(this);
+                                            CallbackObserver callbackObserver = new CallbackObserver(onViewStateChanged);
+
+                                            // Observing with the view's lifecycle owner drops
+                                            // these observers when the view is destroyed. This
+                                            // keeps callbacks off a null binding and stops
+                                            // duplicates piling up across view recreations.
+                                            viewState.observe(viewStateOwner, callbackObserver);
+
+                                            SearchBarBinding binding = this.binding;
+                                            j_2.c(binding);
+                                            binding.buttonVerify.setOnClickListener(new LoginV2ClickListener(2, this));
+
+                                            SingleLiveEvent otpRequested = ((RequestOtpViewModel) viewModel.getValue()).otpRequested;
+                                            FragmentViewLifecycleOwner otpRequestedOwner = getViewLifecycleOwner();
+                                            OnOtpRequested onOtpRequested = new OnOtpRequested(this);
+                                            CallbackObserver callbackObserver2 = new CallbackObserver(onOtpRequested);
+
+                                            otpRequested.observe(otpRequestedOwner, callbackObserver2);
+
+                                            LiveData errorMessage = ((RequestOtpViewModel) viewModel.getValue()).errorMessage;
+
+                                            FragmentViewLifecycleOwner errorMessageOwner = getViewLifecycleOwner();
+                                            OnErrorMessage onErrorMessage = new OnErrorMessage(this);
+                                            CallbackObserver callbackObserver3 = new CallbackObserver(onErrorMessage);
+
+                                            errorMessage.observe(errorMessageOwner, callbackObserver3);
+
+                                            LiveData loading = ((RequestOtpViewModel) viewModel.getValue()).loading;
+                                            FragmentViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+                                            OnLoadingChanged onLoadingChanged = new OnLoadingChanged(this);
+                                            CallbackObserver callbackObserver4 = new CallbackObserver(onLoadingChanged);
+
+                                            loading.observe(loadingOwner, callbackObserver4);
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For example, this reports the full resource name of button_verify when that button is
+        // absent from the layout.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+}

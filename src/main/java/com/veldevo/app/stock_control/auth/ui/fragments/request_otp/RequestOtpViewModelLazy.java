@@ -1,0 +1,29 @@
+package com.veldevo.app.stock_control.auth.ui.fragments.request_otp;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import requestotp.RequestOtpViewModel;
+
+import rc.a_2;
+
+import sc.k_2;
+import sc.w_2;
+
+public final class RequestOtpViewModelLazy extends k_2 implements a_2 {
+    public final ViewModelStoreOwner owner;
+
+    /**
+     * The owner is the fragment, so the view model lives with the fragment's store, not with its
+     * view.
+     */
+    public RequestOtpViewModelLazy(final ViewModelStoreOwner $owner) {
+        super(0);
+        this.owner = $owner;
+    }
+
+    @Override
+    public final Object a() {
+        // Every call resolves again, so caching is left to the wrapping lazy.
+        return b1.a_2.s(owner, null, w_2.a(RequestOtpViewModel.class), null);
+    }
+}

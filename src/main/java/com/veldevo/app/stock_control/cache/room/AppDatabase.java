@@ -1,0 +1,24 @@
+package com.veldevo.app.stock_control.cache.room;
+
+import app.cache.dao.AuthTokenDao;
+import app.cache.dao.CacheEntryDao;
+import app.cache.dao.CountryDao;
+import app.cache.dao.KeycloakDao;
+import app.cache.dao.UserProfileDao;
+
+import s1.m_2;
+
+/**
+ * The getter names do not match their types; for example, getOtpDao returns CountryDao.
+ */
+public abstract class AppDatabase extends m_2 {
+   public abstract CacheEntryDao getDao();
+
+   public abstract UserProfileDao getSettingsDao();
+
+   public abstract AuthTokenDao getAuthTokenDao();
+
+   public abstract KeycloakDao getSessionDao();
+
+   public abstract CountryDao getOtpDao();
+}

@@ -1,0 +1,28 @@
+package com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection;
+
+import androidx.lifecycle.x0_2;
+
+import app.util.AppHelpers;
+
+import countryselection.OnboardingViewModel;
+
+import rc.NullaryFunction;
+
+import sc.LambdaBase;
+import sc.Reflection;
+
+public final class CountryViewModelInitializer extends LambdaBase implements NullaryFunction {
+    public final x0_2 owner;
+    public CountryViewModelInitializer(x0_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+    /**
+     * Resolves OnboardingViewModel for owner with AppHelpers.koinViewModel, passing null for the
+     * other two arguments.
+     */
+    @Override
+    public final Object a() {
+        return AppHelpers.koinViewModel(owner, null, Reflection.a(OnboardingViewModel.class), null);
+    }
+}

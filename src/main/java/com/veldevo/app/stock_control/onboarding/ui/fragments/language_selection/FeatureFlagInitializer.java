@@ -1,0 +1,24 @@
+package com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection;
+
+import android.content.ComponentCallbacks;
+
+import i2.ComponentCallbacksKoin;
+
+import rc.NullaryFunction;
+
+import sc.LambdaBase;
+import sc.Reflection;
+
+import app.auth.FeatureFlagClient;
+
+public final class FeatureFlagInitializer extends LambdaBase implements NullaryFunction {
+    public final ComponentCallbacks callbacks;
+    public FeatureFlagInitializer(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+    @Override
+    public final Object a() {
+        return ComponentCallbacksKoin.i(callbacks).a(null, Reflection.a(FeatureFlagClient.class), null);
+    }
+}

@@ -1,0 +1,32 @@
+package com.veldevo.app.stock_control.registration.ui.user_registration;
+
+import android.content.ComponentCallbacks;
+
+import i2.m0_2;
+
+import repository.AuthRepository;
+
+import rc.a_2;
+
+import sc.k_2;
+import sc.w_2;
+
+// Looks up the injected instance for the owner on first access.
+public final class KoinLazyProvider extends k_2 implements a_2 {
+   public final ComponentCallbacks owner;
+
+   /**
+    * Only stores the owner; the lookup runs in a(), so building this in the fragment constructor
+    * resolves nothing yet.
+    */
+   public KoinLazyProvider(ComponentCallbacks owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object a() {
+      // The AuthRepository class is the key; both null arguments are passed as they stand.
+      return m0_2.i(this.owner).a(null, w_2.a(AuthRepository.class), null);
+   }
+}

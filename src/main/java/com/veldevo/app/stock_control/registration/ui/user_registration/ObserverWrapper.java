@@ -1,0 +1,42 @@
+package com.veldevo.app.stock_control.registration.ui.user_registration;
+
+import androidx.lifecycle.Observer;
+
+import rc.l_2;
+
+import sc.f_2;
+import sc.j_2;
+
+// Lets a function be passed where an Observer is expected; equality follows the wrapped function.
+public final class ObserverWrapper implements Observer, f_2 {
+   public final l_2 function;
+
+   public ObserverWrapper(l_2 function) {
+      this.function = function;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      // Every value, null included, is passed straight to the wrapped function.
+      this.function.S(value);
+   }
+
+   @Override
+   public final l_2 a() {
+      return this.function;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Two wrappers match when their functions match; an Observer that is not also f_2 never
+      // matches. LiveData compares observers with equals, so this decides whether an observe call
+      // counts as a repeat.
+      return other instanceof Observer && other instanceof f_2 ? j_2.a(this.function, ((f_2) other).a()) : false;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Built from the function alone, consistent with equals.
+      return this.function.hashCode();
+   }
+}

@@ -1,0 +1,139 @@
+package com.veldevo.app.stock_control.registration.ui.user_registration;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.gson.internal.b_2;
+import com.veldevo.app.stock_control.registration.R;
+
+import ec.m_2;
+
+import events.SingleLiveEvent;
+
+import registration.RegisterClickListener;
+import registration.RegistrationErrorObserver;
+import registration.RegistrationEventObserver;
+import registration.RegistrationNavigationObserver;
+import registration.RegistrationStateObserver;
+import registration.RegistrationSuccessObserver;
+import registration.UserRegistrationViewModel;
+
+import registrationbinding.UserRegistrationBinding;
+
+import startup.LazyHolder;
+
+public final class UserRegistrationFragment extends Fragment {
+   public UserRegistrationBinding binding;
+   public final ec.d_2 service$delegate;
+   public String savedFirstName;
+   public String savedLastName;
+   public final ec.d_2 viewModelDelegate$delegate;
+   public static final int $stable;
+
+   public UserRegistrationFragment() {
+      // Passing the layout here makes the base Fragment inflate it, so onViewCreated only looks
+      // views up and never inflates.
+      super(R.layout.fragment_user_registration);
+      ec.e mode = ec.e.SYNCHRONIZED;
+      // Neither provider runs here; the repository and view model are looked up only when a
+      // delegate's value is first read, after the fragment exists.
+      this.service$delegate = b_2.N(mode, new KoinLazyProvider(this));
+      this.viewModelDelegate$delegate = b_2.N(mode, new ViewModelLazyProvider(this));
+   }
+
+   public final UserRegistrationViewModel getViewModel() {
+      return (UserRegistrationViewModel) this.viewModelDelegate$delegate.getValue();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      // missingId is set before each lookup, so when one comes back null the exception names the
+      // first absent view.
+      int missingId = R.id.button_update;
+      MaterialButton buttonUpdate = (MaterialButton) s_2.j(view, R.id.button_update);
+      if (buttonUpdate != null) {
+         missingId = R.id.edittext_first_name;
+         EditText firstNameEditText = (EditText) s_2.j(view, R.id.edittext_first_name);
+         if (firstNameEditText != null) {
+            missingId = R.id.edittext_last_name;
+            EditText lastNameEditText = (EditText) s_2.j(view, R.id.edittext_last_name);
+            if (lastNameEditText != null) {
+               missingId = R.id.guideline1;
+               // The guideline and the three text views must exist in the layout but are not kept
+               // in the binding; removing any of them makes this method throw.
+               if ((Guideline) s_2.j(view, R.id.guideline1) != null) {
+                  missingId = R.id.textView_description1;
+                  if ((TextView) s_2.j(view, R.id.textView_description1) != null) {
+                     missingId = R.id.textView_description2;
+                     if ((TextView) s_2.j(view, R.id.textView_description2) != null) {
+                        missingId = R.id.textView_title;
+                        if ((TextView) s_2.j(view, R.id.textView_title) != null) {
+                           ConstraintLayout rootLayout = (ConstraintLayout) view;
+                           // The binding is set before any observer or listener is registered,
+                           // since those receive this fragment and may read it.
+                           this.binding = new UserRegistrationBinding(buttonUpdate, firstNameEditText, lastNameEditText);
+                           // Forces the shared lazily created value before observing
+                           LazyHolder.lazyValue.getValue();
+                           m_2 unit = m_2.a;
+                           LiveData registrationState = this.getViewModel().registrationState;
+                           // Observers use the view lifecycle rather than the fragment's, so they
+                           // are removed when the view is destroyed and never outlive the binding
+                           // cleared in onDestroyView.
+                           LifecycleOwner owner = this.getViewLifecycleOwner();
+                           RegistrationStateObserver stateObserver = new RegistrationStateObserver(this);
+                           registrationState.observe(owner, new ObserverWrapper(stateObserver));
+                           LiveData registrationError = this.getViewModel().registrationError;
+                           owner = this.getViewLifecycleOwner();
+                           RegistrationErrorObserver errorObserver = new RegistrationErrorObserver(this);
+                           registrationError.observe(owner, new ObserverWrapper(errorObserver));
+                           UserRegistrationBinding currentBinding = this.binding;
+                           // continueButton is the button_update view, the first argument given to
+                           // the binding.
+                           currentBinding.continueButton.setOnClickListener(new RegisterClickListener(this));
+                           LiveData registrationSuccess = this.getViewModel().registrationSuccess;
+                           owner = this.getViewLifecycleOwner();
+                           RegistrationSuccessObserver successObserver = new RegistrationSuccessObserver(this);
+                           registrationSuccess.observe(owner, new ObserverWrapper(successObserver));
+                           LiveData navigateToMain = this.getViewModel().navigateToMain;
+                           owner = this.getViewLifecycleOwner();
+                           RegistrationNavigationObserver navigationObserver = new RegistrationNavigationObserver(this);
+                           navigateToMain.observe(owner, new ObserverWrapper(navigationObserver));
+                           SingleLiveEvent errorEvent = this.getViewModel().errorEvent;
+                           owner = this.getViewLifecycleOwner();
+                           RegistrationEventObserver eventObserver = new RegistrationEventObserver(this);
+                           errorEvent.observe(owner, new ObserverWrapper(eventObserver));
+                           return;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Cleared so the destroyed view is not held; anything reading binding after this point sees
+      // null.
+      this.binding = null;
+   }
+
+   static {
+      $stable = 0;
+   }
+}

@@ -1,0 +1,31 @@
+package com.veldevo.app.stock_control.registration.ui.user_registration;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import registration.UserRegistrationViewModel;
+
+import rc.a_2;
+
+import sc.k_2;
+import sc.w_2;
+
+// Resolves the view model for the owner on first access.
+public final class ViewModelLazyProvider extends k_2 implements a_2 {
+   public final ViewModelStoreOwner owner;
+
+   /**
+    * Only stores the owner; the view model is resolved in a(), not when the fragment is
+    * constructed.
+    */
+   public ViewModelLazyProvider(ViewModelStoreOwner owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object a() {
+      // The UserRegistrationViewModel class is the key; both null arguments are passed as they
+      // stand.
+      return b1.a_2.s(this.owner, null, w_2.a(UserRegistrationViewModel.class), null);
+   }
+}

@@ -1,0 +1,32 @@
+package com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import rc.a_2;
+
+import sc.k_2;
+
+// Supplies the fragment's arguments, failing when none were set.
+public final class ArgumentsProvider extends k_2 implements a_2 {
+   public final Fragment fragment;
+
+   public ArgumentsProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object a() {
+      // Read on every call; a sheet opened without arguments fails only once its args are first
+      // read, not when it is created.
+      Bundle arguments = this.fragment.getArguments();
+      if (arguments == null) {
+         // The message carries the fragment's string form to identify which instance lacked
+         // arguments.
+         throw new IllegalStateException("Fragment " + String.valueOf(this.fragment) + " has null arguments");
+      }
+      return arguments;
+   }
+}

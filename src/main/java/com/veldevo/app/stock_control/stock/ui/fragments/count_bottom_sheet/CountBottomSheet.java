@@ -1,0 +1,155 @@
+package com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.button.MaterialButton;
+import com.google.gson.internal.b_2;
+import com.veldevo.app.stock_control.stock.R;
+
+import taldatro.CountBottomSheetArgs;
+import taldatro.CountBottomSheetViewModel;
+import taldatro.ItemBinder;
+import taldatro.LoadStockCountBlock;
+import taldatro.LoadingObserver;
+import taldatro.RecordObserver;
+import taldatro.SubmitSuccessObserver;
+
+import events.SingleLiveEvent;
+
+import i1.g_2;
+
+import sc.w_2;
+
+import stockbinding.CountBottomSheetBinding;
+
+public final class CountBottomSheet extends BottomSheetDialogFragment {
+   /**
+    * The view model is looked up on the first getViewModel call, not when the sheet is
+    * constructed.
+    */
+   public final ec.d_2 viewModelDelegate$delegate = b_2.N(ec.e.SYNCHRONIZED, new KoinLazyProvider(this));
+   /**
+    * Reading args needs an arguments bundle; without one ArgumentsProvider throws
+    * IllegalStateException.
+    */
+   public final g_2 args$delegate = new g_2<>(w_2.a(CountBottomSheetArgs.class), new ArgumentsProvider(this));
+   public CountBottomSheetBinding binding;
+
+   public final CountBottomSheetViewModel getViewModel() {
+      return (CountBottomSheetViewModel) this.viewModelDelegate$delegate.getValue();
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // attachToRoot is false because the fragment attaches the returned view itself; attaching
+      // here as well would add it to the container twice.
+      View root = inflater.inflate(R.layout.bottom_sheet_count, container, false);
+      // missingId always holds the ID being looked up, so a null result throws naming that view.
+      int missingId = R.id.frameLayout_main;
+      FrameLayout frameLayoutMain = (FrameLayout) s_2.j(root, missingId);
+      if (frameLayoutMain != null) {
+         // The root must be a ConstraintLayout; any other root type fails here with
+         // ClassCastException.
+         ConstraintLayout rootLayout = (ConstraintLayout) root;
+         missingId = R.id.progressBar_main;
+         ProgressBar progressBarMain = (ProgressBar) s_2.j(root, missingId);
+         if (progressBarMain != null) {
+            missingId = R.id.sheetCommentsET;
+            EditText commentsEditText = (EditText) s_2.j(root, missingId);
+            if (commentsEditText != null) {
+               missingId = R.id.sheetCompleteET;
+               EditText completeEditText = (EditText) s_2.j(root, missingId);
+               if (completeEditText != null) {
+                  missingId = R.id.sheetInitialCountTV;
+                  TextView initialCountTextView = (TextView) s_2.j(root, missingId);
+                  if (initialCountTextView != null) {
+                     missingId = R.id.sheetProductIV;
+                     // The product image, amount and comment text views must exist in the layout
+                     // but are not kept in the binding.
+                     if ((ImageView) s_2.j(root, missingId) != null) {
+                        missingId = R.id.sheetProductNameTV;
+                        TextView productNameTextView = (TextView) s_2.j(root, missingId);
+                        if (productNameTextView != null) {
+                           missingId = R.id.sheetProductPackTV;
+                           TextView productPackTextView = (TextView) s_2.j(root, missingId);
+                           if (productPackTextView != null) {
+                              missingId = R.id.sheetProductSkuTV;
+                              TextView productSkuTextView = (TextView) s_2.j(root, missingId);
+                              if (productSkuTextView != null) {
+                                 missingId = R.id.sheetSubmitBTN;
+                                 MaterialButton submitButton = (MaterialButton) s_2.j(root, missingId);
+                                 if (submitButton != null) {
+                                    missingId = R.id.textView_amount;
+                                    if ((TextView) s_2.j(root, missingId) != null) {
+                                       missingId = R.id.textView_comment;
+                                       if ((TextView) s_2.j(root, missingId) != null) {
+                                          // Set only after every lookup succeeded; it holds the
+                                          // root plus nine child views.
+                                          this.binding = new CountBottomSheetBinding(rootLayout, frameLayoutMain, progressBarMain, commentsEditText, completeEditText, initialCountTextView, productNameTextView, productPackTextView, productSkuTextView, submitButton);
+                                          return rootLayout;
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      CountBottomSheetViewModel viewModel = this.getViewModel();
+      // First read of the arguments, so a sheet shown without a bundle fails here.
+      String stockCountId = ((CountBottomSheetArgs) this.args$delegate.getValue()).stockCountId;
+      // Loads the stock count within the view model's scope
+      b_2.M(s_2.o(viewModel), null, 0, new LoadStockCountBlock(viewModel, stockCountId, null), 3);
+      // The load starts before these observers attach; loading, item and record still reach them,
+      // since a LiveData observer gets the latest value once the view lifecycle is started.
+      LiveData loading = this.getViewModel().loading;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      LoadingObserver loadingObserver = new LoadingObserver(this);
+      loading.observe(owner, new ObserverWrapper(loadingObserver));
+      LiveData item = this.getViewModel().item;
+      owner = this.getViewLifecycleOwner();
+      ItemBinder itemBinder = new ItemBinder(this);
+      item.observe(owner, new ObserverWrapper(itemBinder));
+      SingleLiveEvent submitSuccess = this.getViewModel().submitSuccess;
+      owner = this.getViewLifecycleOwner();
+      SubmitSuccessObserver submitSuccessObserver = new SubmitSuccessObserver(this);
+      submitSuccess.observe(owner, new ObserverWrapper(submitSuccessObserver));
+      LiveData record = this.getViewModel().record;
+      owner = this.getViewLifecycleOwner();
+      RecordObserver recordObserver = new RecordObserver(this);
+      record.observe(owner, new ObserverWrapper(recordObserver));
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Cleared so the destroyed view is not held; binding stays null until onCreateView runs
+      // again.
+      this.binding = null;
+   }
+}

@@ -1,0 +1,32 @@
+package com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet;
+
+import android.content.ComponentCallbacks;
+
+import taldatro.CountBottomSheetViewModel;
+
+import i2.m0_2;
+
+import rc.a_2;
+
+import sc.k_2;
+import sc.w_2;
+
+// Looks up the view model for the owner on first access.
+public final class KoinLazyProvider extends k_2 implements a_2 {
+   public final ComponentCallbacks owner;
+
+   /**
+    * Only stores the owner; the lookup waits for a(), so constructing the sheet resolves nothing.
+    */
+   public KoinLazyProvider(ComponentCallbacks owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object a() {
+      // The CountBottomSheetViewModel class is the key; both null arguments are passed as they
+      // stand.
+      return m0_2.i(this.owner).a(null, w_2.a(CountBottomSheetViewModel.class), null);
+   }
+}

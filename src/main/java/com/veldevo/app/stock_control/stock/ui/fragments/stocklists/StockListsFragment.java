@@ -1,0 +1,104 @@
+package com.veldevo.app.stock_control.stock.ui.fragments.stocklists;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.p_2;
+
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.utils.FragmentViewBindingDelegate;
+
+import common.LazyHolder;
+
+import databinding.FragmentStocklistsBinding;
+
+import ec.d_2;
+import ec.e;
+import ec.m_2;
+
+import model.Tree;
+
+import stocklist.DialogClickListener;
+import stocklist.SwipeRefreshListener;
+
+import sc.j_2;
+import sc.r_2;
+import sc.w_2;
+
+import yc.f_2;
+
+import ui.stocklists.CheckInResultHandler;
+import ui.stocklists.ErrorMessageHandler;
+import ui.stocklists.GreetingHandler;
+import ui.stocklists.LogoutClickListener;
+import ui.stocklists.NavigateToMainHandler;
+import ui.stocklists.RefreshHandler;
+import ui.stocklists.StockListsAdapter;
+import ui.stocklists.StockListsLoadedHandler;
+import ui.stocklists.StockListsViewModel;
+
+public final class StockListsFragment extends p_2 {
+
+    /**
+     * Binding is created on the first getBinding call and cached until the view lifecycle ends.
+     * ViewBinder.INSTANCE maps the root view to FragmentStocklistsBinding.
+     */
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, ViewBinder.INSTANCE);
+
+    /**
+     * ViewModelInitializer resolves StockListsViewModel with this fragment as owner. The value is
+     * produced through getViewModel.
+     */
+    public final d_2 viewModel = com.google.gson.internal.b_2.N(e.SYNCHRONIZED, new ViewModelInitializer(this));
+
+    public Integer warehouseId;
+
+    public Tree.Node node;
+    public StockListsAdapter adapter;
+
+    /**
+     * Holds one handle. getBinding passes index 0 to the delegate, which uses it only as an
+     * argument.
+     */
+    public static final f_2<Object>[] bindingProperties;
+
+    static {
+        r_2 property = new r_2(StockListsFragment.class, "getBinding()Lcom/veldevo/app/stock_control/stock/databinding/FragmentStocklistsBinding;");
+        w_2.a.getClass();
+        bindingProperties = new f_2[]{property};
+    }
+
+    public StockListsFragment() {
+        super(R.layout.fragment_stocklists);
+    }
+
+    @Override
+    public final void O(View view, Bundle bundle) {
+        j_2.f(view, "view");
+        // Forces the shared lazy value to initialize.
+        LazyHolder.lazyValue.getValue();
+        m_2 unit = m_2.a;
+
+        // Every observer is registered against r(), the same owner whose lifecycle state the
+        // binding delegate checks.
+        getViewModel().stockLists.f(r(), new ObserverAdapter(new StockListsLoadedHandler(this)));
+        getViewModel().checkInResult.f(r(), new ObserverAdapter(new CheckInResultHandler(this)));
+        getViewModel().continueEnabled.f(r(), new ObserverAdapter(new RefreshHandler(this)));
+        getViewModel().dataCleared.f(r(), new ObserverAdapter(new NavigateToMainHandler(this)));
+        getViewModel().selectedWarehouse.f(r(), new ObserverAdapter(new GreetingHandler(this)));
+        getViewModel().greeting.f(r(), new ObserverAdapter(new ErrorMessageHandler(this)));
+        // This first getBinding call builds and caches the binding. It throws
+        // IllegalStateException if the view lifecycle state is below INITIALIZED.
+        getBinding().warehouseContinueBTN.setOnClickListener(new DialogClickListener(2, this));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(1, this));
+        getBinding().actionLogout.setOnClickListener(new LogoutClickListener(this));
+    }
+
+    public final FragmentStocklistsBinding getBinding() {
+        return (FragmentStocklistsBinding) this.binding.getValue(this, bindingProperties[0]);
+    }
+
+    public final StockListsViewModel getViewModel() {
+        return (StockListsViewModel) this.viewModel.getValue();
+    }
+}

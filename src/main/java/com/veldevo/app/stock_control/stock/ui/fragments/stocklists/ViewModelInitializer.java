@@ -1,0 +1,27 @@
+package com.veldevo.app.stock_control.stock.ui.fragments.stocklists;
+
+import androidx.lifecycle.x0_2;
+
+import rc.a_2;
+
+import sc.k_2;
+import sc.w_2;
+
+import ui.stocklists.StockListsViewModel;
+
+public final class ViewModelInitializer extends k_2 implements a_2 {
+
+    public final x0_2 owner;
+
+    public ViewModelInitializer(x0_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override // rc.a_2
+    public final Object a() {
+        // Requests StockListsViewModel by class for the given owner, passing null for the other
+        // two arguments.
+        return b1.a_2.s(this.owner, null, w_2.a(StockListsViewModel.class), null);
+    }
+}

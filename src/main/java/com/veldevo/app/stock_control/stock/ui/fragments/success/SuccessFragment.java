@@ -1,0 +1,63 @@
+package com.veldevo.app.stock_control.stock.ui.fragments.success;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.veldevo.app.stock_control.stock.R;
+
+import stocklist.ActionClickListener;
+
+import sc.j_2;
+
+public final class SuccessFragment extends p_2 {
+
+    public static final int RESULT_NONE = 0;
+
+    public SuccessFragment() {
+        super(R.layout.fragment_success);
+    }
+
+    @Override // androidx.fragment.app.p_2
+    public final void F() {
+        this.V = true;
+    }
+
+    @Override // androidx.fragment.app.p_2
+    public final void O(View view, Bundle savedInstanceState) {
+        j_2.f(view, "view");
+        // Each required child is checked in this order, though only the button is used afterwards.
+        // The first missing one throws a NullPointerException naming its id.
+        int i = R.id.congratulationsTV;
+        if ((TextView) s_2.j(view, i) != null) {
+            i = R.id.finishedIV;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) s_2.j(view, i);
+            if (lottieAnimationView != null) {
+                i = R.id.proceedToWHBtn;
+                Button proceedButton = (Button) s_2.j(view, i);
+                if (proceedButton != null) {
+                    i = R.id.proceedToWHTV;
+                    if ((TextView) s_2.j(view, i) != null) {
+                        i = R.id.stockTakeCompleteTV;
+                        if ((TextView) s_2.j(view, i) != null) {
+                            // The cast also requires the root to be a ConstraintLayout, otherwise
+                            // it throws ClassCastException.
+                            ConstraintLayout layout = (ConstraintLayout) view;
+                            proceedButton.setOnClickListener(new ActionClickListener(this, 2));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, with i holding the id that failed.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

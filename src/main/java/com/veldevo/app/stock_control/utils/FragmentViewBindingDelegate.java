@@ -1,0 +1,92 @@
+package com.veldevo.app.stock_control.utils;
+
+import android.view.View;
+
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.e;
+
+import f2.a_2;
+
+import rc.l_2;
+
+import sc.j_2;
+
+import v4.IndexedObserver;
+
+import yc.f_2;
+
+/**
+ * Caches one binding per fragment view. The nested observer clears the cache when the view
+ * lifecycle ends, so the next read binds the new view.
+ */
+public final class FragmentViewBindingDelegate<T extends a_2> {
+
+    public final p_2 fragment;
+
+    public final l_2<View, T> viewBinder;
+
+    public T cachedBinding;
+
+    public FragmentViewBindingDelegate(p_2 fragment, l_2<? super View, ? extends T> viewBinder) {
+        j_2.f(fragment, "fragment");
+        this.fragment = fragment;
+        this.viewBinder = (l_2<View, T>) (l_2) viewBinder;
+        // Observes the view lifecycle owner for as long as the fragment itself lives.
+        fragment.f0.a(new e() {
+            public final IndexedObserver viewLifecycleOwnerLiveDataObserver = new IndexedObserver(4, FragmentViewBindingDelegate.this);
+
+            @Override // androidx.lifecycle.e
+            public final void a(androidx.lifecycle.p_2 owner) {
+                j_2.f(owner, "owner");
+            }
+
+            @Override // androidx.lifecycle.e
+            public final void e(androidx.lifecycle.p_2 owner) {
+            }
+
+            @Override // androidx.lifecycle.e
+            public final void j(androidx.lifecycle.p_2 owner) {
+            }
+
+            @Override // androidx.lifecycle.e
+            public final void onDestroy(androidx.lifecycle.p_2 owner) {
+                // Unregisters the observer added in b, so no registration outlives the fragment.
+                FragmentViewBindingDelegate.this.fragment.h0.k(this.viewLifecycleOwnerLiveDataObserver);
+            }
+
+            @Override // androidx.lifecycle.e
+            public final void b(androidx.lifecycle.p_2 owner) {
+                j_2.f(owner, "owner");
+                // Registers the observer with h0 when b runs. onDestroy removes it.
+                FragmentViewBindingDelegate.this.fragment.h0.g(this.viewLifecycleOwnerLiveDataObserver);
+            }
+
+            @Override // androidx.lifecycle.e
+            public final void g(androidx.lifecycle.p_2 owner) {
+                j_2.f(owner, "owner");
+            }
+        });
+    }
+
+    public final T getValue(p_2 thisRef, f_2<?> property) {
+        j_2.f(thisRef, "thisRef");
+        j_2.f(property, "property");
+        // Fast path. A cached binding is returned without any lifecycle check.
+        T cachedBinding = this.cachedBinding;
+        if (cachedBinding != null) {
+            return cachedBinding;
+        }
+        w0_2 viewLifecycleOwner = this.fragment.r();
+        viewLifecycleOwner.c();
+        // Builds a binding only when the state is at least INITIALIZED. Any earlier state throws.
+        if (viewLifecycleOwner.t.d.compareTo(androidx.lifecycle.j_2.b_2.INITIALIZED) >= 0) {
+            // Binds the view of thisRef. StockListsFragment passes itself, which is also the
+            // owning fragment.
+            T binding = (T) this.viewBinder.S(thisRef.V());
+            this.cachedBinding = binding;
+            return binding;
+        }
+        throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
+    }
+}

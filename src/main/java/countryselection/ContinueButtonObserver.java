@@ -1,0 +1,55 @@
+package countryselection;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
+
+import databinding.CountrySelectionBinding;
+
+import ec.m_2;
+
+import app.graphql.CountrySelectionScreenQuery;
+
+import rc.l_2;
+
+import sc.j_2;
+import sc.k_2;
+
+import app.util.AppHelpers;
+
+/**
+ * Runs on each country selection; Continue is enabled only while a country is selected.
+ */
+public final class ContinueButtonObserver extends k_2 implements l_2 {
+    public final CountrySelectionFragment fragment;
+
+    public ContinueButtonObserver(CountrySelectionFragment fragment2) {
+        super(1);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+
+        final CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) p0;
+        final CountrySelectionFragment fragment = this.fragment;
+        // FragmentClickListener reads this field on click, so it must hold the latest selection,
+        // null included.
+        fragment.countryAdapter = country;
+
+        if (country != null) {
+            CountrySelectionBinding binding = fragment.binding;
+            j_2.c(binding);
+            MaterialButton buttonContinue = binding.buttonContinue;
+            j_2.e(buttonContinue, "buttonContinue");
+            AppHelpers.enableButton(buttonContinue);
+        } else {
+            CountrySelectionBinding binding2 = fragment.binding;
+            j_2.c(binding2);
+            MaterialButton buttonContinue2 = binding2.buttonContinue;
+            j_2.e(buttonContinue2, "buttonContinue");
+            AppHelpers.disableButton(buttonContinue2);
+        }
+
+        return m_2.a;
+    }
+}

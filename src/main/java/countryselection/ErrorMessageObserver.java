@@ -1,0 +1,34 @@
+package countryselection;
+
+import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.j_2;
+import sc.k_2;
+
+import app.util.AppHelpers;
+
+/**
+ * Shows each emitted message as a snackbar on the fragment.
+ */
+public final class ErrorMessageObserver extends k_2 implements l_2 {
+  public final CountrySelectionFragment fragment;
+
+  public ErrorMessageObserver(CountrySelectionFragment fragment2) {
+    super(1);
+    this.fragment = fragment2;
+  }
+
+  @Override
+  public final Object S(Object obj) {
+    final String message = (String) obj;
+    CountrySelectionFragment fragment2 = this.fragment;
+    // The message is passed through j_2.c before use.
+    j_2.c(message);
+    AppHelpers.showSnackbar(fragment2, message);
+    return m_2.a;
+  }
+}

@@ -1,0 +1,56 @@
+package countryselection;
+
+import android.view.View;
+
+import androidx.activity.s_2;
+import androidx.fragment.app.Fragment;
+
+import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
+import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
+
+import app.graphql.CountrySelectionScreenQuery;
+
+import sc.j_2;
+
+/**
+ * One listener for two fragments: type 0 casts fragment to CountrySelectionFragment, and any other
+ * value casts it to LanguageSelectionFragment.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+	public final int type;
+	public final Fragment fragment;
+
+	public FragmentClickListener(int type, Fragment fragment) {
+		this.type = type;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (type) {
+			case 0: {
+				CountrySelectionFragment countryFragment = (CountrySelectionFragment) fragment;
+				int stable = CountrySelectionFragment.$stable;
+				j_2.f(countryFragment, "this$0");
+				CountrySelectionScreenQuery.Country country = countryFragment.countryAdapter;
+				// Nothing happens until ContinueButtonObserver has stored a selected country.
+				if (country != null) {
+					OnboardingViewModel viewModel = (OnboardingViewModel) countryFragment.viewModel$delegate.getValue();
+					// The loading flag is set before SelectCountryBlock starts, so the progress
+					// bar shows during the request.
+					viewModel.isLoading.l(Boolean.TRUE);
+					com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new SelectCountryBlock(viewModel, country, null), 3);
+				}
+				break;
+			}
+			// Any other fragment here fails the cast.
+			default: {
+				LanguageSelectionFragment languageFragment = (LanguageSelectionFragment) fragment;
+				int stable = LanguageSelectionFragment.$stable;
+				j_2.f(languageFragment, "this$0");
+				z5.a_2.t(languageFragment).o();
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package countryselection;
+
+import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.k_2;
+
+public final class NavigateOnSuccessObserver extends k_2 implements l_2 {
+  public final CountrySelectionFragment fragment;
+
+  public NavigateOnSuccessObserver(CountrySelectionFragment fragment2) {
+    super(1);
+    this.fragment = fragment2;
+  }
+
+  @Override
+  public final Object S(Object obj) {
+    // Only true navigates to language selection; false does nothing, and null throws when unboxed.
+    if (((Boolean) obj).booleanValue()) {
+      z5.a_2.t(this.fragment)
+          .l(com.veldevo.app.stock_control.onboarding.R.id.country_selection_to_language_selection, null, null);
+    }
+    return m_2.a;
+  }
+}

@@ -1,0 +1,39 @@
+package countryselection;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.graphql.CountrySelectionScreenQuery;
+
+import java.util.List;
+
+import livedata.SingleLiveEvent;
+
+import repository.GraphQLOnboardingRepository;
+
+import sc.j_2;
+
+/**
+ * State observed by the country selection screen: country list, loading flag, error text and
+ * navigation event.
+ */
+public final class OnboardingViewModel extends ViewModel {
+  public final GraphQLOnboardingRepository repository;
+  public final MutableLiveData<Boolean> isLoading;
+  public final MutableLiveData<List<CountrySelectionScreenQuery.Country>> countries;
+  public final MutableLiveData<String> errorMessage;
+  public final SingleLiveEvent<Boolean> navigateEvent;
+
+  public OnboardingViewModel(GraphQLOnboardingRepository repository) {
+    super();
+    j_2.f(repository, "graphQLOnboardingRepository");
+    this.repository = repository;
+    this.isLoading = new MutableLiveData<>();
+    this.countries = new MutableLiveData<>();
+    this.errorMessage = new MutableLiveData<>();
+    this.navigateEvent = new SingleLiveEvent<>();
+    // Runs last, so all LiveData fields exist before LoadCountriesBlock receives this.
+    com.google.gson.internal.b_2.M(s_2.o(this), null, 0, new LoadCountriesBlock(this, null), 3);
+  }
+}

@@ -1,0 +1,49 @@
+package countryselection;
+
+import android.widget.ProgressBar;
+
+import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
+
+import databinding.CountrySelectionBinding;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.j_2;
+import sc.k_2;
+
+import app.util.AppHelpers;
+
+/**
+ * Shows the progress bar while the value is true and hides it otherwise.
+ */
+public final class ProgressObserver extends k_2 implements l_2 {
+  public final CountrySelectionFragment fragment;
+
+  public ProgressObserver(CountrySelectionFragment fragment2) {
+    super(1);
+    this.fragment = fragment2;
+  }
+
+  @Override
+  public final Object S(Object obj) {
+    final Boolean isLoading = (Boolean) obj;
+    j_2.c(isLoading);
+    // The value is unboxed here, so null must never be posted.
+    if (isLoading) {
+      CountrySelectionBinding binding = this.fragment.binding;
+      j_2.c(binding);
+      ProgressBar progressBar = binding.progressBar;
+      j_2.e(progressBar, "progressBar");
+      AppHelpers.showView(progressBar);
+    } else {
+      CountrySelectionBinding binding2 = this.fragment.binding;
+      j_2.c(binding2);
+      ProgressBar progressBar2 = binding2.progressBar;
+      j_2.e(progressBar2, "progressBar");
+      AppHelpers.hideView(progressBar2);
+    }
+    return m_2.a;
+  }
+}

@@ -1,0 +1,112 @@
+package registration
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.veldevo.app.stock_control.registration.R
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import app.user.model.UserProfileUpdateRequest
+import app.network2.FlowSafeApiCallCoroutine
+import app.network2.Result
+import app.stock.graphql.UpdateUserProfileCoroutine
+import java.util.Locale
+
+class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        when {
+
+            // Fields are checked in order, so only the first empty one gets an error and no
+            // request is sent.
+            fragment.binding.firstCodeField.text.toString().isEmpty() ->
+
+                fragment.binding.firstCodeField.error = fragment.getString(R.string.field_cant_be_empty)
+
+            fragment.binding.secondCodeField.text.toString().isEmpty() ->
+
+                fragment.binding.secondCodeField.error = fragment.getString(R.string.field_cant_be_empty)
+
+            else -> {
+
+                // Null when no phone number is saved.
+                val phoneNumber = fragment.service.preferences
+                    .getString(/* key = */ "PHONE_NUMBER", /* defValue = */ null)
+                    ?.trim()
+
+                // The first character is uppercased before trimming, so " ann" stays "ann" after
+                // the trim.
+                val userRegistrationRequest = UserProfileUpdateRequest(
+
+                    firstName = fragment.binding.firstCodeField.text.toString().replaceFirstChar { it.uppercase(Locale.ROOT) }.trim(),
+
+                    lastName = fragment.binding.secondCodeField.text.toString().replaceFirstChar { it.uppercase(Locale.ROOT) }.trim(),
+
+                    phoneNumber = phoneNumber,
+
+                    countryCode = fragment.countryCode,
+
+                    languageCode = fragment.languageCode
+
+                )
+
+                val viewModel = fragment.viewModel
+
+                viewModel.isLoading.value = true
+
+                viewModel.viewModelScope.launch {
+
+                    // The network call runs on IO, while collection stays on viewModelScope's main
+                    // dispatcher, where the view model values are set.
+                    val flow = flow(
+
+                        block = FlowSafeApiCallCoroutine(
+
+                            UpdateUserProfileCoroutine(
+
+                                repo = viewModel.userRepository,
+
+                                userRequest = userRegistrationRequest
+
+                            )
+
+                        )
+
+                    ).flowOn(context = Dispatchers.IO)
+
+                    // Only Success and Error are handled.
+                    flow.collectLatest { result ->
+
+                        when(result){
+
+                            is Result.Success -> {
+
+                                viewModel.updateSucceeded.value = true
+
+                            }
+
+                            is Result.Error -> {
+
+                                viewModel.errorMessage.value = result.errorMessage
+
+                            }
+
+                        }
+
+                    }
+
+                }
+
+                viewModel.isLoading.value = false
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package registration
+
+import kotlinx.coroutines.flow.collectLatest
+import app.stock.graphql.UserCountryFlow
+
+class UserCountryLoader(private val viewModel: UserRegistrationViewModel) {
+
+    suspend operator fun invoke(){
+
+        try {
+
+            // Any failure while querying or collecting stops country updates, and its message,
+            // which may be null, becomes the error.
+            val flow = viewModel.api.client
+                .countryQuery()
+                .toFlow()
+
+            UserCountryFlow(flow)
+                .collectLatest { userType ->
+
+                    viewModel.country.value = userType
+
+                }
+
+        }catch (exception: Exception){
+
+            viewModel.errorMessage.value = exception.localizedMessage
+
+        }
+
+    }
+
+}

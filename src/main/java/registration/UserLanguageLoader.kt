@@ -1,0 +1,33 @@
+package registration
+
+import kotlinx.coroutines.flow.collectLatest
+import app.stock.graphql.UserLanguageFlow
+
+class UserLanguageLoader(private val viewModel: UserRegistrationViewModel){
+
+    suspend operator fun invoke(){
+
+        try {
+
+            // Any failure while querying or collecting stops language updates, and its message,
+            // which may be null, becomes the error.
+            val flow = viewModel.api.client
+                .languageQuery()
+                .toFlow()
+
+            UserLanguageFlow(flow)
+                .collectLatest { userType ->
+
+                    viewModel.language.value = userType
+
+                }
+
+        }catch (exception: Exception){
+
+            viewModel.errorMessage.value = exception.localizedMessage
+
+        }
+
+    }
+
+}

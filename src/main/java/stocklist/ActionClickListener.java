@@ -1,0 +1,45 @@
+package stocklist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
+import com.veldevo.app.stock_control.stock.ui.fragments.success.SuccessFragment;
+
+/**
+ * The target's type depends on action: 0 needs a StockListFragment, 1 a dialog and any other value
+ * a SuccessFragment. A mismatch fails the cast.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+   public final int action;
+   public final View.OnCreateContextMenuListener target;
+
+   public ActionClickListener(View.OnCreateContextMenuListener target, int action) {
+      this.action = action;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      int action = this.action;
+      if (action == 0) {
+         StockListFragment fragment = (StockListFragment) this.target;
+         f.p_2 currentDialog = fragment.dialog;
+         if (currentDialog != null) {
+            currentDialog.dismiss();
+         }
+      } else if (action == 1) {
+         // The dialog is dismissed directly, so this also works for dialogs not kept in
+         // fragment.dialog.
+         f.p_2 targetDialog = (androidx.appcompat.app.b_2) this.target;
+         targetDialog.dismiss();
+      } else {
+         SuccessFragment fragment = (SuccessFragment) this.target;
+         Bundle bundle = new Bundle();
+         i1.m_2 navController = z5.a_2.t(fragment);
+         // Navigates with an empty bundle.
+         navController.l(R.id.success_to_stocklists, bundle, null);
+      }
+   }
+}

@@ -1,0 +1,150 @@
+package stocklist;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import app.stock.query.StockListsScreenQuery;
+import app.util.AppHelpers;
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+import common.ButtonStyles;
+import status.StockListState;
+import ui.stocklists.ContinueClickListener;
+
+/**
+ * Actions 0 and 1 expect a StockListFragment owner, and any other value expects a
+ * StockListsFragment. A mismatched owner fails the cast.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+   public final int action;
+   public final androidx.fragment.app.p_2 owner;
+
+   public DialogClickListener(int action, androidx.fragment.app.p_2 owner) {
+      this.action = action;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      if (action == 0) {
+         // Ask for confirmation before sending the report
+         StockListFragment fragment = (StockListFragment) this.owner;
+         e7.b_2 builder = new e7.b_2(fragment.U(), R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+         AlertController.b_2 params = builder.a;
+         params.o = R.layout.dialog_confirm_action;
+         builder.a.k = true;
+         androidx.appcompat.app.b_2 confirmDialog = builder.a();
+         confirmDialog.show();
+         // Stored on the fragment so that the accept handler (action 1) and the reject handler
+         // (ActionClickListener 0) can dismiss this same dialog.
+         fragment.dialog = confirmDialog;
+         View acceptButton = (MaterialButton) confirmDialog.findViewById(R.id.dgAcceptActionBTN);
+         View rejectButton = null;
+         // Reads back the dialog just stored, so the reject button found here belongs to
+         // confirmDialog.
+         f.p_2 currentDialog = fragment.dialog;
+         if (currentDialog != null) {
+            rejectButton = (MaterialButton) currentDialog.findViewById(R.id.dgRejectActionBTN);
+         }
+         if (acceptButton != null) {
+            acceptButton.setOnClickListener(new DialogClickListener(1, fragment));
+         }
+         if (rejectButton != null) {
+            rejectButton.setOnClickListener(new ActionClickListener(fragment, 0));
+         }
+      } else if (action == 1) {
+         // Send the report and show progress on the button
+         StockListFragment fragment = (StockListFragment) this.owner;
+         StockListViewModel viewModel = fragment.getViewModel();
+         String stockListId = ((StockListFragmentArgs) fragment.args.getValue()).stockListId;
+         // The report is sent for the stockListId taken from the fragment's navigation arguments.
+         com.google.gson.internal.b_2.M(androidx.activity.s_2.o(viewModel), null, 0, new SendReportCoroutine(viewModel, stockListId, null), 3);
+         MaterialButton sendReportBTN = fragment.getBinding().sendReportBTN;
+         androidx.activity.s_2.w(sendReportBTN, ButtonStyles.INSTANCE);
+         f.p_2 currentDialog = fragment.dialog;
+         // The confirmation dialog is dismissed as soon as sending starts, without waiting for the
+         // result.
+         if (currentDialog != null) {
+            currentDialog.dismiss();
+         }
+      } else {
+         StockListsFragment fragment = (StockListsFragment) this.owner;
+         // With nothing selected, the click only shows an error message.
+         if (fragment.selection != null) {
+            StockListsScreenQuery.StockListNode selected = fragment.selectedStockList;
+            StockListState status;
+            if (selected != null) {
+               status = selected.status;
+            } else {
+               status = null;
+            }
+            int branch;
+            // A missing status gives branch -1, which matches neither case, so the click does
+            // nothing.
+            if (status == null) {
+               branch = -1;
+            } else {
+               branch = StockListsFragment.WhenMappings.$EnumSwitchMapping$0[status.ordinal()];
+            }
+            if (branch != 1) {
+               // These statuses open the list directly and pass its id as a string under
+               // "stockListId".
+               if (branch == 2 || branch == 3 || branch == 4 || branch == 5) {
+                  StockListsScreenQuery.StockListNode current = fragment.selectedStockList;
+                  if (current != null) {
+                     String stockListId = String.valueOf(current.id);
+                     i1.m_2 navController = z5.a_2.t(fragment);
+                     Bundle bundle = new Bundle();
+                     bundle.putString("stockListId", stockListId);
+                     navController.l(R.id.stockLists_to_stockList, bundle, null);
+                  }
+               }
+            } else {
+               // The list has to be activated first; confirm before continuing
+               StockListsScreenQuery.StockListNode current = fragment.selectedStockList;
+               if (current != null) {
+                  Object id = current.id;
+                  // If the list has no id, no dialog is shown.
+                  if (id != null) {
+                     String stockListId = id.toString();
+                     e7.b_2 builder = new e7.b_2(fragment.U(),
+                           R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+                     AlertController.b_2 params = builder.a;
+                     params.o = R.layout.dialog_confirm_action;
+                     builder.a.k = true;
+                     androidx.appcompat.app.b_2 activateDialog = builder.a();
+                     activateDialog.show();
+                     MaterialButton continueButton = (MaterialButton) activateDialog.findViewById(R.id.dgAcceptActionBTN);
+                     View rejectButton = (MaterialButton) activateDialog.findViewById(R.id.dgRejectActionBTN);
+                     TextView messageText = (TextView) activateDialog.findViewById(R.id.dgTextTV);
+                     if (messageText != null) {
+                        messageText.setText(fragment.q(R.string.txt_activate_disclaimer));
+                     }
+                     if (continueButton != null) {
+                        continueButton.setText(fragment.q(R.string.btn_continue));
+                     }
+                     if (continueButton != null) {
+                        // The continue handler receives the dialog as well as the id.
+                        continueButton.setOnClickListener(new ContinueClickListener(fragment, stockListId, activateDialog));
+                     }
+                     if (rejectButton != null) {
+                        // This dialog is not stored on the fragment, so the reject handler is
+                        // given it directly through action 1.
+                        rejectButton.setOnClickListener(new ActionClickListener(activateDialog, 1));
+                     }
+                  }
+               }
+            }
+         } else {
+            String message = fragment.U().getString(R.string.error_select_stocklist);
+            AppHelpers.showMessage(fragment, message);
+         }
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package stocklist;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
+
+import app.util.AppHelpers;
+
+/**
+ * Callback for send report operation completion.
+ */
+public final class SendReportCallback extends sc.k_2 implements rc.l_2 {
+    public final StockListFragment fragment;
+
+    public SendReportCallback(StockListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p) {
+        // p must be a non-null Boolean, because null fails on unboxing.
+        boolean isSuccess = (Boolean) p;
+        
+        // Reset button text
+        MaterialButton sendReportBTN = this.fragment.getBinding().sendReportBTN;
+        // The button text is restored before branching, so it is reset on success and failure
+        // alike.
+        String sendReportText = this.fragment.q(R.string.btn_send_report);
+        AppHelpers.setButtonText(sendReportBTN, sendReportText);
+        
+        if (isSuccess) {
+            // Success - dismiss dialog and navigate to success screen
+            f.p_2 dialog = this.fragment.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // Only success navigates. The dialog is dismissed in both cases.
+            i1.a_2 action = new i1.a_2(R.id.stockList_to_success);
+            z5.a_2.t(this.fragment).n(action);
+        } else {
+            // Failure - just dismiss dialog
+            f.p_2 dialog = this.fragment.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+        
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,181 @@
+package stocklist;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.z1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.R;
+
+import app.stock.query.StockListScreenQuery;
+import common.WordFormatter;
+import databinding.ItemStockCountBinding;
+import status.CountStatus;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Binds StockCountEdge items into item_stock_count rows. Any part of an edge may be null,
+ * including its node, and then shows as blank or "-".
+ */
+public final class StockCountAdapter extends RecyclerView.e {
+   public final List<StockListScreenQuery.StockCountEdge> items;
+   public final rc.l_2<StockListScreenQuery.StockCountEdge, ec.m_2> onItemClick;
+
+   public StockCountAdapter(List<StockListScreenQuery.StockCountEdge> items, rc.l_2<? super StockListScreenQuery.StockCountEdge, ec.m_2> onItemClick) {
+      // The list is kept as passed in and read directly by a() and e(), so it must not be null.
+      this.items = items;
+      this.onItemClick = (rc.l_2<StockListScreenQuery.StockCountEdge, ec.m_2>)onItemClick;
+   }
+
+   @Override
+   public final int a() {
+      return this.items.size();
+   }
+
+   @Override
+   public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stock_count, parent, false);
+      // The inflated root has to be a ConstraintLayout or this cast throws.
+      ConstraintLayout layout = (ConstraintLayout) view;
+      // Bind the item views; the id of the first missing one is reported
+      int missingId = R.id.imageView_stock_count;
+      if ((ImageView) androidx.activity.s_2.j(view, R.id.imageView_stock_count) != null) {
+         missingId = R.id.inventoryActivateBTN;
+         MaterialButton activateButton = (MaterialButton) androidx.activity.s_2.j(view, R.id.inventoryActivateBTN);
+         if (activateButton != null) {
+            missingId = R.id.inventoryCountErrIV;
+            ImageView countErrIcon = (ImageView) androidx.activity.s_2.j(view, R.id.inventoryCountErrIV);
+            if (countErrIcon != null) {
+               missingId = R.id.inventoryNameTV;
+               TextView nameText = (TextView) androidx.activity.s_2.j(view, R.id.inventoryNameTV);
+               if (nameText != null) {
+                  missingId = R.id.inventoryPackTV;
+                  TextView packText = (TextView) androidx.activity.s_2.j(view, R.id.inventoryPackTV);
+                  if (packText != null) {
+                     missingId = R.id.inventoryQtyTV;
+                     TextView qtyText = (TextView) androidx.activity.s_2.j(view, R.id.inventoryQtyTV);
+                     if (qtyText != null) {
+                        missingId = R.id.inventorySKUTV;
+                        TextView skuText = (TextView) androidx.activity.s_2.j(view, R.id.inventorySKUTV);
+                        if (skuText != null) {
+                           missingId = R.id.view_divider;
+                           // view_divider is only checked for presence and is not kept in the
+                           // binding.
+                           if (androidx.activity.s_2.j(view, R.id.view_divider) != null) {
+                              ItemStockCountBinding binding = new ItemStockCountBinding(layout, activateButton, countErrIcon, nameText, packText, qtyText, skuText);
+                              return new StockCountViewHolder(binding);
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // Reached only when a lookup returned null. For example, a layout that has every earlier
+      // view but no inventoryQtyTV fails with that view's resource name.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void e(RecyclerView.a0_2 viewHolder, int position) {
+      StockCountViewHolder holder = (StockCountViewHolder) viewHolder;
+      StockListScreenQuery.StockCountEdge sc = this.items.get(position);
+      TextView packText = holder.binding.inventoryPackTV;
+      StockListScreenQuery.StockCountNode packNode = sc.node;
+      packText.setText(packNode != null ? packNode.packSize : null);
+
+      TextView nameText = holder.binding.inventoryNameTV;
+      StockListScreenQuery.StockCountNode nameNode = sc.node;
+      String label;
+      String name;
+      if (nameNode != null && (label = nameNode.label) != null) {
+         // Locale.ROOT keeps lowercasing independent of the device language, so letters such as
+         // "I" never take locale-specific forms.
+         Locale locale = Locale.ROOT;
+         String lowerLabel = label.toLowerCase(locale);
+         // Name and SKU both come from the label. The name is the lowercased label split on spaces
+         // and joined again with spaces, passing WordFormatter.INSTANCE. The SKU text shows the
+         // label unchanged.
+         name = fc.o_2.j0(ad.l_2.A0(lowerLabel, new String[]{" "}), " ", null, null, WordFormatter.INSTANCE, 30);
+      } else {
+         name = null;
+      }
+      nameText.setText(name);
+
+      TextView skuText = holder.binding.inventorySKUTV;
+      StockListScreenQuery.StockCountNode skuNode = sc.node;
+      skuText.setText(skuNode != null ? skuNode.label : null);
+
+      Context context = holder.binding.root.getContext();
+      View activateButton = holder.binding.inventoryActivateBTN;
+      // Rows are recycled, so every bind hides the activate button (GONE), shows the quantity
+      // (VISIBLE) and resets the pack colour. Otherwise a row would keep the state of an earlier
+      // item.
+      activateButton.setVisibility(8);
+      View qtyView = holder.binding.inventoryQtyTV;
+      qtyView.setVisibility(0);
+      TextView packColorText = holder.binding.inventoryPackTV;
+      packColorText.setTextColor(d0.a_2.b(packColorText.getContext(), R.color.positiveAction));
+
+      TextView qtyText = holder.binding.inventoryQtyTV;
+      StockListScreenQuery.StockCountNode countNode = sc.node;
+      StockListScreenQuery.FinalCount finalCount;
+      Integer count;
+      String quantity;
+      if (countNode == null || (finalCount = countNode.finalCount) == null || (count = finalCount.count) == null || (quantity = count.toString()) == null) {
+         // Shown when the node, its final count or the count itself is missing. A count of 0 still
+         // shows "0".
+         quantity = "-";
+      }
+      qtyText.setText(quantity);
+
+      StockListScreenQuery.StockCountNode statusNode = sc.node;
+      CountStatus status = statusNode != null ? statusNode.status : null;
+      ImageView countErrIcon = holder.binding.inventoryCountErrIV;
+      // A verified count that has a variance or a match asks for a recount
+      if (!(statusNode != null && Boolean.TRUE.equals(statusNode.verified)
+            && (status == CountStatus.HAS_VARIANCE || status == CountStatus.MATCHED))) {
+         // Outside the recount case, a variance shows the info icon. A match shows the matched
+         // icon only when verified is exactly false and is hidden when verified is null. Every
+         // other status hides the icon.
+         if (status == CountStatus.HAS_VARIANCE) {
+            countErrIcon.setVisibility(0);
+            countErrIcon.setImageResource(R.drawable.ic_outline_info_24);
+            z1_2.a(countErrIcon, context.getString(R.string.tooltip_has_variance));
+         } else if (status != CountStatus.MATCHED || !Boolean.FALSE.equals(statusNode.verified)) {
+            countErrIcon.setVisibility(8);
+         } else {
+            countErrIcon.setVisibility(0);
+            countErrIcon.setImageResource(R.drawable.ic_matched_count);
+            z1_2.a(countErrIcon, context.getString(R.string.tooltip_match));
+         }
+      } else {
+         countErrIcon.setVisibility(0);
+         countErrIcon.setImageResource(R.drawable.ic_recount);
+         z1_2.a(countErrIcon, context.getString(R.string.recount_requested));
+      }
+
+      // A new listener on each bind ties the click to this row's current edge rather than the edge
+      // it held before recycling.
+      holder.q.setOnClickListener(new StockCountClickListener(this, sc));
+   }
+
+   public final class StockCountViewHolder extends RecyclerView.a0_2 {
+      public final ItemStockCountBinding binding;
+
+      public StockCountViewHolder(ItemStockCountBinding binding) {
+         super(binding.root);
+         this.binding = binding;
+      }
+   }
+}

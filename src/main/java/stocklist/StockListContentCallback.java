@@ -1,0 +1,56 @@
+package stocklist;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
+
+import app.util.AppHelpers;
+
+import java.util.List;
+
+/**
+ * Callback for the loaded stock counts.
+ * Sets up the adapter and manages empty state visibility.
+ */
+public final class StockListContentCallback extends sc.k_2 implements rc.l_2 {
+    public final StockListFragment fragment;
+
+    public StockListContentCallback(StockListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p) {
+        // A null response is replaced by fc.q.q when the adapter is built, because the adapter
+        // calls size() on its list. Each call installs a new adapter.
+        List response = (List) p;
+        
+        // Manage empty state visibility
+        if ((response != null ? !response.isEmpty() : false)) {
+            // Only a non-empty list shows the RecyclerView. A null or an empty response shows the
+            // no-content text instead.
+            TextView textViewNoContent = this.fragment.getBinding().textViewNoContent;
+            AppHelpers.hideView(textViewNoContent);
+            
+            RecyclerView inventoryRV = this.fragment.getBinding().inventoryRV;
+            AppHelpers.showView(inventoryRV);
+        } else {
+            TextView textViewNoContent = this.fragment.getBinding().textViewNoContent;
+            AppHelpers.showView(textViewNoContent);
+            
+            RecyclerView inventoryRV = this.fragment.getBinding().inventoryRV;
+            AppHelpers.hideView(inventoryRV);
+        }
+        
+        // Set up RecyclerView with data
+        this.fragment.getBinding().inventoryRV.setAdapter(new StockCountAdapter(
+                response == null ? fc.q.q : response,
+                new StockListSelectCallback(this.fragment)
+        ));
+        
+        return ec.m_2.a;
+    }
+}

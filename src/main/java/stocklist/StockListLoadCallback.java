@@ -1,0 +1,52 @@
+package stocklist;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
+
+import app.stock.query.StockListScreenQuery;
+import app.util.AppHelpers;
+import status.StockListState;
+
+/**
+ * Callback for loading stock list details.
+ * Updates UI with stock list information and adjusts visibility based on status.
+ */
+public final class StockListLoadCallback extends sc.k_2 implements rc.l_2 {
+    public final StockListFragment fragment;
+
+    public StockListLoadCallback(StockListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p) {
+        StockListScreenQuery.StockListNode stockList = (StockListScreenQuery.StockListNode) p;
+
+        // A null stock list leaves the fragment and the toolbar unchanged.
+        if (stockList != null) {
+            // Store reference to stock list
+            this.fragment.stockListSource = stockList;
+
+            // Apply title to toolbar
+            String title = stockList.title;
+            // A null title keeps whatever title the toolbar already has.
+            if (title != null) {
+                this.fragment.getBinding().toolbar.setTitle(title);
+            }
+
+            StockListState stockListStatus = stockList.status;
+            
+            // Hide send report button if stock list is already submitted or completed
+            if (stockListStatus == StockListState.SUBMITTED ||
+                stockListStatus == StockListState.COMPLETED) {
+                // The button is only ever hidden here, never shown again. Other statuses leave its
+                // visibility as it was.
+                MaterialButton sendReportBTN = this.fragment.getBinding().sendReportBTN;
+                AppHelpers.hideView(sendReportBTN);
+            }
+        }
+        
+        return ec.m_2.a;
+    }
+}

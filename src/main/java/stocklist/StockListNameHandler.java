@@ -1,0 +1,31 @@
+package stocklist;
+
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
+
+import app.util.AppHelpers;
+import kotlincore.Unit;
+import kotlinfunctions.Function1;
+import kotlininternal.Intrinsics;
+import kotlininternal.Lambda;
+
+/**
+ * Shows each message it receives as a snackbar on the fragment.
+ */
+public final class StockListNameHandler extends Lambda implements Function1 {
+    public final StockListFragment fragment;
+
+    public StockListNameHandler(StockListFragment stockListFragment) {
+        super(1);
+        this.fragment = stockListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String message = (String) obj;
+        StockListFragment stockListFragment = this.fragment;
+        // A null message fails here instead of showing a blank snackbar.
+        Intrinsics.checkNotNull(message);
+        AppHelpers.showSnackbar(stockListFragment, message);
+        return Unit.INSTANCE;
+    }
+}

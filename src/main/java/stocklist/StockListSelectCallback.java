@@ -1,0 +1,41 @@
+package stocklist;
+
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
+
+import app.stock.query.StockListScreenQuery;
+
+/**
+ * Callback for stock list item selection.
+ * Stores selected item and navigates to its stock count.
+ */
+public final class StockListSelectCallback extends sc.k_2 implements rc.l_2 {
+    public final StockListFragment fragment;
+
+    public StockListSelectCallback(StockListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p) {
+        // p must be a non-null edge, because its node is read without a check.
+        StockListScreenQuery.StockCountEdge clickedStockList = (StockListScreenQuery.StockCountEdge) p;
+
+        // Store selected item and navigate to count details
+        this.fragment.selectedItem = clickedStockList;
+
+        StockListScreenQuery.StockCountNode node = clickedStockList.node;
+        // The item is stored even when it has no node or id. Navigation happens only with a
+        // non-null id, which is passed as a string.
+        if (node != null) {
+            Object stockCountId = node.id;
+            if (stockCountId != null) {
+                String stringId = stockCountId.toString();
+                StockListToCountBottomSheet action = new StockListToCountBottomSheet(stringId);
+                z5.a_2.t(this.fragment).n(action);
+            }
+        }
+        
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package stocklist;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+import ui.stocklists.RefreshStockListsCoroutine;
+import ui.stocklists.StockListsViewModel;
+
+/**
+ * type 0 expects a StockListFragment and reloads its stock counts. Any other value expects a
+ * StockListsFragment and starts a RefreshStockListsCoroutine on its view model. If type and
+ * fragment do not match, the cast fails.
+ */
+public final class SwipeRefreshListener
+  implements SwipeRefreshLayout.f_2 {
+   public final int type;
+   public final androidx.fragment.app.p_2 fragment;
+
+   public SwipeRefreshListener(int type, androidx.fragment.app.p_2 fragment) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a() {
+      int type = this.type;
+      if (type == 0) {
+         StockListFragment stockListFragment = (StockListFragment) this.fragment;
+         stockListFragment.getBinding().filterChipGroup.d();
+         stockListFragment.loadStockCounts(null);
+      } else {
+         StockListsFragment stockListsFragment = (StockListsFragment) this.fragment;
+         StockListsViewModel viewModel = stockListsFragment.getViewModel();
+         com.google.gson.internal.b_2.M(androidx.activity.s_2.o(viewModel), null, 0, new RefreshStockListsCoroutine(viewModel, null), 3);
+      }
+   }
+}

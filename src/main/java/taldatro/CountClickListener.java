@@ -1,0 +1,73 @@
+package taldatro;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.s_2;
+
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
+
+import app.stock.query.StockData;
+import databinding.CountBottomSheetBinding;
+import sc.j_2;
+
+/** Validates the entered count and submits it together with the comment. */
+public final class CountClickListener implements View.OnClickListener {
+
+    public final CountBottomSheet countBottomSheet;
+
+    public final StockData.NodeData nodeData;
+
+    public CountClickListener(CountBottomSheet countBottomSheet, StockData.NodeData nodeData) {
+        this.countBottomSheet = countBottomSheet;
+        this.nodeData = nodeData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null node is allowed: stockItem is then null and the submission treats the item as a
+        // first count.
+        CountBottomSheet countBottomSheet = this.countBottomSheet;
+        StockData.NodeData nodeData = this.nodeData;
+        StockData.StockItemData stockItem;
+        if (nodeData != null) {
+            stockItem = nodeData.stockItem;
+        } else {
+            stockItem = null;
+        }
+        CountBottomSheetBinding countBottomSheetBinding = countBottomSheet.binding;
+        j_2.c(countBottomSheetBinding);
+        Editable text = countBottomSheetBinding.sheetCountET.getText();
+        String count;
+        if (text != null) {
+            count = text.toString();
+        } else {
+            count = null;
+        }
+        CountBottomSheetBinding countBottomSheetBinding2 = countBottomSheet.binding;
+        j_2.c(countBottomSheetBinding2);
+        String comment = countBottomSheetBinding2.sheetCommentET.getText().toString();
+        // An empty or missing count puts an error on the field and submits nothing. The comment
+        // may be empty and is never validated.
+        if (count == null || count.length() == 0) {
+            CountBottomSheetBinding countBottomSheetBinding3 = countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding3);
+            countBottomSheetBinding3.sheetCountET.setError(countBottomSheet.getString(R.string.enter_count));
+        } else {
+            CountBottomSheetViewModel viewModel = countBottomSheet.getViewModel();
+            int parsedCount = Integer.parseInt(count);
+            Boolean recount;
+            boolean isRecount;
+            // A missing recount flag counts as false, just like a missing item.
+            if (stockItem != null && (recount = stockItem.isRecount) != null) {
+                isRecount = recount;
+            } else {
+                isRecount = false;
+            }
+            // Launches the submission in the view model's coroutine scope.
+            com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0,
+                    new SubmitCountCoroutine(stockItem, viewModel, parsedCount, comment, isRecount, null), 3);
+        }
+    }
+}

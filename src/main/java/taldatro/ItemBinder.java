@@ -1,0 +1,119 @@
+package taldatro;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
+
+import app.stock.query.StockData;
+import app.stock.types.CountStatus;
+import databinding.CountBottomSheetBinding;
+import ec.m_2;
+import rc.l_2;
+import sc.j_2;
+import sc.k_2;
+
+/** Fills the sheet with the selected stock item and wires the submit button. */
+public final class ItemBinder extends k_2 implements l_2 {
+
+    public final CountBottomSheet countBottomSheet;
+
+    public ItemBinder(CountBottomSheet countBottomSheet) {
+        super(1);
+        this.countBottomSheet = countBottomSheet;
+    }
+
+    /**
+     * Binds one item to the sheet. A null node, a null stockItem or a null field shows "-" in its
+     * place, so all three texts are always overwritten.
+     */
+    @Override
+    public final Object S(Object o) {
+        StockData.NodeData node = (StockData.NodeData) o;
+        CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
+        j_2.c(countBottomSheetBinding);
+        TextView textView = countBottomSheetBinding.sheetNameTV;
+        // Fallback for the description, kept unless a non-null description is found below.
+        String str2 = "-";
+        StockData.StockItemData stockItemData;
+        String str;
+        if (node == null || (stockItemData = node.stockItem) == null || (str = stockItemData.name) == null) {
+            str = "-";
+        }
+        textView.setText(str);
+        CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
+        j_2.c(countBottomSheetBinding2);
+        TextView textView2 = countBottomSheetBinding2.sheetSkuTV;
+        CountBottomSheet countBottomSheet = this.countBottomSheet;
+        Object[] objArr = new Object[1];
+        StockData.StockItemData stockItemData2;
+        String str3;
+        if (node == null || (stockItemData2 = node.stockItem) == null || (str3 = stockItemData2.sku) == null) {
+            str3 = "-";
+        }
+        objArr[0] = str3;
+        // The sku goes into a format string, so the fallback renders inside the same label, not on
+        // its own.
+        String string = countBottomSheet.U().getResources().getString(R.string.sku, objArr);
+        textView2.setText(string);
+        CountBottomSheetBinding countBottomSheetBinding3 = this.countBottomSheet.binding;
+        j_2.c(countBottomSheetBinding3);
+        TextView textView3 = countBottomSheetBinding3.sheetDescriptionTV;
+        if (node != null) {
+            StockData.StockItemData stockItemData3 = node.stockItem;
+            if (stockItemData3 != null) {
+                String description = stockItemData3.description;
+                if (description != null) {
+                    str2 = description;
+                }
+            }
+        }
+        textView3.setText(str2);
+        StockData.StockItemData stockItemData5;
+        CountStatus status;
+        if (node != null && (stockItemData5 = node.stockItem) != null) {
+            status = stockItemData5.status;
+        } else {
+            status = null;
+        }
+        // status can only be HAS_VARIANCE when node and its stockItem are non-null, so node is
+        // used directly below.
+        if (status == CountStatus.HAS_VARIANCE) {
+            CountBottomSheetBinding countBottomSheetBinding4 = this.countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding4);
+            TextView textView4 = countBottomSheetBinding4.sheetInitialCountTV;
+            CountBottomSheet countBottomSheet2 = this.countBottomSheet;
+            Object[] objArr2 = new Object[1];
+            StockData.StockItemData stockItemData4 = node.stockItem;
+            StockData.CounterCountData counterCountData;
+            Object count;
+            // With no counter count, "0" is shown as the initial count.
+            if (stockItemData4 == null || (counterCountData = stockItemData4.counterCount) == null || (count = counterCountData.count) == null) {
+                count = "0";
+            }
+            objArr2[0] = count;
+            String string2 = countBottomSheet2.U().getResources().getString(R.string.initialCount, objArr2);
+            textView4.setText(string2);
+            CountBottomSheetBinding countBottomSheetBinding5 = this.countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding5);
+            View textView5 = countBottomSheetBinding5.sheetInitialCountTV;
+            j_2.e(textView5, "sheetInitialCountTV");
+            // 0 is View.VISIBLE.
+            textView5.setVisibility(0);
+        } else {
+            CountBottomSheetBinding countBottomSheetBinding6 = this.countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding6);
+            View textView6 = countBottomSheetBinding6.sheetInitialCountTV;
+            j_2.e(textView6, "sheetInitialCountTV");
+            // 8 is View.GONE, so the line also frees its layout space for items without variance.
+            textView6.setVisibility(8);
+        }
+        CountBottomSheetBinding countBottomSheetBinding7 = this.countBottomSheet.binding;
+        j_2.c(countBottomSheetBinding7);
+        // A new listener is attached on every bind, capturing this node, so submit always sends
+        // the item currently shown.
+        countBottomSheetBinding7.sheetSubmitBTN.setOnClickListener(new CountClickListener(this.countBottomSheet, node));
+        return m_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package taldatro;
+
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
+
+import app.util.AppHelpers;
+import databinding.CountBottomSheetBinding;
+import ec.m_2;
+import rc.l_2;
+import sc.j_2;
+import sc.k_2;
+
+/** Swaps the progress bar and the sheet content while loading. */
+public final class LoadingObserver extends k_2 implements l_2 {
+
+    /**
+     * Every update reads the binding from the sheet again instead of caching it, so the current
+     * view state is always the one toggled.
+     */
+    public final CountBottomSheet countBottomSheet;
+
+    public LoadingObserver(CountBottomSheet countBottomSheet) {
+        super(1);
+        this.countBottomSheet = countBottomSheet;
+    }
+
+    /**
+     * true shows the progress bar and hides the content frame; false does the reverse. Both views
+     * are switched on every call, so exactly one of them is visible afterwards.
+     */
+    @Override
+    public final Object S(Object o) {
+        Boolean it = (Boolean) o;
+        CountBottomSheet countBottomSheet = this.countBottomSheet;
+        j_2.c(it);
+        if (it.booleanValue()) {
+            CountBottomSheetBinding countBottomSheetBinding = countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding);
+            ProgressBar progressbarMain = countBottomSheetBinding.progressBarMain;
+            j_2.e(progressbarMain, "progressBarMain");
+            AppHelpers.showView(progressbarMain);
+            CountBottomSheetBinding countBottomSheetBinding2 = countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding2);
+            FrameLayout frameLayoutMain = countBottomSheetBinding2.frameLayoutMain;
+            j_2.e(frameLayoutMain, "frameLayoutMain");
+            AppHelpers.hideView(frameLayoutMain);
+        } else {
+            CountBottomSheetBinding countBottomSheetBinding3 = countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding3);
+            ProgressBar progressbarMain2 = countBottomSheetBinding3.progressBarMain;
+            j_2.e(progressbarMain2, "progressBarMain");
+            AppHelpers.hideView(progressbarMain2);
+            CountBottomSheetBinding countBottomSheetBinding4 = countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding4);
+            FrameLayout frameLayoutMain2 = countBottomSheetBinding4.frameLayoutMain;
+            j_2.e(frameLayoutMain2, "frameLayoutMain");
+            AppHelpers.showView(frameLayoutMain2);
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package taldatro;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
+
+import app.util.AppHelpers;
+import databinding.CountBottomSheetBinding;
+import ec.m_2;
+import rc.l_2;
+import sc.j_2;
+import sc.k_2;
+
+/** Marks the button as done, clears the count field and leaves the sheet after a successful submit. */
+public final class SubmitSuccessObserver extends k_2 implements l_2 {
+
+    public final CountBottomSheet countBottomSheet;
+
+    public SubmitSuccessObserver(CountBottomSheet countBottomSheet) {
+        super(1);
+        this.countBottomSheet = countBottomSheet;
+    }
+
+    /**
+     * Only true is acted on; false leaves the button and the field unchanged.
+     */
+    @Override
+    public final Object S(Object o) {
+        Boolean bool2 = (Boolean) o;
+        if (bool2.booleanValue()) {
+            CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding);
+            MaterialButton sheetSubmitBTN = countBottomSheetBinding.sheetSubmitBTN;
+            j_2.e(sheetSubmitBTN, "sheetSubmitBTN");
+            // The button label changes and the count field is cleared before the sheet is left, so
+            // the success state is set first.
+            String string = this.countBottomSheet.getString(R.string.btn_success);
+            j_2.e(string, "getString(...)");
+            AppHelpers.setButtonText(sheetSubmitBTN, string);
+            CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
+            j_2.c(countBottomSheetBinding2);
+            countBottomSheetBinding2.sheetCountET.setText("");
+            z5.a_2.t(this.countBottomSheet).o();
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package ui.stocklists;
+
+import android.os.Bundle;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+
+import ec.Unit;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+import yc.KProperty;
+
+import app.stock.query.StockListsScreenQuery;
+import app.util.AppHelpers;
+
+/**
+ * Handles the check-in result: the button leaves progress first, then the screen navigates or
+ * shows a failure message.
+ */
+public final class CheckInResultHandler extends Lambda implements Function1 {
+    public final StockListsFragment fragment;
+
+    @Override
+    public final Object S(Object value) {
+        boolean checkedIn = (Boolean) value;
+        StockListsFragment fragment = this.fragment;
+        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
+        MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
+        Intrinsics.e(continueButton, "warehouseContinueBTN");
+        String btnText = this.fragment.q(R.string.btn_continue);
+        Intrinsics.e(btnText, "getString(...)");
+        // Done before the branch so the button is restored on both success and failure.
+        AppHelpers.hideProgress(continueButton, btnText);
+        if (checkedIn) {
+            StockListsFragment fragment1 = this.fragment;
+            StockListsScreenQuery.Node selectedWarehouse = fragment1.listener;
+            // Without a selected node there is nothing to open, so success causes no navigation.
+            if (selectedWarehouse != null) {
+                String stockListId = String.valueOf(selectedWarehouse.id);
+                i1.NavController navController = z5.a_2.t(fragment1);
+                navController.getClass();
+                Bundle bundle = new Bundle();
+                // The destination reads the id under the key "stockListId" as a string.
+                bundle.putString("stockListId", stockListId);
+                navController.l(R.id.stockLists_to_stockList, bundle, null);
+            }
+        } else {
+            androidx.fragment.app.p_2 fragment1 = this.fragment;
+            String failedText = fragment1.q(R.string.failed_to_check_in);
+            Intrinsics.e(failedText, "getString(...)");
+            // On failure the user stays on this screen and can try again.
+            AppHelpers.showMessage(fragment1, failedText);
+        }
+        return Unit.a;
+    }
+
+    public CheckInResultHandler(StockListsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,65 @@
+package ui.stocklists;
+
+import cd.l0_2;
+import cd.z;
+
+import ec.Unit;
+
+import coroutine.Continuation;
+
+import m8.m0_2;
+import m8.t_2;
+
+import rc.Function2;
+
+/**
+ * Logout cleanup: starts the preference and database wipe, resets crash-reporter metadata, then
+ * sets dataCleared.
+ */
+@kc.e(c = "com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsViewModel$clearData$1", f = "StockListsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClearDataCoroutine extends kc.g_2 implements Function2 {
+    public Object scope;
+    public final StockListsViewModel viewModel;
+
+    @Override
+    public final Object l(Object value) {
+        jc.a_2 coroutineSuspended = jc.a_2.COROUTINE_SUSPENDED;
+        ec.h_2.b(value);
+        // The wipe runs as its own coroutine and is not awaited, so dataCleared can be set before
+        // it finishes.
+        com.google.gson.internal.b_2.M((z) scope, l0_2.b, 0, new ClearPreferencesCoroutine(viewModel, null), 2);
+        i8.e crashlytics = b8.c_2.c().b(i8.e.class);
+        if (crashlytics == null) {
+            // Thrown when the crash-reporting component is not registered, so dataCleared is then
+            // never set.
+            throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+        // Reset the crash reporter's user metadata
+        t_2 core = crashlytics.a.f;
+        m0_2 metadata = core.d;
+        metadata.getClass();
+        metadata.a = "";
+        m0_2 metadata2 = core.d;
+        core.e_3.a(new m8.r_2(core, metadata2));
+        viewModel.dataCleared.j(Boolean.TRUE);
+        return Unit.a;
+    }
+
+    public ClearDataCoroutine(StockListsViewModel viewModel, Continuation<? super ClearDataCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object F(Object value, Object completion) {
+        return ((ClearDataCoroutine) (Object) f((z) value, (Continuation) completion)).l(Unit.a);
+    }
+
+    @Override
+    public final Continuation<Unit> f(Object value, Continuation<?> completion) {
+        ClearDataCoroutine created = new ClearDataCoroutine(viewModel, (Continuation) completion);
+        // Keeps the scope so l() can launch the wipe coroutine within it.
+        created.scope = value;
+        return (Continuation<Unit>) (Continuation) created;
+    }
+}

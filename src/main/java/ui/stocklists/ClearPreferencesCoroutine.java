@@ -1,0 +1,50 @@
+package ui.stocklists;
+
+import android.content.SharedPreferences;
+
+import cd.z;
+
+import ec.Unit;
+
+import coroutine.Continuation;
+
+import rc.Function2;
+
+/**
+ * Clears all shared preferences and calls appDatabase.d() on the dispatcher given by
+ * ClearDataCoroutine.
+ */
+@kc.e(c = "com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsViewModel$clearData$1$1", f = "StockListsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClearPreferencesCoroutine extends kc.g_2 implements Function2 {
+    public final StockListsViewModel viewModel;
+
+    @Override
+    public final Object l(Object value) {
+        jc.a_2 coroutineSuspended = jc.a_2.COROUTINE_SUSPENDED;
+        ec.h_2.b(value);
+        SharedPreferences.Editor editor = viewModel.preferenceManager.sharedPreferences.edit();
+        // clear() drops every key, not only login data.
+        editor.clear();
+        // apply() updates the in-memory preferences at once and writes them to disk in the
+        // background.
+        editor.apply();
+        viewModel.appDatabase.d();
+        return Unit.a;
+    }
+
+    public ClearPreferencesCoroutine(StockListsViewModel viewModel, Continuation<? super ClearPreferencesCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object F(Object value, Object completion) {
+        return ((ClearPreferencesCoroutine) (Object) f((z) value, (Continuation) completion)).l(Unit.a);
+    }
+
+    @Override
+    public final Continuation<Unit> f(Object value, Continuation<?> completion) {
+        // Needs no scope, unlike ClearDataCoroutine, because it launches nothing further.
+        return (Continuation<Unit>) (Continuation) new ClearPreferencesCoroutine(viewModel, (Continuation) completion);
+    }
+}

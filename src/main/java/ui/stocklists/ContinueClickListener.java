@@ -1,0 +1,50 @@
+package ui.stocklists;
+
+import android.view.View;
+
+import androidx.activity.s_2;
+
+import app.common.ProgressStyle;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+
+import yc.KProperty;
+
+import sc.Intrinsics;
+
+/**
+ * Continue in the check-in dialog: starts the check-in for the chosen stock list code and puts the
+ * button into progress.
+ */
+public final class ContinueClickListener implements View.OnClickListener {
+    public final StockListsFragment fragment;
+    public final String stockListCode;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    @Override
+    public final void onClick(View view) {
+        StockListsFragment fragment = this.fragment;
+        String stockListCode = this.stockListCode;
+        androidx.appcompat.app.b_2 dialog = this.dialog;
+        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
+        Intrinsics.f(fragment, "this$0");
+        Intrinsics.f(stockListCode, "$stockListCode");
+        StockListsViewModel viewModel = fragment.getViewModel();
+        viewModel.getClass();
+        // Launched on the view model's scope, so the check-in is not tied to this dialog's
+        // lifetime.
+        com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new CheckInCoroutine(viewModel, stockListCode, null), 3);
+        dialog.dismiss();
+        MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
+        Intrinsics.e(continueButton, "warehouseContinueBTN");
+        // CheckInResultHandler restores the button text with hideProgress when the result arrives.
+        s_2.w(continueButton, ProgressStyle.DEFAULT);
+    }
+
+    public ContinueClickListener(StockListsFragment fragment, String stockListCode, androidx.appcompat.app.b_2 dialog) {
+        this.fragment = fragment;
+        this.stockListCode = stockListCode;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,34 @@
+package ui.stocklists;
+
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+
+import ec.Unit;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+import app.util.AppHelpers;
+
+/**
+ * Shows each emitted error string to the user as it is.
+ */
+public final class ErrorMessageHandler extends Lambda implements Function1 {
+    public final StockListsFragment fragment;
+
+    @Override
+    public final Object S(Object value) {
+        String message = (String) value;
+        StockListsFragment fragment = this.fragment;
+        // A null message is not expected from the source.
+        Intrinsics.c(message);
+        AppHelpers.showMessage(fragment, message);
+        return Unit.a;
+    }
+
+    public ErrorMessageHandler(StockListsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package ui.stocklists;
+
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+
+import app.user.model.UserProfile;
+
+import ec.Unit;
+
+import rc.Function1;
+
+import sc.Lambda;
+
+import yc.KProperty;
+
+/**
+ * Sets the greeting from the profile name.
+ */
+public final class GreetingHandler extends Lambda implements Function1 {
+    public final StockListsFragment fragment;
+
+    @Override
+    public final Object S(Object value) {
+        UserProfile profile = (UserProfile) value;
+        // A null profile leaves the earlier greeting text unchanged.
+        if (profile != null) {
+            StockListsFragment fragment = this.fragment;
+            KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
+            fragment.getBinding3().greetingText.setText(fragment.U().getResources()
+                    .getString(R.string.txt_greeting, profile.name));
+        }
+        return Unit.a;
+    }
+
+    public GreetingHandler(StockListsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

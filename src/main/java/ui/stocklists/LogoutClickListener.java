@@ -1,0 +1,48 @@
+package ui.stocklists;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.veldevo.app.stock_control.stock.R;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+
+import yc.KProperty;
+
+import sc.Intrinsics;
+
+/**
+ * Opens a confirmation dialog before logout; only the positive choice goes on to clear data.
+ */
+public final class LogoutClickListener implements View.OnClickListener {
+    public final StockListsFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        StockListsFragment fragment = this.fragment;
+        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
+        Intrinsics.f(fragment, "this$0");
+        e7.b_2 builder = new e7.b_2(fragment.U(), 0);
+        String title = fragment.q(R.string.action_logout);
+        builder.a.d = title;
+        String message = fragment.q(R.string.action_logout_msg);
+        builder.a.f = message;
+        String yesText = fragment.q(R.string.action_yes);
+        // Yes runs ConfirmLogoutListener, which launches ClearDataCoroutine on the view model.
+        ConfirmLogoutListener confirmListener = new ConfirmLogoutListener(fragment);
+        AlertController.b_2 params = builder.a;
+        params.g = yesText;
+        params.h = confirmListener;
+        String noText = fragment.q(R.string.action_no);
+        // No gets a listener that does nothing, so declining starts no logout.
+        NoOpDialogClickListener noOpListener = new NoOpDialogClickListener();
+        AlertController.b_2 params1 = builder.a;
+        params1.i = noText;
+        params1.j = noOpListener;
+        builder.a().show();
+    }
+
+    public LogoutClickListener(StockListsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package ui.stocklists;
+
+import android.content.Intent;
+
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+import com.veldevo.app.stock_control.ui.activity.main.MainActivity;
+
+import ec.Unit;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+import yc.KProperty;
+
+public final class NavigateToMainHandler extends Lambda implements Function1 {
+    public final StockListsFragment fragment;
+
+    @Override
+    public final Object S(Object value) {
+        // Only an explicit TRUE starts navigation; false and null are ignored.
+        if (Intrinsics.a((Boolean) value, Boolean.TRUE)) {
+            androidx.fragment.app.p_2 fragment = this.fragment;
+            KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
+            fragment.getClass();
+            Intent intent = new Intent(fragment.U(), MainActivity.class);
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            intent.setFlags(268468224);
+            // Starts MainActivity in a fresh task, so Back does not return to this screen.
+            fragment.c0(intent);
+        }
+        return Unit.a;
+    }
+
+    public NavigateToMainHandler(StockListsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

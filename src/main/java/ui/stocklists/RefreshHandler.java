@@ -1,0 +1,39 @@
+package ui.stocklists;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+
+import ec.Unit;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+import yc.KProperty;
+
+/**
+ * Mirrors the refreshing flag onto the swipe-refresh spinner.
+ */
+public final class RefreshHandler extends Lambda implements Function1 {
+    public final StockListsFragment fragment;
+
+    @Override
+    public final Object S(Object value) {
+        Boolean refreshing = (Boolean) value;
+        StockListsFragment fragment = this.fragment;
+        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
+        SwipeRefreshLayout swipeRefresh = fragment.getBinding3().swipeRefresh;
+        Intrinsics.c(refreshing);
+        // Auto-unboxing a null Boolean would throw a NullPointerException, so the value must never
+        // be null.
+        swipeRefresh.setRefreshing(refreshing);
+        return Unit.a;
+    }
+
+    public RefreshHandler(StockListsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

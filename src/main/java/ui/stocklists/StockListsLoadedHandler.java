@@ -1,0 +1,70 @@
+package ui.stocklists;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+
+import ec.Unit;
+
+import java.util.List;
+
+import rc.Function1;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+import yc.KProperty;
+
+import app.stock.query.StockListsScreenQuery;
+import app.util.AppHelpers;
+
+/**
+ * Shows the loaded stock lists, or the empty-state view when the list has none.
+ */
+public final class StockListsLoadedHandler extends Lambda implements Function1 {
+    public final StockListsFragment fragment;
+
+    @Override
+    public final Object S(Object value) {
+        List<StockListsScreenQuery.Edge> stockLists = (List) value;
+        // A null value is ignored and leaves the screen as it was.
+        if (stockLists != null) {
+            StockListsFragment fragment = this.fragment;
+            if (!stockLists.isEmpty()) {
+                KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
+                View emptyWHTV = fragment.getBinding3().emptyWHTV;
+                Intrinsics.e(emptyWHTV, "emptyWHTV");
+                // 8 is View.GONE; the empty-state text is hidden while rows exist.
+                emptyWHTV.setVisibility(8);
+                // A new adapter on each load starts with no row selected.
+                fragment.adapter = new StockListsAdapter(stockLists, new WarehouseSelectedHandler(fragment));
+                RecyclerView stockListsRecyclerView = fragment.getBinding3().stockListsRecyclerView;
+                StockListsAdapter adapter = fragment.adapter;
+                if (adapter == null) {
+                    Intrinsics.m("stockListsAdapter");
+                    throw null;
+                }
+                stockListsRecyclerView.setAdapter(adapter);
+            } else {
+                KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
+                MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
+                Intrinsics.e(continueButton, "warehouseContinueBTN");
+                // With nothing to choose, continue is disabled and the empty-state text is shown
+                // (0 is View.VISIBLE).
+                AppHelpers.disableButton(continueButton);
+                View emptyWHTV = fragment.getBinding3().emptyWHTV;
+                Intrinsics.e(emptyWHTV, "emptyWHTV");
+                emptyWHTV.setVisibility(0);
+            }
+        }
+        return Unit.a;
+    }
+
+    public StockListsLoadedHandler(StockListsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

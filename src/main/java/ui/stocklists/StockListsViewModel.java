@@ -1,0 +1,62 @@
+package ui.stocklists;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.y_2;
+
+import app.common.SingleLiveEvent;
+import app.prefs.PreferenceManager;
+import app.stock.graphql.AuthRepository;
+import app.stock.graphql.GraphQLStockRepository;
+import app.user.model.UserProfile;
+
+import com.veldevo.app.stock_control.cache.room.AppDatabase;
+
+import java.util.List;
+
+import app.stock.query.StockListsScreenQuery;
+
+import sc.Intrinsics;
+
+/**
+ * Screen state for choosing a stock list; loading of stock lists and user profile starts as soon
+ * as the view model is built.
+ */
+public final class StockListsViewModel extends q0_2 {
+    public final AuthRepository authRepository;
+    public final PreferenceManager preferenceManager;
+    public final GraphQLStockRepository graphQLStockRepository;
+    public final AppDatabase appDatabase;
+    public final y_2<List<StockListsScreenQuery.Edge>> stockLists;
+    public final y_2<UserProfile> selectedWarehouse;
+    /**
+     * Check-in outcome, consumed by CheckInResultHandler through the fragment.
+     */
+    public final SingleLiveEvent<Boolean> checkInResult;
+    public final y_2<Boolean> continueEnabled;
+    public final y_2<String> greeting;
+    public final y_2<Boolean> dataCleared;
+
+    public StockListsViewModel(AuthRepository authRepository, PreferenceManager preferenceManager, GraphQLStockRepository graphQLStockRepository, AppDatabase appDatabase) {
+        super();
+        Intrinsics.f(authRepository, "authRepository");
+        Intrinsics.f(preferenceManager, "preferenceManager");
+        Intrinsics.f(graphQLStockRepository, "graphQLStockRepository");
+        Intrinsics.f(appDatabase, "appDatabase");
+        this.authRepository = authRepository;
+        this.preferenceManager = preferenceManager;
+        this.graphQLStockRepository = graphQLStockRepository;
+        this.appDatabase = appDatabase;
+        stockLists = new y_2<>();
+        selectedWarehouse = new y_2<>();
+        checkInResult = new SingleLiveEvent<>();
+        // Starts TRUE, so continue is allowed until something sets it otherwise.
+        continueEnabled = new y_2<>(Boolean.TRUE);
+        greeting = new y_2<>();
+        dataCleared = new y_2<>();
+        // Both loads run on the view model's scope, independently and in no fixed order of
+        // completion, before any observer is attached.
+        com.google.gson.internal.b_2.M(s_2.o(this), null, 0, new LoadStockListsCoroutine(this, null), 3);
+        com.google.gson.internal.b_2.M(s_2.o(this), null, 0, new LoadUserProfileCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,43 @@
+package ui.stocklists;
+
+import app.stock.query.StockListsScreenQuery;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+
+import ec.Unit;
+
+import rc.Function2;
+
+import sc.Intrinsics;
+import sc.Lambda;
+
+import app.util.AppHelpers;
+
+/**
+ * Stores the chosen row on the fragment; warehouseId gets the position and listener gets the node.
+ */
+public final class WarehouseSelectedHandler extends Lambda implements Function2 {
+    public final StockListsFragment fragment;
+
+    @Override
+    public final Object F(Object selectedIndex, Object value) {
+        int position = ((Number) selectedIndex).intValue();
+        StockListsScreenQuery.Node warehouse = (StockListsScreenQuery.Node) value;
+        this.fragment.warehouseId = position;
+        StockListsFragment fragment = this.fragment;
+        fragment.listener = warehouse;
+        // Continue is enabled only for a real row; this handler never disables it.
+        if (position != -1) {
+            MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
+            Intrinsics.e(continueButton, "warehouseContinueBTN");
+            AppHelpers.enableButton(continueButton);
+        }
+        return Unit.a;
+    }
+
+    public WarehouseSelectedHandler(StockListsFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}
