@@ -4,10 +4,10 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
 import app.util.AppHelpers;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.stock.query.StockListScreenQuery;
 import stockstatus.StockListState;
 

@@ -2,7 +2,7 @@ package stocklist;
 
 import android.os.Bundle;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 /**

@@ -3,10 +3,10 @@ package stocklist;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
 import app.util.AppHelpers;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each message it receives as a snackbar on the fragment.

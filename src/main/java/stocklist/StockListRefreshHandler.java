@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
 import app.util.AppHelpers;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observes the loading flag. While loading, the list is hidden and the progress bar shown;

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
 import kotlincollections.CollectionsKt;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlintext.StringsKt;
 import app.stock.query.StockListScreenQuery;
 

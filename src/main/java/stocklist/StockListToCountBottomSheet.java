@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.veldevo.app.stock_control.stock.R;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavDirections;
 
 /**

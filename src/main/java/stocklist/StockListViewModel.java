@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlincollections.EmptyList;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import liveevents.SingleLiveEvent;
 import app.stock.query.StockListScreenQuery;
 import app.stock.graphql.GraphQLStockRepository;

@@ -2,10 +2,10 @@ package stocklist;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import navhelpers.NavHelper;
 import app.stock.query.StockListScreenQuery;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidext.ScopeExtKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.TimeUnit;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp.OkHttpClient;
 

@@ -15,16 +15,16 @@ import contexts.DispatcherScope;
 import coroutines.CoroutineDispatcher;
 import coroutines.CoroutineScopes;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.TimeUnit;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.ObjectRef;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import okhttp.Dispatcher;
 import okhttp.OkHttpClient;

@@ -10,17 +10,17 @@ import coroutines.CoroutineDispatcher;
 import definition.BeanDefinition;
 import definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import instance.SingleInstanceFactory;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import keys.DefinitionKeys;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.Module;
 

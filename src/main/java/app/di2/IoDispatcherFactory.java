@@ -2,10 +2,10 @@ package app.di2;
 
 import coroutines.IoDispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import parameter.ParametersHolder;
 

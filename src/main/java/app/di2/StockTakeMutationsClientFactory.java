@@ -10,11 +10,11 @@ import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import coroutines.CoroutineDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp.OkHttpClient;
 

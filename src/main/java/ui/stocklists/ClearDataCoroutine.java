@@ -5,7 +5,7 @@ import cd.z;
 
 import ec.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import m8.m0_2;
 import m8.t_2;

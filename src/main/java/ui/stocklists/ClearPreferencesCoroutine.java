@@ -6,7 +6,7 @@ import cd.z;
 
 import ec.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import rc.Function2;
 

@@ -6,7 +6,7 @@ import androidx.activity.s_2;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import yc.KProperty;
+import kotlin.reflect.KProperty;
 
 import sc.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.common.ProgressStyle;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import yc.KProperty;
+import kotlin.reflect.KProperty;
 
 import sc.Intrinsics;
 

@@ -11,7 +11,7 @@ import rc.Function1;
 
 import sc.Lambda;
 
-import yc.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Sets the greeting from the profile name.

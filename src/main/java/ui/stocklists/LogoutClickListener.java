@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertController;
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import yc.KProperty;
+import kotlin.reflect.KProperty;
 
 import sc.Intrinsics;
 

@@ -12,7 +12,7 @@ import rc.Function1;
 import sc.Intrinsics;
 import sc.Lambda;
 
-import yc.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class NavigateToMainHandler extends Lambda implements Function1 {
     public final StockListsFragment fragment;

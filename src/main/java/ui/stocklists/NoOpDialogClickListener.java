@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import yc.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Negative choice of the logout dialog; it does nothing and starts no logout.

@@ -11,7 +11,7 @@ import rc.Function1;
 import sc.Intrinsics;
 import sc.Lambda;
 
-import yc.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mirrors the refreshing flag onto the swipe-refresh spinner.

@@ -16,7 +16,7 @@ import rc.Function1;
 import sc.Intrinsics;
 import sc.Lambda;
 
-import yc.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.stock.query.StockListsScreenQuery;
 import app.util.AppHelpers;

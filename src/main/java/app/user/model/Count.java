@@ -1,6 +1,6 @@
 package app.user.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are fixed to null at declaration, so every instance holds the same values and

@@ -1,6 +1,6 @@
 package app.user.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Language {
   // Every property of this class is always null, so all comparisons compare null with null.

@@ -2,7 +2,7 @@ package app.user.model;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equals, hashCode and toString all cover the same twenty fields in declaration

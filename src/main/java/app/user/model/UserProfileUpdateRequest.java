@@ -1,6 +1,6 @@
 package app.user.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileUpdateRequest {
   public final String firstName;

@@ -26,8 +26,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.gson.internal.b_2;
 import com.veldevo.app.stock_control.onboarding.R;
 
-import ec.Lazy;
-import ec.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import ec.UnitValue;
 
 import app.graphql.CountrySelectionScreenQuery;

@@ -31,8 +31,8 @@ import app.onboarding.language.LanguageNavigateObserver;
 import app.onboarding.language.LanguageProgressObserver;
 import app.onboarding.language.LanguageSelectionViewModel;
 
-import ec.Lazy;
-import ec.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.graphql.LanguageSelectionScreenQuery;
 
