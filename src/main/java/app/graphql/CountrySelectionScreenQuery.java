@@ -64,7 +64,7 @@ public final class CountrySelectionScreenQuery implements v_2<CountrySelectionSc
         /**
          * hashCode() dereferences countries, so it must not be null.
          */
-        public Data(ArrayList countries) {
+        public Data(List<Country> countries) {
             this.countries = countries;
         }
 

@@ -2,19 +2,21 @@ package app.graphql;
 
 import app.adapter.LanguagesAdapter;
 
-import d4.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 import sc.Intrinsics;
 import sc.Reflection;
 
-import z3.Adapter;
-import z3.Adapters;
-import z3.CustomScalarAdapters;
-import z3.ObjectAdapter;
-import z3.Operation;
-import z3.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Query with no variables: the document declares none, so serializeVariables writes nothing to the
@@ -29,7 +31,7 @@ public final class LanguageSelectionScreenQuery implements Query<LanguageSelecti
     @Override
     public final ObjectAdapter adapter() {
         LanguagesAdapter languagesAdapter = LanguagesAdapter.INSTANCE;
-        Adapter responseAdapter = Adapters.a;
+        Adapter responseAdapter = Adapters.StringAdapter;
         return new ObjectAdapter<>(languagesAdapter, false);
     }
 
@@ -63,7 +65,12 @@ public final class LanguageSelectionScreenQuery implements Query<LanguageSelecti
         return "LanguageSelectionScreenQuery";
     }
 
-    public static final class Data implements Operation.Data {
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    public static final class Data implements Query.Data {
         public final List<Language> languages;
 
         @Override
