@@ -2,7 +2,7 @@
 // (OTP request, sent as an SMS gateway would by printing it; profile update), the Keycloak identity
 // token endpoint, the OAuth sign-in service of Login V2 and the three GraphQL services, all on one
 // loopback port, with paths as in the app's URLs. Its state starts from stubs/server/seed.json.
-// Start: mvn -q compile exec:java -Dexec.mainClass=server.ReplacementServer -Dexec.args=8099
+// Start: mvn -q compile exec:java -Dexec.mainClass=server.ReplacementServer -Dexec.arguments=8099
 package server;
 
 import com.google.gson.Gson;
