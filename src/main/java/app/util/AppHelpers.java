@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.x_2;
 import androidx.room.i_2;
@@ -28,9 +28,8 @@ import cd.y_2;
 
 import com.github.razir.progressbutton.h_2;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import org.koin.core.qualifier.Qualifier;
 import com.veldevo.app.stock_control.R;
 
 import d4.e;
@@ -39,7 +38,7 @@ import flow.z;
 
 import hd.c_2;
 
-import i2.m0_2;
+import kotlin.reflect.KClass;
 
 import coroutine.d_2;
 import coroutine.f_2;
@@ -290,23 +289,9 @@ public final class AppHelpers implements t_2, j_2, i2_2, m_2, b_2 {
 		return executor;
 	}
 
-	public static final q0_2 koinViewModel(x0_2 parameters, ue.a_2 qualifier, sc.d_2 sourceScope, rc.a_2 parameterDefinition) {
-		q0_2 viewModel;
+	public static final ViewModel koinViewModel(x0_2 parameters, Qualifier qualifier, KClass sourceScope, rc.a_2 parameterDefinition) {
 		sc.j_2.f(parameters, "<this>");
-		// Only ComponentCallbacks owners get their own scope. Anything else needs the global
-		// m0_2.z, and the call throws if it is unset.
-		if(parameters instanceof ComponentCallbacks) {
-			viewModel = b4.a_2.q(m0_2.i(((ComponentCallbacks)parameters)), qualifier, new je.a_2(parameters), sourceScope, parameterDefinition);
-		} else {
-			le.b_2 context = m0_2.z;
-			if(context == null) {
-				throw new IllegalStateException("KoinApplication has not been started".toString());
-			}
-			je.b_2 ownerDefinition = new je.b_2(parameters);
-
-			viewModel = b4.a_2.q(context.a.b, qualifier, ownerDefinition, sourceScope, parameterDefinition);
-		}
-		return viewModel;
+		return b1.a_2.s(parameters, qualifier, sourceScope, parameterDefinition);
 	}
 
 	public static final z createFlow(s1.m_2 database, String[] tableNames, Callable callable) {
@@ -523,112 +508,14 @@ public final class AppHelpers implements t_2, j_2, i2_2, m_2, b_2 {
 		return segment;
 	}
 
-	public static void showSnackbar(androidx.fragment.app.p_2 fragment, String message) {
+	public static void showSnackbar(androidx.fragment.app.Fragment fragment, String message) {
 		sc.j_2.f(fragment, "<this>");
 		sc.j_2.f(message, "message");
 
-		View view = fragment.X;
+		View view = fragment.getView();
 		if(view != null) {
 
-			ViewGroup snackbarView = null;
-			int[] contentStyleAttrs = Snackbar.r;
-			View viewHierarchy = view;
-
-			// Stops at the first CoordinatorLayout or content FrameLayout. Otherwise it falls back
-			// to the highest other FrameLayout seen, and with none it throws.
-			while (true) {
-				if (viewHierarchy instanceof CoordinatorLayout) {
-					snackbarView = (ViewGroup)viewHierarchy;
-					break;
-				} else if (viewHierarchy instanceof FrameLayout) {
-
-				if (viewHierarchy.getId() == android.R.id.content) {
-					snackbarView = (ViewGroup)viewHierarchy;
-					break;
-				} 
-
-				snackbarView = (ViewGroup)viewHierarchy;
-				}
-
-				ViewParent vParent = viewHierarchy.getParent();
-				if (vParent instanceof View)
-				viewHierarchy = (View)vParent;
-
-				else
-					viewHierarchy = null;
-
-				if (viewHierarchy == null) {
-					if (snackbarView != null)
-					break;
-
-					else
-						throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-				} 
-			}
-
-			Context context = snackbarView.getContext();
-			LayoutInflater inflater = LayoutInflater.from(context);
-			TypedArray a = context.obtainStyledAttributes(Snackbar.r);
-			
-			int styleResourceId = a.getResourceId(0, -1);
-			int textStyleResourceId = a.getResourceId(1, -1);
-			// The mtrl layout is used only when both styled attributes resolve.
-			boolean hasSnackbarStyleAttr = styleResourceId != -1 && textStyleResourceId != -1;
-			a.recycle();
-			SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(hasSnackbarStyleAttr ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, snackbarView, false);
-			Snackbar snackbar = new Snackbar(context, snackbarView, content, content);
-			((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(message);
-
-			snackbar.e = -1;
-
-			com.google.android.material.snackbar.i_2 manager = com.google.android.material.snackbar.i_2.b();
-			int duration = snackbar.g();
-			BaseTransientBottomBar$c callback = snackbar.m;
-			Object lock = manager.a;
-			synchronized (lock) {
-				// A snackbar already showing keeps its slot and only restarts its timeout with the
-				// new duration.
-				if(manager.c(callback)) {
-					com.google.android.material.snackbar.i_2.c_2 current = manager.c;
-					current.b = duration;
-					manager.b.removeCallbacksAndMessages(current);
-					manager.d(manager.c);
-				} else {
-					boolean isNext = false;
-					com.google.android.material.snackbar.i_2.c_2 next = manager.d;
-					if(next != null && callback != null && next.a.get() == callback) {
-						isNext = true;
-					}
-
-					if(isNext) {
-						manager.d.b = duration;
-					} else {
-						// Any other pending entry is replaced, so at most one waits behind the
-						// current one.
-						manager.d = new com.google.android.material.snackbar.i_2.c_2(duration, callback);
-					}
-
-					com.google.android.material.snackbar.i_2.c_2 current = manager.c;
-					// When a(current, 4) is true, the new entry waits in d. Otherwise it is
-					// promoted to current at once.
-					if(current != null && manager.a(current, 4)) {
-					} else {
-						manager.c = null;
-						com.google.android.material.snackbar.i_2.c_2 pending = manager.d;
-						if(pending != null) {
-							manager.c = pending;
-							manager.d = null;
-							com.google.android.material.snackbar.i_2.b_2 pendingCallback = pending.a.get();
-							if(pendingCallback != null) {
-								pendingCallback.a();
-							} else {
-								manager.c = null;
-							}
-						}
-					}
-				}
-			}
-
+			Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
 			return;
 		}
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Fragment under its minified name: O is onViewCreated, F is onDestroyView, r() the view's
  * lifecycle owner, U() requireContext() and c0 startActivity.
  */
-public class p_2 extends Fragment {
+public class p_2 extends Fragment implements androidx.lifecycle.x0_2 {
     /** Set by subclasses' F(), as mCalled was. */
     public boolean V;
 

@@ -2,6 +2,9 @@ package com.google.gson.internal;
 
 import ec.d_2;
 import java.util.List;
+import java.util.concurrent.Executor;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -10,11 +13,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Kotlin's top-level functions that R8 merged under this name: launch, lazy and listOf. */
+/** Kotlin's top-level functions that R8 merged under this name: launch, lazy, listOf, withContext... */
 public final class b_2 {
     /** launch(scope, context, start, block); bit 1 of mask means the default context, bit 2 the default start. */
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -22,6 +27,22 @@ public final class b_2 {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    /** Executor.asCoroutineDispatcher() */
+    public static CoroutineDispatcher E(Executor executor) {
+        return ExecutorsKt.from(executor);
+    }
+
+    /** Throwable.addSuppressed */
+    public static void l(Throwable target, Throwable exception) {
+        ExceptionsKt.addSuppressed(target, exception);
+    }
+
+    /** withContext(context, block) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object V(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     public static <T> d_2<T> N(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {

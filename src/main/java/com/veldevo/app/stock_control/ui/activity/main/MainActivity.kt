@@ -8,15 +8,16 @@ import android.view.View
 import androidx.activity.s_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import auth.AuthRepository
 import com.veldevo.app.stock_control.R
 import f.h_2
 import app.auth.FeatureFlagClient
-import i1.e0_2
-import i1.h0_2
-import i1.m_2
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.NavHostFragment
 import i2.m0_2
 import java.io.IOException
 import java.util.Date
@@ -62,7 +63,7 @@ class MainActivity : h_2() {
      * Null when the client is absent, and null is treated like true when the start graph is chosen
      * below.
      */
-    private val featureFlag: Boolean? = featureFlagClient.client?.a(false)
+    private val featureFlag: Boolean? = featureFlagClient.launchDarklyClient?.a(false)
 
     override fun onCreate(bundle: Bundle?) {
 
@@ -208,16 +209,16 @@ class MainActivity : h_2() {
         }
 
         // Looked up only after setContentView, which adds the nav host container.
-        val navHostFragment: p_2? = A().D(R.id.nav_host_fragment)
+        val navHostFragment: Fragment? = A().findFragmentById(R.id.nav_host_fragment)
 
-        val navController: m_2 = (navHostFragment as n1.h_2).d0()
+        val navController: NavController = (navHostFragment as NavHostFragment).navController
 
-        val inflater: h0_2 = navController.B.value
-        val graph: e0_2 = inflater.b(R.navigation.app_nav_graph)
+        val inflater: NavInflater = navController.navInflater
+        val graph: NavGraph = inflater.inflate(R.navigation.app_nav_graph)
         // Checked in order: onboarding first, then login. For a user who is onboarded but not
         // logged in, only a flag of exactly false picks auth_nav_graph; true or null picks
         // authv2_nav_graph.
-        graph.v(
+        graph.setStartDestination(
             when {
                 !onboarded -> R.id.onboarding_nav_graph
                 onboarded && !loggedIn && featureFlag == false -> R.id.auth_nav_graph
@@ -228,10 +229,11 @@ class MainActivity : h_2() {
 
         // The graph is set only after its start destination is chosen, so navigation opens on that
         // graph.
-        navController.w(graph, null)
+        navController.setGraph(graph, null)
+        navController.addOnDestinationChangedListener(viewModel)
 
         // track different screens
-        viewModel.currentScreen.f(this) { screen ->
+        viewModel.currentScreen.observe(this) { screen ->
             trackerService.trackScreen(screen)
         }
     }

@@ -1,0 +1,12 @@
+package g;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
+
+/** AppCompatResources under its minified name: b is getDrawable. */
+public final class a_2 {
+    public static Drawable b(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+}

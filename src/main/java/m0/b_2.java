@@ -1,0 +1,17 @@
+package m0;
+
+import android.app.Activity;
+import androidx.core.splashscreen.SplashScreen;
+
+/** The splash screen's installer under its minified name: a() installs it on the activity. */
+public final class b_2 {
+    private final Activity activity;
+
+    public b_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void a() {
+        SplashScreen.Companion.installSplashScreen(activity);
+    }
+}

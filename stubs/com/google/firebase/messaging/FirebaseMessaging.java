@@ -1,0 +1,19 @@
+// Stand-in for Firebase Cloud Messaging (not served, and its service can't be had): the
+// registration token is an id made once on this device.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import java.util.UUID;
+
+public final class FirebaseMessaging {
+    private static final FirebaseMessaging instance = new FirebaseMessaging();
+    private final String token = UUID.randomUUID().toString();
+
+    public static FirebaseMessaging getInstance() {
+        return instance;
+    }
+
+    public Task<String> getToken() {
+        return Task.forResult(token);
+    }
+}

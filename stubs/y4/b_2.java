@@ -1,0 +1,19 @@
+// Stand-in for a continuation of Firebase under its minified name (not served): R8 merged several
+// lambdas into it; kind 8 ends a chain with an empty result.
+package y4;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
+public final class b_2 implements SuccessContinuation<Object, Object> {
+    private final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Task<Object> then(Object result) {
+        return Task.forResult(kind == 8 ? null : result);
+    }
+}
