@@ -1,0 +1,6 @@
+// Stand-in for the Play services ads-identifier parcel helper (not served): only the field that AdvertisingIdProxy reads.
+package app.ads.identifier;
+
+public final class ParcelHelper {
+  public static int value;
+}

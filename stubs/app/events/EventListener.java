@@ -1,0 +1,5 @@
+// Stand-in for the listener type of the event library behind app.events.EventRegistry (not served); the interface only names it.
+package app.events;
+
+public interface EventListener {
+}

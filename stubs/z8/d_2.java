@@ -1,0 +1,8 @@
+// Stand-in for firebase-encoders' ObjectEncoder (not served as used here): encodes a value into the given context.
+package z8;
+
+import java.io.IOException;
+
+public interface d_2<T> {
+  void a(T value, Object context) throws IOException;
+}
