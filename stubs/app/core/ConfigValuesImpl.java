@@ -1,0 +1,5 @@
+// Stand-in for the measurement library's internals (Play services, not served): its configuration values.
+package app.core;
+
+public final class ConfigValuesImpl implements ConfigValues {
+}

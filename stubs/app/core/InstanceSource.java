@@ -1,0 +1,15 @@
+// Stand-in for the measurement library's internals (Play services, not served): a supplier of one given instance.
+package app.core;
+
+public final class InstanceSource<T> implements ValueSource<T> {
+  private final T instance;
+
+  public InstanceSource(T instance) {
+    this.instance = instance;
+  }
+
+  @Override
+  public T get() {
+    return instance;
+  }
+}

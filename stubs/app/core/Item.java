@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): the generated message of ItemList's repeated field.
+package app.core;
+
+public final class Item {
+}

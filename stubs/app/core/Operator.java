@@ -1,0 +1,17 @@
+// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): a set of operations and how to apply them.
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Scope;
+
+public abstract class Operator {
+  public final List<Operation> operators = new ArrayList<>();
+
+  public abstract ScriptValue apply(String metaOperator, Scope scope, ArrayList arrayList);
+
+  public final void unsupported(String metaOperator) {
+    throw new IllegalArgumentException("Command not supported: " + metaOperator);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement library's internals (Play services, not served): the owner of a task, holding the screen tracker.
+package app.core;
+
+public class TaskOwner {
+  public ScreenTracker tracker;
+}
