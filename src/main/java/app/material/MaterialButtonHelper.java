@@ -141,7 +141,7 @@ public final class MaterialButtonHelper {
     LayerDrawable layers = new LayerDrawable(new Drawable[] {surface, background});
     InsetDrawable inset = new InsetDrawable(layers, insetLeft, insetTop, insetRight, insetBottom);
     f_2 mask = rippleMask;
-    button.setInternalBackground(rippleDrawable = new RippleDrawable(rippleColors, inset, mask));
+    button.setBackground(rippleDrawable = new RippleDrawable(rippleColors, inset, mask));
 
     // Must follow the ripple assignment, since getBackgroundLayer reads rippleDrawable.
     f_2 bg = getBackgroundLayer(false);
