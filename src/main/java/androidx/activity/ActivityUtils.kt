@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EQUALS_MISSING")
+
 package androidx.activity
 
 import analytics.EventLogger
@@ -687,7 +689,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
                         info.hintText = parent.hint
                         return
                     }
-                    parent = parent.parent
+                    parent = (parent as View).parent
                 }
             }
         }

@@ -1,0 +1,4 @@
+package sql
+
+/** SupportSQLiteDatabase under the name androidx.activity.ActivityUtils uses. */
+typealias SqlDatabase = androidx.sqlite.db.SupportSQLiteDatabase

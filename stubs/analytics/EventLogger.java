@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' analytics event logger (Firebase, not served).
+package analytics;
+
+import android.os.Bundle;
+
+public interface EventLogger {
+  void logEvent(Bundle params);
+}

@@ -1,0 +1,12 @@
+// Stand-in for an HTTP header of the library that ActivityUtils.contentType reads (not served): a name and a value.
+package http;
+
+public final class HttpHeader {
+  public final String name;
+  public final String value;
+
+  public HttpHeader(String name, String value) {
+    this.name = name;
+    this.value = value;
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement library's default options object (Play services internals, not served).
+package measurement;
+
+public final class DefaultOptions {
+}

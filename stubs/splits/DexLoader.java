@@ -1,0 +1,11 @@
+// Stand-in for Play Core's split loader (not served): loads a split's dex and native libraries.
+package splits;
+
+import java.io.File;
+import java.util.HashSet;
+
+public interface DexLoader {
+  boolean loadDex(ClassLoader loader, File file, File secondFile, boolean flag);
+
+  void installNativeLibraries(ClassLoader loader, HashSet<?> directories);
+}

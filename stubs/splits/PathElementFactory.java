@@ -1,0 +1,8 @@
+// Stand-in for Play Core's dex path element factory (not served).
+package splits;
+
+import java.util.ArrayList;
+
+public interface PathElementFactory {
+  Object[] makePathElements(Object dexPathList, ArrayList<?> files, ArrayList<?> suppressedExceptions);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's Transformer (not served): turns one value into another.
+package transform;
+
+public interface ValueTransformer {
+  Object apply(Object value);
+}
