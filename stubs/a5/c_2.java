@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport internals (not served): a transport context (backend name, extras, priority) and its builder.
+// Stand-in for Firebase datatransport internals, minified: a transport context (backend name, extras, priority) and its builder.
 package a5;
 
 import i5.a_2.Priority;

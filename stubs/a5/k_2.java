@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport internals (not served): where a transport context builder starts.
+// Stand-in for Firebase datatransport internals, minified: where a transport context builder starts.
 package a5;
 
 public final class k_2 {

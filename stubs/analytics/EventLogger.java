@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' analytics event logger (Firebase, not served).
+// Stand-in for Crashlytics' analytics event logger (Firebase internals).
 package analytics;
 
 import android.os.Bundle;

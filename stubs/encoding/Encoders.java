@@ -1,4 +1,4 @@
-// Stand-in for Firebase's protobuf encoder (firebase-encoders-proto, not served): the encoder of transport events, set by the library's setup; nothing sets it here.
+// Stand-in for Firebase's protobuf encoder (firebase-encoders-proto internals): the encoder of transport events, set by the library's setup; nothing sets it here.
 package encoding;
 
 import java.io.IOException;

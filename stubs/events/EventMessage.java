@@ -1,4 +1,4 @@
-// Stand-in for a Firebase transport event (datatransport, not served).
+// Stand-in for a Firebase transport event (datatransport internals).
 package events;
 
 public class EventMessage {

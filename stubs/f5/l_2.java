@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport internals (not served): the event store's encoding constant and its function type.
+// Stand-in for Firebase datatransport internals, minified: the event store's encoding constant and its function type.
 package f5;
 
 import x4.b_2;

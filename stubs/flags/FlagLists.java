@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's flag lists (Play services internals, not served); ActivityUtils only touches them.
+// Stand-in for the measurement library's flag lists (obfuscated Play services internals); ActivityUtils only touches them.
 package flags;
 
 public final class FlagLists {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport internals (not served): the failure to open or lock the event store.
+// Stand-in for Firebase datatransport internals, minified: the failure to open or lock the event store.
 package g5;
 
 public final class a_2 extends RuntimeException {

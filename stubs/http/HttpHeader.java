@@ -1,4 +1,4 @@
-// Stand-in for an HTTP header of the library that ActivityUtils.contentType reads (not served): a name and a value.
+// Stand-in for an HTTP header of the library that ActivityUtils.contentType reads (library not identified): a name and a value.
 package http;
 
 public final class HttpHeader {

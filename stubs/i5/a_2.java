@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport internals (not served): the mapping of stored priority numbers to priorities.
+// Stand-in for Firebase datatransport internals, minified: the mapping of stored priority numbers to priorities.
 package i5;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders-json's data encoder (not served): encodes a value as JSON through json.JsonValueWriter.
+// Stand-in for firebase-encoders-json's data encoder, minified: encodes a value as JSON through json.JsonValueWriter.
 package json;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): binds each loop value in a child scope.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): binds each loop value in a child scope.
 package letbinding;
 
 import app.core.Interpreter;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's protobuf ByteString (its own copy, not served): a sequence of bytes.
+// Stand-in for the measurement library's protobuf ByteString (its own obfuscated copy): a sequence of bytes.
 package measurement;
 
 public interface ByteSequence {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's config flag (Play services internals, not served): its value supplier, set by the library's setup; nothing sets it here.
+// Stand-in for the measurement library's config flag (obfuscated Play services internals): its value supplier, set by the library's setup; nothing sets it here.
 package measurement;
 
 import app.core.ValueSource;

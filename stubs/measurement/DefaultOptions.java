@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's default options object (Play services internals, not served).
+// Stand-in for the measurement library's default options object (obfuscated Play services internals).
 package measurement;
 
 public final class DefaultOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's protobuf extension registry (its own copy, not served), empty.
+// Stand-in for the measurement library's protobuf extension registry (its own obfuscated copy), empty.
 package measurement;
 
 public final class DefaultRegistry {

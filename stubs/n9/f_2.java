@@ -1,4 +1,4 @@
-// Stand-in for firebase-common's library-version component (not served): the version extractor type.
+// Stand-in for firebase-common's library-version component, minified: the version extractor type.
 package n9;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' report internals (not served): a custom attribute, a key and a value.
+// Stand-in for Firebase Crashlytics' report internals, minified: a custom attribute, a key and a value.
 package o8;
 
 public final class c_2 {

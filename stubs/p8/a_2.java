@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' report JSON transform (not served): its encoder and its parser type.
+// Stand-in for Firebase Crashlytics' report JSON transform, minified: its encoder and its parser type.
 package p8;
 
 import android.util.JsonReader;

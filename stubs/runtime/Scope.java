@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): its scope: names, constants, and evaluation of statements.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): its scope: names, constants, and evaluation of statements.
 package runtime;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's split installer (not served); installing splits into a class loader is not part of the stand-in.
+// Stand-in for Play Core's split installer (internals); installing splits into a class loader is not part of the stand-in.
 package splits;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's split loader (not served): loads a split's dex and native libraries.
+// Stand-in for Play Core's split loader (internals): loads a split's dex and native libraries.
 package splits;
 
 import java.io.File;

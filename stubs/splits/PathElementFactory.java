@@ -1,4 +1,4 @@
-// Stand-in for Play Core's dex path element factory (not served).
+// Stand-in for Play Core's dex path element factory (internals).
 package splits;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's Transformer (not served): turns one value into another.
+// Stand-in for Firebase datatransport's Transformer (internals): turns one value into another.
 package transform;
 
 public interface ValueTransformer {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): the supplier that asks its source once and keeps the value.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): the supplier that asks its source once and keeps the value.
 package util;
 
 import app.core.ValueSource;

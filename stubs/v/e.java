@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' HTTP response (not served): the body and status that HttpGetRequest returns.
+// Stand-in for Firebase Crashlytics' internal HTTP response, minified: the body and status that HttpGetRequest returns.
 package v;
 
 public final class e {

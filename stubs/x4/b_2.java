@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport internals (not served): an event encoding, by name.
+// Stand-in for Firebase datatransport internals, minified: an event encoding, by name.
 package x4;
 
 public final class b_2 {

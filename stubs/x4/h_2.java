@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport internals (not served): the callback told whether an event was scheduled.
+// Stand-in for Firebase datatransport internals, minified: the callback told whether an event was scheduled.
 package x4;
 
 public interface h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' EncodingException (not served as used here).
+// Stand-in for firebase-encoders' EncodingException (the code uses minified names and a field that the library's API lacks).
 package z8;
 
 public final class b_2 extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' FieldDescriptor (not served as used here): the field's name.
+// Stand-in for firebase-encoders' FieldDescriptor (the code uses minified names and a field that the library's API lacks): the field's name.
 package z8;
 
 public final class c_2 {

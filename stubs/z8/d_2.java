@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' ObjectEncoder (not served as used here): encodes a value into the given context.
+// Stand-in for firebase-encoders' ObjectEncoder (the code uses minified names and a field that the library's API lacks): encodes a value into the given context.
 package z8;
 
 import java.io.IOException;

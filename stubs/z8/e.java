@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' ObjectEncoderContext (not served as used here): the field writers that JsonValueWriter implements.
+// Stand-in for firebase-encoders' ObjectEncoderContext (the code uses minified names and a field that the library's API lacks): the field writers that JsonValueWriter implements.
 package z8;
 
 import java.io.IOException;

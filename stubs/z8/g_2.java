@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' ValueEncoderContext (not served as used here): the value writers that JsonValueWriter implements.
+// Stand-in for firebase-encoders' ValueEncoderContext (the code uses minified names and a field that the library's API lacks): the value writers that JsonValueWriter implements.
 package z8;
 
 import java.io.IOException;

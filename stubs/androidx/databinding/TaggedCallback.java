@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged callback that the split installer is handed (Play Core internals, not served); the kind picks its role.
+// Stand-in for an R8-merged callback that the split installer is handed (Play Core internals); the kind picks its role.
 package androidx.databinding;
 
 public final class TaggedCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): the task that runs once the service is connected, or fails.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): the task that runs once the service is connected, or fails.
 package app.core;
 
 public abstract class BaseTask {

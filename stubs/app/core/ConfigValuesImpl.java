@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): its configuration values.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): its configuration values.
 package app.core;
 
 public final class ConfigValuesImpl implements ConfigValues {

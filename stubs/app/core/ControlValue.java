@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): the value that break, continue and return hand up, with its label.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): the value that break, continue and return hand up, with its label.
 package app.core;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): the generated message that FieldsBuilder fills.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): the generated message that FieldsBuilder fills.
 package app.core;
 
 public final class FieldsMessage extends Message<FieldsMessage, FieldsBuilder> {

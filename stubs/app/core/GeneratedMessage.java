@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): GeneratedMessageLite: default instances and the dispatch generated messages implement.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): GeneratedMessageLite: default instances and the dispatch generated messages implement.
 package app.core;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): a supplier of one given instance.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): a supplier of one given instance.
 package app.core;
 
 public final class InstanceSource<T> implements ValueSource<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): what binds a loop variable and gives the scope the loop body runs in.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): what binds a loop variable and gives the scope the loop body runs in.
 package app.core;
 
 import runtime.Scope;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): the generated message of ItemList's repeated field.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): the generated message of ItemList's repeated field.
 package app.core;
 
 public final class Item {

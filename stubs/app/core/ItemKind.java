@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): the generated enum of ItemList's type field: only its verifier, which the schema names.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): the generated enum of ItemList's type field: only its verifier, which the schema names.
 package app.core;
 
 public final class ItemKind {

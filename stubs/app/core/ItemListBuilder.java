@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): the generated builder of ItemList.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): the generated builder of ItemList.
 package app.core;
 
 public final class ItemListBuilder extends MessageBuilder<ItemList, ItemListBuilder> {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): the empty ProtobufList that repeated fields start from.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): the empty ProtobufList that repeated fields start from.
 package app.core;
 
 import java.util.AbstractList;

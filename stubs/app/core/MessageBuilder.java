@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): GeneratedMessageLite.Builder.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): GeneratedMessageLite.Builder.
 package app.core;
 
 public abstract class MessageBuilder<M extends Message<M, B>, B extends MessageBuilder<M, B>>

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): the generated message AppInfo holds as its extra field.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): the generated message AppInfo holds as its extra field.
 package app.core;
 
 public final class MetaInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): its operations.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): its operations.
 package app.core;
 
 public enum Operation {

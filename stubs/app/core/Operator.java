@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): a set of operations and how to apply them.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): a set of operations and how to apply them.
 package app.core;
 
 import java.util.ArrayList;

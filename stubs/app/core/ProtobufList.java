@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): Internal.ProtobufList.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): Internal.ProtobufList.
 package app.core;
 
 import java.util.List;

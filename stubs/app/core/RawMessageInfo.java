@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): RawMessageInfo, the schema a generated message describes itself with.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): RawMessageInfo, the schema a generated message describes itself with.
 package app.core;
 
 public final class RawMessageInfo {

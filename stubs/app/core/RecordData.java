@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): the parcelable record that RecordCreator reads.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): the parcelable record that RecordCreator reads.
 package app.core;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): the service calls TaskRunnable makes.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): the service calls TaskRunnable makes.
 package app.core;
 
 public interface ScreenTracker {

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): an array; holes read as undefined.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): an array; holes read as undefined.
 package app.core;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): a callable value.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): a callable value.
 package app.core;
 
 public interface ScriptFunction extends ScriptValue {

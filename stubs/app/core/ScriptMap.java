@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): an object literal.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): an object literal.
 package app.core;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): null.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): null.
 package app.core;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): a number.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): a number.
 package app.core;
 
 import java.util.Collections;

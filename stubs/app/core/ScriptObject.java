@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): a value with named properties.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): a value with named properties.
 package app.core;
 
 public interface ScriptObject extends ScriptValue {

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): a string; its keys are its indexes.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): a string; its keys are its indexes.
 package app.core;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): its value type.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): its value type.
 package app.core;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite as the measurement library embeds it (its own copy, not served): the generated message that SettingsBuilder starts from.
+// Stand-in for protobuf-lite as the measurement library embeds it (its own obfuscated copy): the generated message that SettingsBuilder starts from.
 package app.core;
 
 public final class SettingsMessage extends Message<SettingsMessage, SettingsBuilder> {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): the callback a task answers.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): the callback a task answers.
 package app.core;
 
 public interface TaskCallback {

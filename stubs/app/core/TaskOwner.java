@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): the owner of a task, holding the screen tracker.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): the owner of a task, holding the screen tracker.
 package app.core;
 
 public class TaskOwner {

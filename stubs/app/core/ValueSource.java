@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's internals (Play services, not served): its supplier type.
+// Stand-in for the measurement library's internals (obfuscated Play services internals): its supplier type.
 package app.core;
 
 public interface ValueSource<T> {

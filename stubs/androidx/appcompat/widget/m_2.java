@@ -1,4 +1,4 @@
-// Stand-in for the tag-manager script interpreter inside the measurement library (Play services, not served): binds each loop value to an existing name of the scope.
+// Stand-in for the tag-manager script interpreter inside the measurement library (obfuscated Play services internals): binds each loop value to an existing name of the scope.
 package androidx.appcompat.widget;
 
 import app.core.Interpreter;

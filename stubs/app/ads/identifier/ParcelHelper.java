@@ -1,4 +1,4 @@
-// Stand-in for the Play services ads-identifier parcel helper (not served): only the field that AdvertisingIdProxy reads.
+// Stand-in for the Play services ads-identifier parcel helper (obfuscated internals): only the field that AdvertisingIdProxy reads.
 package app.ads.identifier;
 
 public final class ParcelHelper {

@@ -1,4 +1,4 @@
-// Stand-in for firebase-common's FirebaseCommonRegistrar (not served): the version extractor that app.startup.DataAdapter calls, here the app's target SDK level.
+// Stand-in for firebase-common's FirebaseCommonRegistrar, minified: the version extractor that app.startup.DataAdapter calls, here the app's target SDK level.
 package com.google.firebase;
 
 import android.content.Context;
