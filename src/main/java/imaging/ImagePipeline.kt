@@ -7,7 +7,9 @@ import coil.ImageLoaderFactory
 /** Coil's ImageLoader under the name androidx.activity.ActivityUtils uses; create() builds coil's default one. */
 interface ImagePipeline : ImageLoader {
     companion object {
-        fun create(context: Context): ImagePipeline = Default(coil.ImageLoader(context))
+        fun create(context: Context): ImagePipeline = of(coil.ImageLoader(context))
+
+        fun of(loader: ImageLoader): ImagePipeline = loader as? ImagePipeline ?: Default(loader)
     }
 
     private class Default(loader: ImageLoader) : ImagePipeline, ImageLoader by loader
@@ -15,7 +17,5 @@ interface ImagePipeline : ImageLoader {
 
 /** Coil's ImageLoaderFactory under the name androidx.activity.ActivityUtils uses. */
 interface ImagePipelineFactory : ImageLoaderFactory {
-    fun newImagePipeline(): ImagePipeline?
-
-    override fun newImageLoader(): ImageLoader = newImagePipeline() ?: ImagePipeline.create(this as Context)
+    fun newImagePipeline(): ImagePipeline? = ImagePipeline.of(newImageLoader())
 }
