@@ -4,6 +4,7 @@ package p9;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class a_2 implements SuccessContinuation<Object, c_2> {
     private final d_2 cache;
@@ -17,6 +18,6 @@ public final class a_2 implements SuccessContinuation<Object, c_2> {
     @Override
     public Task<c_2> then(Object unused) {
         cache.update(container);
-        return Task.forResult(container);
+        return Tasks.forResult(container);
     }
 }

@@ -4,6 +4,7 @@ package y4;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class b_2 implements SuccessContinuation<Object, Object> {
     private final int kind;
@@ -14,6 +15,6 @@ public final class b_2 implements SuccessContinuation<Object, Object> {
 
     @Override
     public Task<Object> then(Object result) {
-        return Task.forResult(kind == 8 ? null : result);
+        return Tasks.forResult(kind == 8 ? null : result);
     }
 }

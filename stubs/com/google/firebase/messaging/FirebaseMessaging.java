@@ -3,6 +3,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.UUID;
 
 public final class FirebaseMessaging {
@@ -14,6 +15,6 @@ public final class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return Task.forResult(token);
+        return Tasks.forResult(token);
     }
 }

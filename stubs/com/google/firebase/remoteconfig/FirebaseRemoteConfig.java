@@ -6,6 +6,7 @@ package com.google.firebase.remoteconfig;
 import android.content.Context;
 import b8.c_2;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -32,7 +33,7 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Task.forResult(activate());
+        return Tasks.forResult(activate());
     }
 
     public synchronized boolean activate() {

@@ -204,8 +204,8 @@ class MainActivity : h_2() {
         if (defaultsContainer != null) {
             val defaultsCache = remoteConfig.c
             l_2.c(defaultsCache.a, o9.a_2(defaultsCache, 1, defaultsContainer))
-                .o(defaultsCache.a, p9.a_2(defaultsCache, defaultsContainer))
-                .p(y4.b_2(8))
+                .onSuccessTask(defaultsCache.a, p9.a_2(defaultsCache, defaultsContainer))
+                .onSuccessTask(y4.b_2(8))
         }
 
         // Looked up only after setContentView, which adds the nav host container.

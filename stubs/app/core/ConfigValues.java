@@ -1,0 +1,5 @@
+// Stand-in for the measurement library's internals (obfuscated Play services internals): its configuration values.
+package app.core;
+
+public interface ConfigValues {
+}
