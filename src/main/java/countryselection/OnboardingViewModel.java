@@ -10,7 +10,7 @@ import java.util.List;
 
 import livedata.SingleLiveEvent;
 
-import repository.GraphQLOnboardingRepository;
+import app.stock.graphql.GraphQLOnboardingRepository;
 
 import sc.j_2;
 

@@ -49,7 +49,7 @@ class ApolloAuthInterceptor(
                         ?.accessToken
                 } else {
                     appDatabase.getSessionDao()
-                        .observeKeyCloakToken()
+                        .observeKeycloak()
                         .first()
                         ?.accessToken
                 }
@@ -72,7 +72,7 @@ class ApolloAuthInterceptor(
                         ?.refreshToken
                 } else {
                     appDatabase.getSessionDao()
-                        .observeKeyCloakToken()
+                        .observeKeycloak()
                         .first()
                         ?.refreshToken
                 }

@@ -1,5 +1,6 @@
 package app.auth.login
 
+import app.cache.dao.insert
 import app.graphql.FetchUserQuery
 import app.model.entity.UserProfileEntity
 import app.stock.graphql.FetchUserProfileCoroutine
@@ -35,7 +36,7 @@ internal class FetchUserProfileContinuation(
                     viewModel.user.value = data.user
                     
                     data.user?.also {
-                        viewModel.repository.database.userProfileDao().insert(
+                        viewModel.repository.database.getSettingsDao().insert(
                             UserProfileEntity(
                                 createdBy =  it.createdBy,
                                 createdDate = it.createdDate,

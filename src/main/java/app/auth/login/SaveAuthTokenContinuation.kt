@@ -2,6 +2,7 @@ package app.auth.login
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.cache.dao.upsert
 import app.model.entity.AuthTokenEntity
 import kotlinx.coroutines.launch
 
@@ -13,7 +14,7 @@ internal class SaveAuthTokenContinuation(
         Log.e("DevTag", "Saving auth token")
         // The profile fetch starts only after this insert returns; run() does not wait for that
         // fetch to finish.
-        viewModel.repository.database.authTokenDao().insert(authToken)
+        viewModel.repository.database.getDao().upsert(authToken)
         
         viewModel.viewModelScope.launch {
             FetchUserProfileContinuation(viewModel).run()

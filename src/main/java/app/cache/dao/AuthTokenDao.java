@@ -10,7 +10,7 @@ import coroutine.d_2;
  */
 public interface AuthTokenDao {
 
-	Object upsert(AuthTokenEntity authTokenEntity, d_2<? super m_2> continuation);
+	Object upsert(AuthTokenEntity authTokenEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	z observeAuthToken();
+	z<AuthTokenEntity> observeAuthToken();
 }

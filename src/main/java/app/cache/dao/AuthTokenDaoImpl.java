@@ -19,7 +19,7 @@ public final class AuthTokenDaoImpl implements AuthTokenDao {
 	}
 
 	@Override
-	public Object upsert(AuthTokenEntity authTokenEntity, d_2<? super ec.m_2> continuation) {
+	public Object upsert(AuthTokenEntity authTokenEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		// Inserts the entity inside a transaction
 		return b1.a_2.p(this.database, new Callable() {
 			@Override

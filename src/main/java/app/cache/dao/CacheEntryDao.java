@@ -10,7 +10,7 @@ import coroutine.d_2;
  */
 public interface CacheEntryDao {
 
-	Object upsert(LanguageEntity languageEntity, d_2<? super m_2> continuation);
+	Object upsert(LanguageEntity languageEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	z observeEntry();
+	z<LanguageEntity> observeEntry();
 }

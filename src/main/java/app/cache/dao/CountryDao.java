@@ -10,7 +10,7 @@ import coroutine.d_2;
  */
 public interface CountryDao {
 
-	Object upsert(CountryEntity countryEntity, d_2<? super m_2> continuation);
+	Object upsert(CountryEntity countryEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	z observeCountry();
+	z<CountryEntity> observeCountry();
 }

@@ -26,7 +26,7 @@ public final class CountryDaoImpl implements CountryDao {
 	}
 
 	@Override
-	public Object upsert(CountryEntity countryEntity, d_2<? super ec.m_2> continuation) {
+	public Object upsert(CountryEntity countryEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		// Inserts the entity inside a transaction
 		return b1.a_2.p(this.database, new Callable() {
 			@Override

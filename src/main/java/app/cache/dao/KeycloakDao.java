@@ -10,7 +10,7 @@ import coroutine.d_2;
  */
 public interface KeycloakDao {
 
-	Object upsert(KeyCloakTokenEntity keyCloakToken, d_2<? super m_2> continuation);
+	Object upsert(KeyCloakTokenEntity keyCloakToken, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	z observeKeycloak();
+	z<KeyCloakTokenEntity> observeKeycloak();
 }

@@ -19,7 +19,7 @@ public final class KeycloakDaoImpl implements KeycloakDao {
 	}
 
 	@Override
-	public Object upsert(KeyCloakTokenEntity keyCloakToken, d_2<? super ec.m_2> continuation) {
+	public Object upsert(KeyCloakTokenEntity keyCloakToken, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		// Inserts the entity inside a transaction
 		return b1.a_2.p(this.database, new Callable() {
 			@Override

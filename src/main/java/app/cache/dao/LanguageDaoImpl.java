@@ -45,8 +45,8 @@ public final class LanguageDaoImpl implements CacheEntryDao {
     // Inserts or replaces the entry inside a transaction.
     @Override
     public Object upsert(final LanguageEntity entry,
-                         final d_2<? super ec.m_2> $completion) {
-        return a_2.p(database, (Callable<ec.m_2>) () -> {
+                         final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+        return a_2.p(database, (Callable<Object>) () -> {
             // c runs before the try, so g in finally runs only after c has returned. r is reached
             // only when f returns without throwing.
             database.c();

@@ -13,7 +13,7 @@ import app.model.entity.UserProfileEntity;
  */
 public interface UserProfileDao {
   Object insert(UserProfileEntity userProfile,
-      d_2<? super m_2> $completion);
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
-  z observeAll();
+  z<UserProfileEntity> observeAll();
 }

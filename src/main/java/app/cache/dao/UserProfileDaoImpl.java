@@ -38,10 +38,10 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   // Inserts or replaces the profile inside a transaction.
   @Override
   public Object insert(final UserProfileEntity entity,
-      final d_2<? super ec.m_2> $completion) {
-    return a_2.p(database, new Callable<ec.m_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return a_2.p(database, new Callable<Object>() {
       @Override
-      public ec.m_2 call() {
+      public Object call() {
         // c runs before the try, so g in finally pairs with it. r is reached only if f returns
         // normally.
         database.c();

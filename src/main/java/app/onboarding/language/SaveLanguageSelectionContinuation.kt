@@ -1,5 +1,6 @@
 package app.onboarding.language
 
+import app.cache.dao.upsert
 import app.graphql.LanguageSelectionScreenQuery
 import app.model.entity.LanguageEntity
 
@@ -11,7 +12,7 @@ internal class SaveLanguageSelectionContinuation(
         // ONBOARDED and saved are set only after the insert returns. A failed insert sets saved to
         // false and leaves ONBOARDED untouched.
         try {
-            viewModel.repository.database.languageDao().insert(
+            viewModel.repository.database.getUserDao().upsert(
                 LanguageEntity(
                     code = selection?.code,
                     id = selection?.id ?: 0,

@@ -3,7 +3,7 @@ package app.onboarding.modules;
 import checkout.CheckoutViewModel;
 
 import app.stock.graphql.AuthRepository;
-import repository.GraphQLOnboardingRepository;
+import app.stock.graphql.GraphQLOnboardingRepository;
 
 import rc.p_2;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.s_2;
 
-import app.storage.SessionPreferences;
+import app.stock.graphql.AuthRepository;
 import app.user.model.Country;
 import app.user.model.UserProfileUpdateRequest;
 import com.veldevo.app.stock_control.auth.R;
@@ -29,7 +29,7 @@ public final class PhoneNumberLoadedHandler extends sc.k_2 implements rc.l_2 {
         Boolean registered = (Boolean) value;
         if (registered.booleanValue()) {
             // If there is no PHONE_NUMBER entry, null is passed on and the flow does not stop.
-            String storedPhoneNumber = ((SessionPreferences) this.fragment.otpRepository$delegate.getValue()).preferences.getString("PHONE_NUMBER", null);
+            String storedPhoneNumber = ((AuthRepository) this.fragment.otpRepository$delegate.getValue()).preferences.getString("PHONE_NUMBER", null);
             if (storedPhoneNumber != null) {
                 phoneNumber = ad.l_2.H0(storedPhoneNumber).toString();
             } else {

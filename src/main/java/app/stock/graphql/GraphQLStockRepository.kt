@@ -1,6 +1,6 @@
 package app.stock.graphql
 
-import app.preferences.AuthRepository
+import app.stock.graphql.AuthRepository
 import app.stock.query.StockListsScreenQuery
 import app.util.safeResultFlow
 import com.apollographql.apollo3.ApolloClient
@@ -21,7 +21,7 @@ class GraphQLStockRepository(
     suspend fun fetchStockLists(): Flow<Result<StockListsScreenQuery.Data>> {
         // Reads only the first emitted profile. If there is none, the login below is interpolated
         // as the text "null".
-        val userProfile = appDatabase.settingsDao().getUserProfile().firstOrNull()
+        val userProfile = appDatabase.getSettingsDao().observeAll().firstOrNull()
 
         // The filter is passed as one string. The login sits between single quotes, and stock
         // takes whose event status is COMPLETED are excluded.

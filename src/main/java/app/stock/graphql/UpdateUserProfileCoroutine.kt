@@ -1,5 +1,6 @@
 package app.stock.graphql
 
+import app.cache.dao.insert
 import dto.UserProfileInput
 import kotlinx.coroutines.flow.firstOrNull
 import mapper.toEntity
@@ -9,7 +10,7 @@ import app.network2.Result
 import network.toError
 
 suspend fun GraphQLAuthRepository.updateUserProfile(profileInput: UserProfileUpdateRequest) = run {
-    val accessToken = database.tokenDao().get().firstOrNull()?.accessToken
+    val accessToken = database.getDao().observeAuthToken().firstOrNull()?.accessToken
     val response = authService.updateProfile(profileInput.run { UserProfileInput(firstName, lastName, login, countryCode, languageCode) }, "Bearer $accessToken")
 
     // The local user row is stored before REGISTERED is set, so the flag only turns true once a
@@ -18,7 +19,7 @@ suspend fun GraphQLAuthRepository.updateUserProfile(profileInput: UserProfileUpd
         false -> response.toError()
         true -> {
             val profile = response.body()!!
-            database.userDao().insert(profile.toEntity())
+            database.getSettingsDao().insert(profile.toEntity())
             preferences.putBoolean("REGISTERED", true)
             // The result comes from the entity mapping, so it matches the stored row.
             Result.Success(profile.toEntity().run { toUserProfile() })

@@ -13,7 +13,7 @@ import org.koin.dsl.module
 import remote.remoteModule
 import reporting.ErrorReporter
 import repositories.repositoryModule
-import settings.AuthRepository
+import app.stock.graphql.AuthRepository
 import usecases.useCaseModule
 import viewmodels.viewModelModule
 

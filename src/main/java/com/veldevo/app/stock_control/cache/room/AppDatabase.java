@@ -12,11 +12,11 @@ import s1.m_2;
  * The getter names do not match their types; for example, getOtpDao returns CountryDao.
  */
 public abstract class AppDatabase extends m_2 {
-   public abstract CacheEntryDao getDao();
+   public abstract AuthTokenDao getDao();
 
    public abstract UserProfileDao getSettingsDao();
 
-   public abstract AuthTokenDao getAuthTokenDao();
+   public abstract CacheEntryDao getUserDao();
 
    public abstract KeycloakDao getSessionDao();
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import i2.m0_2;
 
-import repository.AuthRepository;
+import app.stock.graphql.AuthRepository;
 
 import rc.a_2;
 

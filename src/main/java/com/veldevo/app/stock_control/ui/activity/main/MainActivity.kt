@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.p_2
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
+import app.stock.graphql.AuthRepository
 import com.veldevo.app.stock_control.R
 import f.h_2
 import app.auth.FeatureFlagClient

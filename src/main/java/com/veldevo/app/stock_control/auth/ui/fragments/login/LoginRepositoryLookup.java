@@ -6,7 +6,7 @@ import i2.m0_2;
 
 import rc.a_2;
 
-import repository.AuthRepository;
+import app.stock.graphql.AuthRepository;
 
 import sc.k_2;
 import sc.w_2;

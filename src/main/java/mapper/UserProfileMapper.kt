@@ -1,0 +1,9 @@
+package mapper
+
+import app.model.entity.UserProfileEntity
+import dto.UserProfileDto
+
+fun UserProfileDto.toEntity() = UserProfileEntity(
+    createdBy, createdDate, email, firstName, id ?: "", imageUrl, langKey, lastModifiedBy, lastModifiedDate, lastName,
+    login, matchStatus, name, newPassword, phoneNumber, termsAccepted, termsAcceptedDate, userStatus, verificationStatus
+)
