@@ -1,10 +1,12 @@
 package repositories
 
 import androidx.room.Room
+import app.auth.FeatureFlagClient
 import app.prefs.PreferenceManager
 import app.stock.graphql.AuthRepository
 import app.stock.graphql.GraphQLOnboardingRepository
 import com.veldevo.app.stock_control.cache.room.AppDatabase
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -15,4 +17,5 @@ val repositoryModule = module {
     single { PreferenceManager(androidContext()) }
     single { AuthRepository(get(named("retailExperienceClient")), get(), get(), get(), get()) }
     single { GraphQLOnboardingRepository(get(named("retailExperienceClient")), get(), get()) }
+    single { FeatureFlagClient(androidApplication()) }
 }

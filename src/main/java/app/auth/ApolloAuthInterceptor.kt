@@ -1,10 +1,11 @@
 package app.auth
 
+import app.cache.dao.upsert
 import app.model.entity.AuthTokenEntity
-import com.apollographql.apollo.api.http.HttpRequest
-import com.apollographql.apollo.api.http.HttpResponse
-import com.apollographql.apollo.network.http.HttpInterceptor
-import com.apollographql.apollo.network.http.HttpInterceptorChain
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
+import com.apollographql.apollo3.network.http.HttpInterceptor
+import com.apollographql.apollo3.network.http.HttpInterceptorChain
 import com.veldevo.app.stock_control.cache.room.AppDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.GrantTypeValues
 import net.openid.appauth.TokenRequest
@@ -36,8 +39,8 @@ class ApolloAuthInterceptor(
         request: HttpRequest,
         chain: HttpInterceptorChain
     ): HttpResponse {
-        val featureFlagManager: FeatureFlagManager by inject(FeatureFlagManager::class.java)
-        val isFFEnabled = featureFlagManager.ldClient?.a(true)
+        val featureFlagManager: FeatureFlagClient by inject(FeatureFlagClient::class.java)
+        val isFFEnabled = featureFlagManager.launchDarklyClient?.a(true)
         // Only the first emission of the token flow is read, and it is null when no row is stored.
         // Only an exact true picks getDao(); a null flag falls back to the session table.
         val tokenIfNotExpired =
@@ -79,8 +82,8 @@ class ApolloAuthInterceptor(
             }.orEmpty()
 
 
-            // The retried response is not returned; the caller receives the original response.
-            mutex.withLock {
+            initialResponse.body?.close()
+            return mutex.withLock {
                 val newToken = refreshAccessToken(refreshToken)
                 // Built from the original request, not requestBuilder, so the old Authorization
                 // header is not carried over.
@@ -97,7 +100,7 @@ class ApolloAuthInterceptor(
      * Refresh-token grant with the "openid" scope; any returned entity is upserted on
      * ioDispatcher.
      */
-    fun refreshAccessToken(refreshToken: String?): String? {
+    suspend fun refreshAccessToken(refreshToken: String?): String? {
         val refreshRequest = TokenRequest.Builder(
             AuthConfig.SERVICE_CONFIGURATION,
             "your-client-id",
@@ -109,16 +112,19 @@ class ApolloAuthInterceptor(
 
 
         var authTokenEntity: AuthTokenEntity? = null
+        suspendCoroutine<Unit> { refreshed ->
         authService.performTokenRequest(
             refreshRequest, AuthConfig.connectionBuilder,
             AuthorizationService.TokenResponseCallback { response, _ ->
-                authTokenEntity = AuthTokenEntity(response)
+                authTokenEntity = response?.let { AuthTokenEntity(it) }
                 CoroutineScope(ioDispatcher).launch {
                     authTokenEntity?.let {
                         appDatabase.getDao().upsert(it)
                     }
+                    refreshed.resume(Unit)
                 }
             })
+        }
 
         return authTokenEntity?.accessToken
     }

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import androidext.ScopeExtKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the "apolloOkHttpClient" client with the same three one-minute settings as the main
@@ -35,12 +35,12 @@ public final class ApolloHttpClientFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Context context = ScopeExtKt.androidContext($this$single);
+        Context context = ModuleExtKt.androidContext($this$single);
         Intrinsics.checkNotNullParameter(context, "context");
         OkHttpClient.Builder $this$invoke_u24lambda_u242 = new OkHttpClient.Builder();
-        $this$invoke_u24lambda_u242.a(1L, TimeUnit.MINUTES);
-        $this$invoke_u24lambda_u242.b(1L, TimeUnit.MINUTES);
-        $this$invoke_u24lambda_u242.d(1L, TimeUnit.MINUTES);
+        $this$invoke_u24lambda_u242.connectTimeout(1L, TimeUnit.MINUTES);
+        $this$invoke_u24lambda_u242.readTimeout(1L, TimeUnit.MINUTES);
+        $this$invoke_u24lambda_u242.writeTimeout(1L, TimeUnit.MINUTES);
         return new OkHttpClient($this$invoke_u24lambda_u242);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import androidext.ScopeExtKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.auth.AuthHeaderInterceptor;
 import app.auth.ProvideNetworkClientSecondSuspend;
@@ -10,14 +10,16 @@ import app.auth.ProvideNetworkClientSuspend;
 
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
-import contexts.DispatcherScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,14 +28,14 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import okhttp.Dispatcher;
-import okhttp.OkHttpClient;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the unqualified OkHttpClient. Requests carry values loaded from AppDatabase and share one
@@ -52,9 +54,9 @@ public final class AppHttpClientFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Context context = ScopeExtKt.androidContext($this$single);
-        AppDatabase appDatabase = (AppDatabase) $this$single.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null);
-        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.a(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"));
+        Context context = ModuleExtKt.androidContext($this$single);
+        AppDatabase appDatabase = (AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"), null);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
@@ -64,28 +66,24 @@ public final class AppHttpClientFactory extends Lambda implements Function2 {
         ObjectRef<String> accessToken = new ObjectRef<>();
         ObjectRef<String> selectedCountry = new ObjectRef<>();
         // Both refs are filled in the background and read by the interceptor below.
-        DispatcherScope launchScope = CoroutineScopes.coroutineScopeOf(ioDispatcher);
-        com.google.gson.internal.b_2.M(launchScope, null, 0, new ProvideNetworkClientSuspend(appDatabase, accessToken, null), 3);
-        com.google.gson.internal.b_2.M(launchScope, null, 0, new ProvideNetworkClientSecondSuspend(appDatabase, selectedCountry, null), 3);
+        CoroutineScope launchScope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
+        com.google.gson.internal.b_2.M(launchScope, null, 0, (Function2) (scope, c) -> new ProvideNetworkClientSuspend(appDatabase, accessToken).invoke((Continuation) c), 3);
+        com.google.gson.internal.b_2.M(launchScope, null, 0, (Function2) (scope, c) -> new ProvideNetworkClientSecondSuspend(appDatabase, selectedCountry).invoke((Continuation) c), 3);
         Dispatcher dispatcher = new Dispatcher();
         // Lower the dispatcher's request limit to two.
-        synchronized (dispatcher) {
-            dispatcher.a = 2;
-            Unit unitValue = Unit.INSTANCE;
-        }
-        dispatcher.d();
+        dispatcher.setMaxRequests(2);
         OkHttpClient.Builder $this$invoke$lambda$3 = new OkHttpClient.Builder();
         // Each of the three settings is one minute (60 seconds). ApolloHttpClientFactory uses the
         // same three values.
-        $this$invoke$lambda$3.a(1L, TimeUnit.MINUTES);
-        $this$invoke$lambda$3.b(1L, TimeUnit.MINUTES);
-        $this$invoke$lambda$3.d(1L, TimeUnit.MINUTES);
+        $this$invoke$lambda$3.connectTimeout(1L, TimeUnit.MINUTES);
+        $this$invoke$lambda$3.readTimeout(1L, TimeUnit.MINUTES);
+        $this$invoke$lambda$3.writeTimeout(1L, TimeUnit.MINUTES);
         AuthHeaderInterceptor $this$addInterceptor$iv = new AuthHeaderInterceptor(accessToken, selectedCountry);
-        $this$invoke$lambda$3.c.add($this$addInterceptor$iv);
+        $this$invoke$lambda$3.addInterceptor($this$addInterceptor$iv);
         // This dispatcher belongs only to this client. The Apollo OkHttpClient is built without
         // it.
-        $this$invoke$lambda$3.dispatcher = dispatcher;
-        $this$invoke$lambda$3.k = null;
+        $this$invoke$lambda$3.dispatcher(dispatcher);
+        $this$invoke$lambda$3.cache(null);
         return new OkHttpClient($this$invoke$lambda$3);
     }
 }

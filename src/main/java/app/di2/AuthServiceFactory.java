@@ -1,15 +1,17 @@
 package app.di2;
 
-import androidext.ScopeExtKt;
+import app.network.ServerAddress;
+
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the net.openid.appauth.b_2 singleton. Its only input is the Android context held by
@@ -28,6 +30,6 @@ public final class AuthServiceFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new net.openid.appauth.b_2(ScopeExtKt.androidContext($this$single));
+        return new net.openid.appauth.AuthorizationService(ModuleExtKt.androidContext($this$single), ServerAddress.appAuthConfiguration());
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class IdentityApiFactory extends Lambda implements Function2 {
     public static final IdentityApiFactory INSTANCE = new IdentityApiFactory();
@@ -30,7 +30,7 @@ public final class IdentityApiFactory extends Lambda implements Function2 {
         // Uses the same unqualified OkHttpClient as MainApi, so identity calls also pass
         // AuthHeaderInterceptor and the two-request dispatcher. Only the base URL differs, and it
         // must keep its trailing "/".
-        Object create = RetrofitFactory.createRetrofit((OkHttpClient) $this$single.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null), "https://identity.example/auth/realms/main/protocol/openid-connect/").create(IdentityApi.class);
+        Object create = RetrofitFactory.createRetrofit((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), "https://identity.example/auth/realms/main/protocol/openid-connect/").create(IdentityApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (IdentityApi) create;
     }

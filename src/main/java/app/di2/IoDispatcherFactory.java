@@ -1,15 +1,15 @@
 package app.di2;
 
-import coroutines.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies IoDispatchers.IO under the "ioDispatcher" qualifier. Every call returns that same
@@ -28,6 +28,6 @@ public final class IoDispatcherFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return IoDispatchers.IO;
+        return Dispatchers.getIO();
     }
 }

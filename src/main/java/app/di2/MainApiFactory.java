@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class MainApiFactory extends Lambda implements Function2 {
     public static final MainApiFactory INSTANCE = new MainApiFactory();
@@ -29,7 +29,7 @@ public final class MainApiFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds its own Retrofit from the same client and base URL instead of using the
         // registered Retrofit bean. A change to one base URL does not carry over to the other.
-        Object create = RetrofitFactory.createRetrofit((OkHttpClient) $this$single.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null), "https://api.example/svc/").create(MainApi.class);
+        Object create = RetrofitFactory.createRetrofit((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), "https://api.example/svc/").create(MainApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (MainApi) create;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class MainRetrofitFactory extends Lambda implements Function2 {
     public static final MainRetrofitFactory INSTANCE = new MainRetrofitFactory();
@@ -27,6 +27,6 @@ public final class MainRetrofitFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The base URL ends in "/", which createRetrofit requires. Without the trailing slash this
         // factory throws IllegalArgumentException.
-        return RetrofitFactory.createRetrofit((OkHttpClient) $this$single.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null), "https://api.example/svc/");
+        return RetrofitFactory.createRetrofit((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), "https://api.example/svc/");
     }
 }

@@ -1,14 +1,15 @@
 package app.di2;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 
-import apollohttp.ApolloBuilderExt;
+import com.apollographql.apollo3.network.OkHttpExtensionsKt;
 
 import app.auth.ApolloAuthInterceptor;
+import app.network.ServerAddress;
 
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class RetailExperienceClientFactory extends Lambda implements Function2 {
     public static final RetailExperienceClientFactory INSTANCE = new RetailExperienceClientFactory();
@@ -40,17 +41,17 @@ public final class RetailExperienceClientFactory extends Lambda implements Funct
         // One ApolloClient per GraphQL endpoint. Each gets its own ApolloAuthInterceptor built
         // from the shared dispatcher, database and b_2 bean.
         ApolloClient.Builder $this$invoke_u24lambda_u247 = new ApolloClient.Builder();
-        $this$invoke_u24lambda_u247.e_3 = "https://graphql.example/svc/reexperiencebff/graphql";
+        $this$invoke_u24lambda_u247.serverUrl(ServerAddress.of("https://graphql.example/svc/reexperiencebff/graphql"));
         // The "ioDispatcher" qualifier must match the one AppModule gives IoDispatcherFactory, or
         // this lookup names no definition.
-        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.a(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"));
-        net.openid.appauth.b_2 authService = (net.openid.appauth.b_2) $this$single.a(null, Reflection.getOrCreateKotlinClass(net.openid.appauth.b_2.class), null);
-        AppDatabase appDatabase = (AppDatabase) $this$single.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"), null);
+        net.openid.appauth.AuthorizationService authService = (net.openid.appauth.AuthorizationService) $this$single.get(Reflection.getOrCreateKotlinClass(net.openid.appauth.AuthorizationService.class), null, null);
+        AppDatabase appDatabase = (AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
         ApolloAuthInterceptor apolloAuthInterceptor = new ApolloAuthInterceptor(ioDispatcher, appDatabase, authService);
-        $this$invoke_u24lambda_u247.c.add(apolloAuthInterceptor);
+        $this$invoke_u24lambda_u247.addHttpInterceptor(apolloAuthInterceptor);
         // The "apolloOkHttpClient" qualifier matters: without it the lookup names the unqualified
         // client that carries AuthHeaderInterceptor.
-        ApolloBuilderExt.okHttpClient($this$invoke_u24lambda_u247, (OkHttpClient) $this$single.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("apolloOkHttpClient")));
-        return $this$invoke_u24lambda_u247.a();
+        OkHttpExtensionsKt.okHttpClient($this$invoke_u24lambda_u247, (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("apolloOkHttpClient"), null));
+        return $this$invoke_u24lambda_u247.build();
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Offline emits an error without calling block; exceptions from block or parsing become
  * Result.Error with their message or the generic text.
  */
-suspend fun FlowCollector<Result<Any>>.invokeSuspend(block: suspend () -> Response<Any>) {
+suspend fun FlowCollector<Result<Any>>.invokeSuspendResponse(block: suspend () -> Response<Any>) {
     try {
         if (NetworkState.networkState) {
             val res = block()

@@ -2,7 +2,7 @@ package app.graphql.errors;
 
 import d4.e;
 
-import fc.q;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ import app.util.AppHelpers;
 
 import v.g_2;
 
-import z3.k_2;
+import com.apollographql.apollo3.api.Error;
 
 /**
  * Reads a JSON array of error objects into one k_2 per object, kept in the order they arrive.
@@ -26,7 +26,7 @@ public final class GraphQlErrorsParser {
     // list.
     if (jsonReader.y() == 10) {
       jsonReader.d1();
-      return q.q;
+      return CollectionsKt.emptyList();
     }
     jsonReader.i();
     ArrayList arrayList = new ArrayList();
@@ -94,7 +94,7 @@ public final class GraphQlErrorsParser {
                   }
                 }
                 jsonReader.j();
-                list2.add(new k_2.a_2(i, i2));
+                list2.add(new Error.Location(i, i2));
               }
               jsonReader.g();
             }
@@ -109,7 +109,7 @@ public final class GraphQlErrorsParser {
         }
       }
       jsonReader.j();
-      arrayList.add(new k_2(str2, list2, list, map, m));
+      arrayList.add(new Error(str2, list2, list, map, m));
     }
     jsonReader.g();
     return arrayList;

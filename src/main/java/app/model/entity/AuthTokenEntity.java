@@ -1,5 +1,6 @@
 package app.model.entity;
 
+import net.openid.appauth.TokenResponse;
 import sc.j_2;
 
 /**
@@ -23,6 +24,13 @@ public final class AuthTokenEntity {
     */
    public AuthTokenEntity(String accessToken, String refreshToken, String idToken, Integer expiresIn) {
       this(accessToken, refreshToken, idToken, expiresIn, 0);
+   }
+
+   /**
+    * The tokens of a sign-in service answer, mapped as TokenResponseHandler maps them.
+    */
+   public AuthTokenEntity(TokenResponse response) {
+      this(response.accessToken, response.refreshToken, response.idToken, response.accessTokenExpirationTime == null ? null : (int) (long) response.accessTokenExpirationTime);
    }
 
    public AuthTokenEntity(String accessToken, String refreshToken, String idToken, Integer expiresIn, int id) {
