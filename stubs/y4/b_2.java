@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class b_2 implements SuccessContinuation<Object, Object> {
+public final class b_2<T> implements SuccessContinuation<T, Object> {
     private final int kind;
 
     public b_2(int kind) {
@@ -14,7 +14,7 @@ public final class b_2 implements SuccessContinuation<Object, Object> {
     }
 
     @Override
-    public Task<Object> then(Object result) {
+    public Task<Object> then(T result) {
         return Tasks.forResult(kind == 8 ? null : result);
     }
 }

@@ -7,13 +7,20 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.DefaultContextExtKt;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtpFieldWatcherTest {
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
     @Test
     public void aDigitMovesFocusToTheNextFieldAndTheLastFieldKeepsIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
