@@ -1,0 +1,29 @@
+package livedata;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.y_2;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A LiveData for one-off events (navigate, show a message): each value that is set reaches the
+ * observer once, so it is not delivered again when a view is recreated.
+ */
+public class SingleLiveEvent<T> extends y_2<T> {
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        super.observe(owner, value -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @Override
+    public void setValue(T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+}

@@ -1,0 +1,84 @@
+package com.veldevo.app.stock_control
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.prefs.PreferenceManager
+import com.veldevo.app.stock_control.ui.activity.main.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ReplacementServer
+
+/**
+ * Base of the tests that run the app as the program starts it. Each test gets a fresh replacement
+ * server on the one loopback port that the app's URLs point at (the clients read the setting when
+ * the Application starts, before the test's own code runs), and Koin is stopped after each test,
+ * as Robolectric makes a new Application for the next one.
+ */
+abstract class AppTest {
+    lateinit var server: ReplacementServer
+
+    companion object {
+        private var running: ReplacementServer? = null
+
+        /** A server in the seed's state, on the port of the one before it. */
+        fun restartServer(): ReplacementServer {
+            val port = running?.port() ?: 0
+            running?.stop()
+            return ReplacementServer.start(port).also {
+                running = it
+                System.setProperty("stockcontrol.server", "http://127.0.0.1:${it.port()}")
+            }
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun pointTheAppAtTheServer() {
+            if (running == null) restartServer()
+        }
+    }
+
+    @Before
+    fun freshServer() {
+        server = restartServer()
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        System.clearProperty("stockcontrol.flag")
+    }
+
+    val preferences: PreferenceManager get() = GlobalContext.get().get()
+
+    /** Starts MainActivity as Android does and lets its first screen settle. */
+    fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+
+    /** The screen that the nav host shows. */
+    fun shownFragment(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until condition holds (the app's calls to the server run on other threads). */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        idle()
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
+}
