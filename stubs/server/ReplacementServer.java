@@ -14,10 +14,6 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -25,6 +21,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -34,7 +32,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
-import javax.imageio.ImageIO;
 
 public final class ReplacementServer {
     public static final String SEED = "stubs/server/seed.json";
@@ -48,6 +45,7 @@ public final class ReplacementServer {
     }
 
     private final State state;
+    private final String seedPath;
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> sentOtps = new HashMap<>(), openOtps = new HashMap<>();
@@ -55,7 +53,8 @@ public final class ReplacementServer {
     private final Map<String, Grant> grants = new HashMap<>();
     private State.User signInUser;
 
-    private ReplacementServer(int port, State state) throws IOException {
+    private ReplacementServer(int port, State state, String seedPath) throws IOException {
+        this.seedPath = seedPath;
         this.state = state;
         signInUser = state.user(state.signInUser);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -71,7 +70,7 @@ public final class ReplacementServer {
     /** Starts a server on a loopback port (0: a free one) with the state of the given seed file. */
     public static ReplacementServer start(int port, String seedPath) {
         try {
-            return new ReplacementServer(port, State.load(seedPath));
+            return new ReplacementServer(port, State.load(seedPath), seedPath);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -146,7 +145,7 @@ public final class ReplacementServer {
         } else if (request.equals("POST /identity/oauth2/token")) {
             signInToken(exchange);
         } else if (request.startsWith("GET /flags/") && State.find(state.countries, "countryFlagUrl", path) != null) {
-            flag(exchange, State.find(state.countries, "countryFlagUrl", path).get("flagColour").getAsString());
+            flag(exchange, path);
         } else {
             send(exchange, 404, detail("Not found: " + request));
         }
@@ -266,17 +265,12 @@ public final class ReplacementServer {
         send(exchange, 200, reply);
     }
 
-    /** A placeholder flag: one solid rectangle in the country's colour. */
-    private static void flag(HttpExchange exchange, String colour) throws IOException {
-        BufferedImage image = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
-        Graphics graphics = image.getGraphics();
-        graphics.setColor(Color.decode(colour));
-        graphics.fillRect(0, 0, 48, 32);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
+    /** A country's flag: a placeholder image file beside the seed (stubs/server/flags). */
+    private void flag(HttpExchange exchange, String path) throws IOException {
+        byte[] png = Files.readAllBytes(Path.of(seedPath).resolveSibling(path.substring(1)));
         exchange.getResponseHeaders().add("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.size());
-        exchange.getResponseBody().write(png.toByteArray());
+        exchange.sendResponseHeaders(200, png.length);
+        exchange.getResponseBody().write(png);
     }
 
     /** The user of the request's bearer token (any of its Authorization headers), or null. */
