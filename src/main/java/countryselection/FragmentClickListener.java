@@ -30,12 +30,11 @@ public final class FragmentClickListener implements View.OnClickListener {
 		switch (type) {
 			case 0: {
 				CountrySelectionFragment countryFragment = (CountrySelectionFragment) fragment;
-				int stable = CountrySelectionFragment.$stable;
 				j_2.f(countryFragment, "this$0");
 				CountrySelectionScreenQuery.Country country = countryFragment.countryAdapter;
 				// Nothing happens until ContinueButtonObserver has stored a selected country.
 				if (country != null) {
-					OnboardingViewModel viewModel = (OnboardingViewModel) countryFragment.viewModel$delegate.getValue();
+					OnboardingViewModel viewModel = (OnboardingViewModel) countryFragment.viewModel.getValue();
 					// The loading flag is set before SelectCountryBlock starts, so the progress
 					// bar shows during the request.
 					viewModel.isLoading.l(Boolean.TRUE);
@@ -46,7 +45,6 @@ public final class FragmentClickListener implements View.OnClickListener {
 			// Any other fragment here fails the cast.
 			default: {
 				LanguageSelectionFragment languageFragment = (LanguageSelectionFragment) fragment;
-				int stable = LanguageSelectionFragment.$stable;
 				j_2.f(languageFragment, "this$0");
 				z5.a_2.t(languageFragment).o();
 				break;

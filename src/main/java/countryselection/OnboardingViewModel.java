@@ -1,7 +1,7 @@
 package countryselection;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.y_2;
 import androidx.lifecycle.ViewModel;
 
 import app.graphql.CountrySelectionScreenQuery;
@@ -20,18 +20,18 @@ import sc.j_2;
  */
 public final class OnboardingViewModel extends ViewModel {
   public final GraphQLOnboardingRepository repository;
-  public final MutableLiveData<Boolean> isLoading;
-  public final MutableLiveData<List<CountrySelectionScreenQuery.Country>> countries;
-  public final MutableLiveData<String> errorMessage;
+  public final y_2<Boolean> isLoading;
+  public final y_2<List<CountrySelectionScreenQuery.Country>> countries;
+  public final y_2<String> errorMessage;
   public final SingleLiveEvent<Boolean> navigateEvent;
 
   public OnboardingViewModel(GraphQLOnboardingRepository repository) {
     super();
     j_2.f(repository, "graphQLOnboardingRepository");
     this.repository = repository;
-    this.isLoading = new MutableLiveData<>();
-    this.countries = new MutableLiveData<>();
-    this.errorMessage = new MutableLiveData<>();
+    this.isLoading = new y_2<>();
+    this.countries = new y_2<>();
+    this.errorMessage = new y_2<>();
     this.navigateEvent = new SingleLiveEvent<>();
     // Runs last, so all LiveData fields exist before LoadCountriesBlock receives this.
     com.google.gson.internal.b_2.M(s_2.o(this), null, 0, new LoadCountriesBlock(this, null), 3);

@@ -1,5 +1,13 @@
 package rc;
 
-/** The same function type as l_2, under the other name the code imports. */
-public interface UnaryFunction<P,R> extends l_2<P,R> {
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.jvm.functions.Function1 under the name the observer wrappers take: S(p) is invoke(p). */
+public interface UnaryFunction<P, R> extends Function1<P, R> {
+    R S(P p);
+
+    @Override
+    default R invoke(P p) {
+        return S(p);
+    }
 }

@@ -1,19 +1,23 @@
 package app.onboarding.language
 
 import app.graphql.LanguageSelectionScreenQuery
-import app.stock.graphql.FetchLanguagesCoroutine
+import app.stock.graphql.fetchLanguages
 import app.util.resultFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 public class FetchLanguagesContinuation(
     public val viewModel: LanguageSelectionViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
+    /** The form in which the screen launches it in the view model's scope. */
+    public constructor(viewModel: LanguageSelectionViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    public override suspend fun invoke(scope: CoroutineScope): Unit = run()
+
     public suspend fun run() {
         resultFlow(
-            FetchLanguagesCoroutine(
-                repository = viewModel.repository,
-                completion = null,
-            )
+            { viewModel.repository.fetchLanguages() }
         ).collect(LanguagesCollector(viewModel))
         // This is cleared only after collect returns, so an exception thrown out of collect skips
         // it.

@@ -14,9 +14,9 @@ internal class SaveLanguageSelectionContinuation(
         try {
             viewModel.repository.database.getUserDao().upsert(
                 LanguageEntity(
-                    code = selection?.code,
-                    id = selection?.id ?: 0,
-                    name = selection?.name ?: "",
+                    selection?.code, null, null, null, null, null,
+                    selection?.id ?: 0, null, null, null, null,
+                    selection?.name ?: "", 1,
                 ),
             )
             viewModel.repository.preferences.putBoolean("ONBOARDED", true)

@@ -19,7 +19,9 @@ import com.veldevo.app.stock_control.onboarding.R;
 
 import databinding.ItemCountryBinding;
 
-import e3.g_2;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import ec.m_2;
 
@@ -32,18 +34,17 @@ import rc.l_2;
 
 import sc.j_2;
 
-import v2.e;
 
 /**
  * Country list with a single radio-selected row; both position fields use -1 for "none".
  */
-public final class CountryAdapter extends RecyclerView.e {
+public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CountrySelectionScreenQuery.Country> countries;
     public final l_2<CountrySelectionScreenQuery.Country, m_2> onCountryClick;
     public int previousPosition;
     public int selectedPosition;
 
-    public final class CountryViewHolder extends RecyclerView.a0_2 {
+    public final class CountryViewHolder extends RecyclerView.ViewHolder {
         public final ItemCountryBinding binding;
         public final RadioButton radioButton;
 
@@ -57,7 +58,7 @@ public final class CountryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         j_2.f(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
         // Updated before each lookup so the exception names the view that was not found.
@@ -79,7 +80,7 @@ public final class CountryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolder;
         // A list element may be null; the name and flag URL then become null.
         CountrySelectionScreenQuery.Country country = this.countries.get(i);
@@ -90,29 +91,26 @@ public final class CountryAdapter extends RecyclerView.e {
         Context context = imageView.getContext();
         j_2.e(context,
                 "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-        e imageLoader = s_2.p(context);
+        ImageLoader imageLoader = s_2.p(context);
         Context requestContext = imageView.getContext();
         j_2.e(requestContext, "context");
         // Flag image request with a single transformation
-        g_2.a_2 requestBuilder = new g_2.a_2(requestContext);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
         // A new request is built on every bind, so a recycled row loads the flag for its new
         // country.
-        requestBuilder.c = flagUrl;
-        requestBuilder.d = new ImageViewTarget(imageView);
-        requestBuilder.G = null;
-        requestBuilder.H = null;
-        requestBuilder.I = 0;
-        requestBuilder.k = o_2.u0(i_2.c0(new h3.b_2[]{new h3.a_2()}));
-        imageLoader.a(requestBuilder.a());
+        requestBuilder.data(flagUrl);
+        requestBuilder.target(new ImageViewTarget(imageView));
+        requestBuilder.transformations(new CircleCropTransformation());
+        imageLoader.enqueue(requestBuilder.build());
         // Every row is set explicitly, checked or not, because a recycled holder keeps its old
         // checked state.
         countryViewHolder.radioButton.setChecked(this.selectedPosition == i);
         // A new listener on each bind captures this holder and this country.
-        countryViewHolder.q.setOnClickListener(new CountryClickListener(this, countryViewHolder, country));
+        countryViewHolder.itemView.setOnClickListener(new CountryClickListener(this, countryViewHolder, country));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The list is held, not copied, so changes to it change the count.
         return this.countries.size();
     }

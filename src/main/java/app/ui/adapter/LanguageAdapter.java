@@ -26,13 +26,13 @@ import sc.j_2;
 /**
  * Language list with a single radio-selected row; both position fields use -1 for "none".
  */
-public final class LanguageAdapter extends RecyclerView.e {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<LanguageSelectionScreenQuery.Language> languages;
     public final l_2<LanguageSelectionScreenQuery.Language, m_2> onLanguageClick;
     public int previousPosition;
     public int selectedPosition;
 
-    public final class LanguageViewHolder extends RecyclerView.a0_2 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final ItemLanguageBinding binding;
         public final RadioButton radioButton;
 
@@ -46,7 +46,7 @@ public final class LanguageAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         j_2.f(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // Updated before each lookup so the exception names the view that was not found.
@@ -64,7 +64,7 @@ public final class LanguageAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         Object obj = this.languages.get(i);
         j_2.c(obj);
@@ -75,11 +75,11 @@ public final class LanguageAdapter extends RecyclerView.e {
         languageViewHolder.radioButton.setChecked(this.selectedPosition == i);
         // A new listener on each bind captures this holder; the language is looked up at click
         // time.
-        languageViewHolder.q.setOnClickListener(new LanguageClickListener(this, languageViewHolder));
+        languageViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, languageViewHolder));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.languages.size();
     }
 

@@ -16,25 +16,25 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         LanguageAdapter adapter = this.adapter;
-        RecyclerView.a0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         j_2.f(adapter, "this$0");
         j_2.f(holder, "$holder");
         // Position of the clicked item
-        int position = holder.w;
+        int position = holder.getLayoutPosition();
         // When the first reading is -1, the second one is used instead.
         if (position == -1) {
-            position = holder.s;
+            position = holder.getLayoutPosition();
         }
         adapter.selectedPosition = position;
         int previousPosition = adapter.previousPosition;
         // -1 means nothing was selected before, so only an earlier selection triggers the extra
         // call.
         if (previousPosition != -1) {
-            adapter.d(previousPosition);
+            adapter.notifyItemChanged(previousPosition);
             position = adapter.selectedPosition;
         }
         adapter.previousPosition = position;
-        adapter.d(position);
+        adapter.notifyItemChanged(position);
         // The language is fetched by the new selectedPosition, which must be a valid index into
         // the list.
         adapter.onLanguageClick.S(adapter.languages.get(adapter.selectedPosition));

@@ -1,6 +1,6 @@
 package app.user.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class Language {
   // Every property of this class is always null, so all comparisons compare null with null.

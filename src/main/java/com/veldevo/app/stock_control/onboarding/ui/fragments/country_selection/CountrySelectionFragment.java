@@ -34,7 +34,7 @@ import app.graphql.CountrySelectionScreenQuery;
 
 import sc.Intrinsics;
 
-import za.CountrySelectionBinding;
+import databinding.CountrySelectionBinding;
 
 /**
  * Country selection screen. Continue starts disabled, and the view model's countries, loading,
@@ -81,7 +81,6 @@ public final class CountrySelectionFragment extends p_2 {
                             binding = new CountrySelectionBinding(buttonContinue, progressBar, recyclerView);
                             // The value of CountryFormUI.lazyInstance is read here and discarded.
                             CountryFormUI.lazyInstance.getValue();
-                            UnitValue unit = UnitValue.a;
                             Intrinsics.c(binding);
                             Intrinsics.e(binding.buttonContinue, "buttonContinue");
                             AppHelpers.disableButton(binding.buttonContinue);

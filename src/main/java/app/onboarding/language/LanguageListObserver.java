@@ -1,0 +1,39 @@
+package app.onboarding.language;
+
+import app.graphql.LanguageSelectionScreenQuery;
+import app.ui.adapter.LanguageAdapter;
+
+import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
+
+import ec.m_2;
+
+import java.util.List;
+
+import rc.l_2;
+
+import sc.j_2;
+import sc.k_2;
+
+import za.LanguageSelectionBinding;
+
+/**
+ * Each emission replaces the list's adapter (already sorted by name); a null list shows none.
+ */
+public final class LanguageListObserver extends k_2 implements l_2 {
+    public final LanguageSelectionFragment fragment;
+
+    public LanguageListObserver(LanguageSelectionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        List<LanguageSelectionScreenQuery.Language> languages = (List<LanguageSelectionScreenQuery.Language>) p0;
+        LanguageSelectionBinding binding = fragment.binding;
+        j_2.c(binding);
+        binding.recyclerViewLanguages.setAdapter(new LanguageAdapter(languages != null ? languages : fc.q.q,
+                new LanguagePickedObserver(fragment)));
+        return m_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding.language;
+
+import com.veldevo.app.stock_control.onboarding.R;
+import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.k_2;
+
+/**
+ * Once the language is saved, opens the login that the flag picks, as the start does: a flag of
+ * exactly false the OTP login (auth_nav_graph), true or no flag the sign-in login (authv2_nav_graph).
+ */
+public final class LanguageNavigateObserver extends k_2 implements l_2 {
+    public final LanguageSelectionFragment fragment;
+
+    public LanguageNavigateObserver(LanguageSelectionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        if (Boolean.TRUE.equals(p0)) {
+            z5.a_2.t(fragment).l(Boolean.FALSE.equals(fragment.featureFlag)
+                    ? R.id.language_selection_to_auth_nav_graph
+                    : R.id.language_selection_to_authv2_nav_graph, null, null);
+        }
+        return m_2.a;
+    }
+}

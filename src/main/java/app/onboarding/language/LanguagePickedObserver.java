@@ -1,0 +1,42 @@
+package app.onboarding.language;
+
+import app.graphql.LanguageSelectionScreenQuery;
+import app.util.AppHelpers;
+
+import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.j_2;
+import sc.k_2;
+
+import za.LanguageSelectionBinding;
+
+/**
+ * Runs on each language selection; Continue is enabled only while a language is selected.
+ */
+public final class LanguagePickedObserver extends k_2 implements l_2 {
+    public final LanguageSelectionFragment fragment;
+
+    public LanguagePickedObserver(LanguageSelectionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) p0;
+        // ContinueClickListener reads this field on click.
+        fragment.languageAdapter = language;
+        LanguageSelectionBinding binding = fragment.binding;
+        j_2.c(binding);
+        if (language != null) {
+            AppHelpers.enableButton(binding.buttonContinue);
+        } else {
+            AppHelpers.disableButton(binding.buttonContinue);
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.onboarding.language;
+
+import app.util.AppHelpers;
+
+import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.j_2;
+import sc.k_2;
+
+import za.LanguageSelectionBinding;
+
+/**
+ * Shows the progress bar while the value is true and hides it otherwise.
+ */
+public final class LanguageProgressObserver extends k_2 implements l_2 {
+    public final LanguageSelectionFragment fragment;
+
+    public LanguageProgressObserver(LanguageSelectionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        Boolean isLoading = (Boolean) p0;
+        LanguageSelectionBinding binding = fragment.binding;
+        j_2.c(binding);
+        if (Boolean.TRUE.equals(isLoading)) {
+            AppHelpers.showView(binding.progressBar);
+        } else {
+            AppHelpers.hideView(binding.progressBar);
+        }
+        return m_2.a;
+    }
+}

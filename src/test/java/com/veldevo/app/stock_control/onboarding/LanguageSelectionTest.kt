@@ -1,0 +1,107 @@
+package com.veldevo.app.stock_control.onboarding
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.veldevo.app.stock_control.AppTest
+import com.veldevo.app.stock_control.cache.room.AppDatabase
+import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment
+import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment
+import com.veldevo.app.stock_control.ui.activity.main.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageSelectionTest : AppTest() {
+
+    @Test
+    fun languagesAreListedByNameAndThePickIsKeptThenTheOtpLoginOpens() {
+        System.setProperty("stockcontrol.flag", "false")
+        val activity = toLanguageSelection()
+        val screen = shownFragment(activity) as LanguageSelectionFragment
+        val list = screen.view<RecyclerView>(R.id.recyclerView_languages)
+        waitUntil { list.childCount == 3 }
+        assertEquals(listOf("Afrikaans", "English", "Kiswahili"), rows(list, R.id.textView_language))
+        val continueButton = screen.view<MaterialButton>(R.id.button_continue)
+        assertFalse(continueButton.isEnabled)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertTrue(continueButton.isEnabled)
+        continueButton.performClick()
+
+        waitUntil { destination(activity) == R.id.requestOtpFragment }
+        val saved = runBlocking { GlobalContext.get().get<AppDatabase>().getUserDao().observeEntry().first() }
+        assertEquals("en", saved!!.code)
+        assertTrue(preferences.getBoolean("ONBOARDED", false))
+    }
+
+    @Test
+    fun withTheFlagOnContinueOpensTheSignInLogin() {
+        System.setProperty("stockcontrol.flag", "true")
+        val activity = toLanguageSelection()
+        val screen = shownFragment(activity) as LanguageSelectionFragment
+        val list = screen.view<RecyclerView>(R.id.recyclerView_languages)
+        waitUntil { list.childCount == 3 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.view<MaterialButton>(R.id.button_continue).performClick()
+        waitUntil { destination(activity) == R.id.loginV2Fragment }
+    }
+
+    @Test
+    fun backTheCardOrTheTextReturnsToCountrySelection() {
+        val activity = toLanguageSelection()
+        (shownFragment(activity) as LanguageSelectionFragment).view<android.view.View>(R.id.cardView_back).performClick()
+        waitUntil { shownFragment(activity) is CountrySelectionFragment }
+        toLanguageSelection(activity)
+        (shownFragment(activity) as LanguageSelectionFragment).view<android.view.View>(R.id.textView_back).performClick()
+        waitUntil { shownFragment(activity) is CountrySelectionFragment }
+    }
+
+    @Test
+    fun aFailedLoadShowsItsMessage() {
+        val activity = toLanguageSelection(stopServerFirst = true)
+        waitUntil { snackbar(activity) != null }
+        val screen = shownFragment(activity) as LanguageSelectionFragment
+        assertEquals(0, screen.view<RecyclerView>(R.id.recyclerView_languages).childCount)
+        assertFalse(screen.view<MaterialButton>(R.id.button_continue).isEnabled)
+    }
+
+    /** Starts the app as a new user, picks the first country and continues to language selection. */
+    private fun toLanguageSelection(activity: MainActivity = launch().get().also(::placeholdersForLoginScreens),
+                                    stopServerFirst: Boolean = false): MainActivity {
+        val countries = shownFragment(activity) as CountrySelectionFragment
+        val list = countries.view<RecyclerView>(R.id.recyclerView_country)
+        waitUntil { list.childCount == 2 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        if (stopServerFirst) server.stop()
+        countries.view<MaterialButton>(R.id.button_continue).performClick()
+        waitUntil { shownFragment(activity) is LanguageSelectionFragment }
+        return activity
+    }
+
+    private fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(com.veldevo.app.stock_control.R.id.nav_host_fragment) as NavHostFragment
+
+    private fun destination(activity: MainActivity) = navHost(activity).navController.currentDestination?.id
+
+    /** The login screens are another part's, not in the build yet: an empty screen stands in for a class that is missing. */
+    private fun placeholdersForLoginScreens(activity: MainActivity) {
+        navHost(activity).childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
+                super.instantiate(classLoader, className)
+            } catch (e: Fragment.InstantiationException) {
+                Fragment()
+            }
+        }
+    }
+}
