@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 
-/** Koin's lookup from an Android component under its minified name: i(component).a(...) is get(). */
+/** Koin's lookup from an Android component under its minified name: i(component).a(...) is get(); l is indexKey. */
 public class m0_2 {
     private final Koin koin;
 
@@ -22,5 +23,10 @@ public class m0_2 {
 
     public Object a(Qualifier qualifier, KClass<?> kClass, Function0<? extends ParametersHolder> parameters) {
         return koin.get(kClass, qualifier, parameters);
+    }
+
+    /** The key under which a module keeps a definition of kClass. */
+    public static String l(KClass<?> kClass, Qualifier qualifier, Qualifier scopeQualifier) {
+        return BeanDefinitionKt.indexKey(kClass, qualifier, scopeQualifier);
     }
 }

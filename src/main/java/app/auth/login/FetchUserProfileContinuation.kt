@@ -2,7 +2,7 @@ package app.auth.login
 
 import app.cache.dao.insert
 import app.graphql.FetchUserQuery
-import app.model.entity.UserProfileEntity
+import app.model.entity.userProfileEntity as UserProfileEntity
 import app.stock.graphql.FetchUserProfileCoroutine
 import app.util.resultFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,10 +44,10 @@ internal class FetchUserProfileContinuation(
                                 firstName = it.firstName,
                                 id = it.id ?: "",
                                 imageUrl = it.imageUrl,
-                                langKey = it.langKey,
+                                langKey = it.languageCode,
                                 lastModifiedBy = it.lastModifiedBy,
                                 lastModifiedDate = it.lastModifiedDate,
-                                lastName = it.lastModifiedBy,
+                                lastName = it.lastName,
                                 login = it.login,
                                 matchStatus = it.matchStatus,
                                 name = it.name,
@@ -62,6 +62,7 @@ internal class FetchUserProfileContinuation(
                     }
                     // A user counts as registered once a non-blank name is set.
                     viewModel.repository.preferences.putBoolean("REGISTERED", !data.user?.name.isNullOrBlank())
+                    viewModel.repository.preferences.putBoolean("LOGGED_IN", !data.user?.name.isNullOrBlank())
                 }
             }
     

@@ -1,6 +1,6 @@
 package app.onboarding.modules;
 
-import checkout.CheckoutViewModel;
+import requestotp.RequestOtpViewModel;
 
 import app.stock.graphql.AuthRepository;
 import app.stock.graphql.GraphQLOnboardingRepository;
@@ -12,7 +12,7 @@ import sc.k_2;
 import sc.w_2;
 
 /**
- * Two-argument definition that ModuleSetup registers under CheckoutViewModel.
+ * Two-argument definition that ModuleSetup registers under RequestOtpViewModel.
  */
 public final class CheckoutViewModelDefinition extends k_2 implements p_2 {
 	public static final CheckoutViewModelDefinition INSTANCE = new CheckoutViewModelDefinition();
@@ -30,7 +30,7 @@ public final class CheckoutViewModelDefinition extends k_2 implements p_2 {
 		j_2.f(it2, "it");
 		// Both repositories are resolved through p0.a by class with no qualifier, in constructor
 		// order.
-		return new CheckoutViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null),
+		return new RequestOtpViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null),
 				(GraphQLOnboardingRepository) p0.a(null, w_2.a(GraphQLOnboardingRepository.class), null));
 	}
 }

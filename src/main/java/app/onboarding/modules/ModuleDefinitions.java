@@ -1,6 +1,6 @@
 package app.onboarding.modules;
 
-import checkout.CheckoutViewModel;
+import requestotp.RequestOtpViewModel;
 
 import ec.j_2;
 import ec.m_2;
@@ -56,7 +56,7 @@ public final class ModuleDefinitions {
       module.a(m0_2.l(p0.b, null, ve.a_2.c), p1, false);
       oe.a_2 p2;
       qe.a_2 p3;
-      p2 = new oe.a_2<>(ve.a_2.c, w_2.a(CheckoutViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p2 = new oe.a_2<>(ve.a_2.c, w_2.a(RequestOtpViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, oe.c_2.Factory);
       p3 = new qe.a_2(p2);
       module.a(m0_2.l(p2.b, null, ve.a_2.c), p3, false);
       oe.a_2 p4;

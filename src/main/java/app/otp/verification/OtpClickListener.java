@@ -59,10 +59,10 @@ public final class OtpClickListener implements View.OnClickListener {
                                         + otpBinding.codeField4.getText();
                                 if (code != null) {
                                     OtpViewModel viewModel = otpVerificationFragment.getViewModel();
-                                    String otpCode = ad.l_2.H0(code).toString();
+                                    String otpCode = kotlin.text.StringsKt.trim((CharSequence) code).toString();
                                     // The phone number comes from the navigation arguments, not
                                     // from the view model's phoneNumber data.
-                                    String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args$delegate.getValue()).phoneNumber;
+                                    String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber;
                                     // Loading is raised before the submit work is launched, so the
                                     // loading state applies from the moment of the click.
                                     viewModel.isLoading.l(Boolean.TRUE);

@@ -21,7 +21,7 @@ public final class OtpSentMessageObserver extends sc.k_2 implements rc.l_2 {
         // arguments.
         if (sent.booleanValue()) {
             OtpVerificationFragment otpVerificationFragment = this.fragment;
-            String message = otpVerificationFragment.requireContext().getResources().getString(R.string.txt_code_sent_to, ((OtpFragmentArgs) otpVerificationFragment.args$delegate.getValue()).phoneNumber);
+            String message = otpVerificationFragment.requireContext().getResources().getString(R.string.txt_code_sent_to, ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber);
             AppHelpers.showSnackbar(otpVerificationFragment, message);
         }
         return ec.m_2.a;

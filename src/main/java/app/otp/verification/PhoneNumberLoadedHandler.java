@@ -29,9 +29,9 @@ public final class PhoneNumberLoadedHandler extends sc.k_2 implements rc.l_2 {
         Boolean registered = (Boolean) value;
         if (registered.booleanValue()) {
             // If there is no PHONE_NUMBER entry, null is passed on and the flow does not stop.
-            String storedPhoneNumber = ((AuthRepository) this.fragment.otpRepository$delegate.getValue()).preferences.getString("PHONE_NUMBER", null);
+            String storedPhoneNumber = ((AuthRepository) this.fragment.otpRepository.getValue()).preferences.getString("PHONE_NUMBER", null);
             if (storedPhoneNumber != null) {
-                phoneNumber = ad.l_2.H0(storedPhoneNumber).toString();
+                phoneNumber = kotlin.text.StringsKt.trim((CharSequence) storedPhoneNumber).toString();
             } else {
                 phoneNumber = null;
             }

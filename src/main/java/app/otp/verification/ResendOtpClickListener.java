@@ -22,7 +22,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OtpVerificationFragment otpVerificationFragment = this.fragment;
         OtpViewModel viewModel = otpVerificationFragment.getViewModel();
-        String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args$delegate.getValue()).phoneNumber;
+        String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber;
         viewModel.isLoading.l(Boolean.TRUE);
         com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new ResendOtpCoroutine(viewModel, phoneNumber, null), 3);
     }

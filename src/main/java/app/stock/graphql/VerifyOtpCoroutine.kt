@@ -17,7 +17,7 @@ suspend fun GraphQLAuthRepository.verifyOtp(phoneNumber:String, otpCode:String):
             authResponse.body()!!.also {
                 preferences.sharedPreferences.edit().putString("PHONE_NUMBER", phoneNumber).apply()
             }.let { token ->
-                Result.Success(token.run { KeyCloakTokenEntity(0, accessToken, expiresIn, refreshExpiresIn, refreshToken, tokenType, idToken, notBeforePolicy, sessionState, tokenExpirationDate, scope) })
+                Result.Success(token.run { KeyCloakTokenEntity(0, accessToken, expiresIn, refreshExpiresIn, refreshToken, tokenType, idToken, notBeforePolicy, sessionState, tokenExpirationDate, null, 0) })
             }
         }
         else -> authResponse.toError()

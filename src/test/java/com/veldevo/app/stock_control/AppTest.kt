@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.onboarding.modules.ModuleDefinitions
 import app.prefs.PreferenceManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
@@ -65,6 +66,8 @@ abstract class AppTest {
      */
     fun launch(): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        // The login screens load their Koin module once a process; this test's new Koin needs it again.
+        if (ModuleDefinitions.lazyAppModule.isInitialized()) ModuleDefinitions.StartupAction.INSTANCE.a()
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
     }
 

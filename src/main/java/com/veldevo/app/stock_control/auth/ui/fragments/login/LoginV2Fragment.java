@@ -6,10 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.s_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.p_2;
 
 import ui.binding.ButtonBinding;
 
@@ -31,21 +36,21 @@ import net.openid.appauth.AuthorizationService;
  * Login screen: one button, observers on the view model, and a Custom Tabs intent prepared for the
  * authorization request.
  */
-public final class LoginV2Fragment extends Fragment {
+public final class LoginV2Fragment extends p_2 {
     public static final int INITIAL_STATE = 0;
     public ButtonBinding binding;
     public Intent authIntent;
     public final ec.d_2 authService;
     public final ec.d_2 loginViewModel;
     public final ec.d_2 repository;
-    public final o_2 authLauncher = R(new LoginV2ResultContract(this), new d.d_2());
+    public final ActivityResultLauncher<Intent> authLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginV2ResultContract(this));
 
     public LoginV2Fragment() {
         // The layout is passed to the superclass, so onViewCreated receives the view inflated from
         // fragment_login_v2.
         super(com.veldevo.app.stock_control.auth.R.layout.fragment_login_v2);
 
-        ec.e mode = ec.e.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = ec.e.SYNCHRONIZED;
 
         // Each lookup is given this fragment and is called through getValue() on the field.
         loginViewModel = com.google.gson.internal.b_2.N(mode, new LoginViewModelLookup(this));
@@ -69,7 +74,7 @@ public final class LoginV2Fragment extends Fragment {
         ModuleDefinitions.lazyAppModule.getValue();
 
         ButtonBinding buttonBinding = this.binding;
-        buttonBinding.buttonLogin.setOnClickListener(new LoginV2ClickListener(0, this));
+        buttonBinding.button.setOnClickListener(new LoginV2ClickListener(0, this));
 
         (((LoginV2ViewModel) loginViewModel.getValue()).navigationEvent).observe(r(), new LiveDataCallbackObserver(new LoginV2NavigationObserver(this)));
         (((LoginV2ViewModel) loginViewModel.getValue()).loginState).observe(r(), new LiveDataCallbackObserver(new LoginV2StateObserver(this)));
@@ -79,7 +84,7 @@ public final class LoginV2Fragment extends Fragment {
         Intent authCustomTabsIntent = new Intent("android.intent.action.VIEW");
         authCustomTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
         authCustomTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        Integer num = d0.a_2.b(U(), com.veldevo.app.stock_control.R.color.colorPrimary);
+        Integer num = ContextCompat.getColor(U(), com.veldevo.app.stock_control.R.color.colorPrimary);
 
         int toolbarColor = num | -16777216;
         Bundle extras = new Bundle();
@@ -90,7 +95,7 @@ public final class LoginV2Fragment extends Fragment {
         // present, so the key is added when it is missing, even with no session.
         if (!authCustomTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
             Bundle sessionBundle = new Bundle();
-            c0.i_2.b(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+            BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
             authCustomTabsIntent.putExtras(sessionBundle);
         }
         authCustomTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -100,16 +105,17 @@ public final class LoginV2Fragment extends Fragment {
         authCustomTabsIntent.putExtras(extras);
         authCustomTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 
-        p.b_2 customTabsIntent = new p.b_2(authCustomTabsIntent);
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
 
         StringBuilder append = new StringBuilder().append("android-app://");
-        Context context = n();
+        Context context = getContext();
         String referrer = append.append(context != null ? context.getPackageName() : null).toString();
         authCustomTabsIntent.putExtra("android.intent.extra.REFERRER", Uri.parse(referrer));
+        customTabsIntent.intent.putExtras(authCustomTabsIntent);
         // Any failure is passed to the handler and authIntent keeps its previous value, null on
         // first creation.
         try {
-            Intent authIntent = ((AuthorizationService) authService.getValue()).a(AuthConfig.authRequestConfig, customTabsIntent);
+            Intent authIntent = ((AuthorizationService) authService.getValue()).getAuthorizationRequestIntent(AuthConfig.authRequestConfig, customTabsIntent);
             this.authIntent = authIntent;
         } catch (Exception e) {
             cf.a_2.a.b(e);

@@ -22,7 +22,7 @@ public final class OtpArgumentsLookup extends k_2 implements a_2 {
 
     @Override
     public final Object a() {
-        Bundle bundle = this.fragment.w;
+        Bundle bundle = this.fragment.getArguments();
         // A fragment created without arguments fails here instead of returning a null bundle.
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");

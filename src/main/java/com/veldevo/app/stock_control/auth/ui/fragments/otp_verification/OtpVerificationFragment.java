@@ -11,6 +11,7 @@ import androidx.activity.s_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 
 import ui.binding.OtpBinding;
 
@@ -42,7 +43,7 @@ import java.util.List;
  * OTP entry screen: four single-field inputs, resend, back and continue, driven by OtpViewModel
  * and the navigation arguments.
  */
-public final class OtpVerificationFragment extends Fragment {
+public final class OtpVerificationFragment extends p_2 {
     public static final int INITIAL_STATE = 0;
     public OtpBinding binding;
     public Country navigator;
@@ -53,7 +54,7 @@ public final class OtpVerificationFragment extends Fragment {
     public OtpVerificationFragment() {
         super(com.veldevo.app.stock_control.auth.R.layout.fragment_otp_verification);
 
-        ec.e mode = ec.e.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = ec.e.SYNCHRONIZED;
         otpRepository = com.google.gson.internal.b_2.N(mode, new OtpRepositoryLookup(this));
         viewModel = com.google.gson.internal.b_2.N(mode, new OtpViewModelLookup(this));
         // Arguments are read from the fragment's bundle through OtpArgumentsLookup, which throws
@@ -142,7 +143,7 @@ public final class OtpVerificationFragment extends Fragment {
                                                                     // index goes negative only if it overflows past
                                                                     // Integer.MAX_VALUE, and then this branch throws.
                                                                     if (index < 0) {
-                                                                        com.google.gson.internal.b_2.T();
+                                                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                                                         throw null;
                                                                     }
                                                                     ((EditText) item).addTextChangedListener(new OtpFieldWatcher(index, otpFieldList));

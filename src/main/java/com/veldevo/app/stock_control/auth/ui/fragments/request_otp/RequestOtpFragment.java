@@ -11,7 +11,7 @@ import androidx.activity.s_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import ui.binding.SearchBarBinding;
@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.gson.internal.b_2;
 import com.veldevo.app.stock_control.auth.R;
 
-import di.AuthModule;
+import app.onboarding.modules.ModuleDefinitions;
 
 import ec.d_2;
 import ec.m_2;
@@ -41,14 +41,14 @@ import requestotp.RequestOtpViewModel;
 
 import sc.j_2;
 
-import z9.i_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Hosts the phone-number step. The view binding exists only between onViewCreated and
  * onDestroyView, and every observer is scoped to the view's lifecycle.
  */
 public final class RequestOtpFragment extends Fragment {
-    public final v9.f_2 authManager;
+    public final PhoneNumberUtil authManager;
     public SearchBarBinding binding;
     /**
      * Each access calls viewModel.getValue() rather than holding a reference, so the instance
@@ -63,41 +63,16 @@ public final class RequestOtpFragment extends Fragment {
 
     public RequestOtpFragment() {
         super(R.layout.fragment_request_otp);
-        Logger logger = v9.f_2.h;
-        Class<v9.f_2> lockClass;
-        Class instanceClass = lockClass = v9.f_2.class;
-        v9.f_2 instance;
         // Creates the shared instance on first use
-        synchronized (lockClass) {
-            // The null check sits inside the class lock, so concurrent construction creates the
-            // shared object at most once.
-            if (v9.f_2.v == null) {
-                x9.a_2 provider = x9.a_2.d;
-                y9.a_2 metadataLoader = provider.b;
-                // A missing loader makes construction of this fragment throw, not just the first
-                // OTP request.
-                if (metadataLoader == null) {
-                    throw new IllegalArgumentException("metadataLoader could not be null.");
-                }
-                i_2 metadataSource = new i_2(provider.c, metadataLoader, provider.a);
-                v9.f_2 created = new v9.f_2(metadataSource, v9.a_2.a());
-                // lockClass and instanceClass are the same Class object, so this lock is
-                // re-entrant and cannot deadlock.
-                synchronized (instanceClass) {
-                    v9.f_2.v = created;
-                }
-            }
-            instance = v9.f_2.v;
-        }
+        PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
         // Every fragment instance gets the same shared object.
         this.authManager = instance;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
-        // Fragment's lifecycle checks that this flag was set and throws if it is false. It stands
-        // in for the super call.
-        this.mCalled = true;
+        // Fragment's lifecycle checks that the super call ran and throws if it did not.
+        super.onDestroyView();
         // Releases the views. Anything touching binding after this point sees null.
         this.binding = null;
     }
@@ -139,11 +114,11 @@ public final class RequestOtpFragment extends Fragment {
 
                                             // Only the call matters here. The returned value is
                                             // discarded.
-                                            AuthModule.lazyAppModule.getValue();
-                                            m_2 unit = m_2.a;
+                                            ModuleDefinitions.lazyAppModule.getValue();
+                                            Object unit = m_2.a;
 
                                             LiveData viewState = ((RequestOtpViewModel) viewModel.getValue()).viewState;
-                                            FragmentViewLifecycleOwner viewStateOwner = getViewLifecycleOwner();
+                                            LifecycleOwner viewStateOwner = getViewLifecycleOwner();
                                             OnViewStateChanged onViewStateChanged = new OnViewStateChanged(this);
                                             CallbackObserver callbackObserver = new CallbackObserver(onViewStateChanged);
 
@@ -155,10 +130,10 @@ public final class RequestOtpFragment extends Fragment {
 
                                             SearchBarBinding binding = this.binding;
                                             j_2.c(binding);
-                                            binding.buttonVerify.setOnClickListener(new LoginV2ClickListener(2, this));
+                                            binding.button.setOnClickListener(new LoginV2ClickListener(2, this));
 
                                             SingleLiveEvent otpRequested = ((RequestOtpViewModel) viewModel.getValue()).otpRequested;
-                                            FragmentViewLifecycleOwner otpRequestedOwner = getViewLifecycleOwner();
+                                            LifecycleOwner otpRequestedOwner = getViewLifecycleOwner();
                                             OnOtpRequested onOtpRequested = new OnOtpRequested(this);
                                             CallbackObserver callbackObserver2 = new CallbackObserver(onOtpRequested);
 
@@ -166,14 +141,14 @@ public final class RequestOtpFragment extends Fragment {
 
                                             LiveData errorMessage = ((RequestOtpViewModel) viewModel.getValue()).errorMessage;
 
-                                            FragmentViewLifecycleOwner errorMessageOwner = getViewLifecycleOwner();
+                                            LifecycleOwner errorMessageOwner = getViewLifecycleOwner();
                                             OnErrorMessage onErrorMessage = new OnErrorMessage(this);
                                             CallbackObserver callbackObserver3 = new CallbackObserver(onErrorMessage);
 
                                             errorMessage.observe(errorMessageOwner, callbackObserver3);
 
                                             LiveData loading = ((RequestOtpViewModel) viewModel.getValue()).loading;
-                                            FragmentViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+                                            LifecycleOwner loadingOwner = getViewLifecycleOwner();
                                             OnLoadingChanged onLoadingChanged = new OnLoadingChanged(this);
                                             CallbackObserver callbackObserver4 = new CallbackObserver(onLoadingChanged);
 

@@ -1,0 +1,34 @@
+package app.auth.login;
+
+import android.os.Bundle;
+
+import app.graphql.FetchUserQuery;
+
+import com.veldevo.app.stock_control.auth.R;
+import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment;
+
+/**
+ * Once the signed-in user's profile is in, a registered user (one with a name) goes on to the
+ * stock lists and a new one to registration.
+ */
+public final class LoginV2NavigationObserver extends sc.k_2 implements rc.l_2 {
+    public final LoginV2Fragment fragment;
+
+    public LoginV2NavigationObserver(LoginV2Fragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        FetchUserQuery.User user = (FetchUserQuery.User) value;
+        if (user != null) {
+            if (user.name == null || user.name.trim().isEmpty()) {
+                z5.a_2.t(this.fragment).l(R.id.login_v2_to_user_registration, new Bundle(), null);
+            } else {
+                z5.a_2.t(this.fragment).n(new i1.a_2(R.id.login_v2_to_stock_count_nav_graph));
+            }
+        }
+        return ec.m_2.a;
+    }
+}

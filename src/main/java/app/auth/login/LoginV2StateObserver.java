@@ -1,0 +1,33 @@
+package app.auth.login;
+
+import androidx.activity.s_2;
+
+import app.common.ButtonStyles;
+import app.util.AppHelpers;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.auth.R;
+import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment;
+
+/**
+ * The login button shows progress while the profile loads and its label again after.
+ */
+public final class LoginV2StateObserver extends sc.k_2 implements rc.l_2 {
+    public final LoginV2Fragment fragment;
+
+    public LoginV2StateObserver(LoginV2Fragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        MaterialButton button = this.fragment.binding.button;
+        if (((Boolean) value).booleanValue()) {
+            s_2.w(button, ButtonStyles.primary);
+        } else {
+            AppHelpers.setButtonText(button, this.fragment.getString(R.string.btn_login));
+        }
+        return ec.m_2.a;
+    }
+}

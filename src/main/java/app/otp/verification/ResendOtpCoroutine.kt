@@ -1,0 +1,31 @@
+package app.otp.verification
+
+import app.network2.Result
+import app.network2.invokeSuspendResponse
+import app.stock.graphql.requestOtp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+import retrofit2.Response
+
+/**
+ * Resend on the OTP screen: asks the server for a new code to the same number; isVerifying tells
+ * the screen that it was sent, phoneNumber carries a failure's message.
+ */
+class ResendOtpCoroutine(
+    private val viewModel: OtpViewModel,
+    private val phoneNumber: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        flow { invokeSuspendResponse { viewModel.authRepository.requestOtp(phoneNumber) as Response<Any> } }.collect {
+            when (it) {
+                is Result.Success -> viewModel.isVerifying.value = true
+                is Result.Error -> viewModel.phoneNumber.value = it.errorMessage
+            }
+        }
+        viewModel.isLoading.value = false
+    }
+}

@@ -1,0 +1,33 @@
+package requestotp;
+
+import androidx.activity.s_2;
+
+import app.common.ButtonStyles;
+import app.util.AppHelpers;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.auth.R;
+import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
+
+/**
+ * The Verify button shows progress while the request runs and its label again after.
+ */
+public final class OnLoadingChanged extends sc.k_2 implements rc.l_2 {
+    public final RequestOtpFragment fragment;
+
+    public OnLoadingChanged(RequestOtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        MaterialButton button = this.fragment.binding.button;
+        if (((Boolean) value).booleanValue()) {
+            s_2.w(button, ButtonStyles.primary);
+        } else {
+            AppHelpers.setButtonText(button, this.fragment.getString(R.string.btn_verify));
+        }
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package requestotp;
+
+import android.os.Bundle;
+
+import com.veldevo.app.stock_control.auth.R;
+import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
+
+/**
+ * Once the server has sent the OTP, opens its verification with the number it went to.
+ */
+public final class OnOtpRequested extends sc.k_2 implements rc.l_2 {
+    public final RequestOtpFragment fragment;
+
+    public OnOtpRequested(RequestOtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        if (Boolean.TRUE.equals(value)) {
+            Bundle args = new Bundle();
+            args.putString("phoneNumber", this.fragment.phoneNumber);
+            args.putString("recipient", this.fragment.phoneNumber);
+            z5.a_2.t(this.fragment).l(R.id.request_otp_to_otp_verification, args, null);
+        }
+        return ec.m_2.a;
+    }
+}

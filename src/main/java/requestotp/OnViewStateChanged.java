@@ -1,0 +1,42 @@
+package requestotp;
+
+import android.content.Context;
+
+import app.graphql.CountrySelectionScreenQuery;
+
+import coil.request.ImageRequest;
+import coil.target.ImageViewTarget;
+
+import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
+
+import androidx.activity.s_2;
+
+import ui.binding.SearchBarBinding;
+
+/**
+ * Keeps the saved country on the fragment, for parsing the number, and shows its phone prefix and
+ * flag in the country row.
+ */
+public final class OnViewStateChanged extends sc.k_2 implements rc.l_2 {
+    public final RequestOtpFragment fragment;
+
+    public OnViewStateChanged(RequestOtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object value) {
+        CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) value;
+        SearchBarBinding binding = this.fragment.binding;
+        // Nothing is saved before onboarding ends; the row then stays empty.
+        if (country != null && binding != null) {
+            this.fragment.viewModelFactory = country;
+            binding.textView.setText("+" + country.phonePrefix);
+            Context context = binding.imageView.getContext();
+            s_2.p(context).enqueue(new ImageRequest.Builder(context).data(country.countryFlagUrl)
+                    .target(new ImageViewTarget(binding.imageView)).build());
+        }
+        return ec.m_2.a;
+    }
+}
