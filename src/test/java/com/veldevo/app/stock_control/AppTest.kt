@@ -64,11 +64,13 @@ abstract class AppTest {
      * Starts MainActivity as Android does and lets its first screen settle. Android creates the
      * manifest's content providers when the process starts; Robolectric does not, so it is done here.
      */
-    fun launch(): ActivityController<MainActivity> {
+    fun launch(beforeCreate: (MainActivity) -> Unit = {}): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // The login screens load their Koin module once a process; this test's new Koin needs it again.
         if (ModuleDefinitions.lazyAppModule.isInitialized()) ModuleDefinitions.StartupAction.INSTANCE.a()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        beforeCreate(controller.get())
+        return controller.setup().also { idle() }
     }
 
     /** The screen that the nav host shows. */
