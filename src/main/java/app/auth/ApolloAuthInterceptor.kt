@@ -133,4 +133,15 @@ class ApolloAuthInterceptor(
 
     }
 
+    /** The follow-up of a refreshed token (TokenResponseHandler): keeps it in the AuthToken table. */
+    class OnTokenFetched(
+        private val newAuthToken: sc.v_2<AuthTokenEntity?>,
+        private val interceptor: ApolloAuthInterceptor,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            newAuthToken.q?.let { interceptor.appDatabase.getDao().upsert(it) }
+        }
+    }
+
 }

@@ -8,7 +8,7 @@ import cd.l0_2;
 
 import sc.v_2;
 
-public final class TokenResponseHandler implements net.openid.appauth.b_2.b_3 {
+public final class TokenResponseHandler implements net.openid.appauth.AuthorizationService.TokenResponseCallback {
 
     public final v_2 $newAuthToken;
     public final ApolloAuthInterceptor this$0;
@@ -19,15 +19,15 @@ public final class TokenResponseHandler implements net.openid.appauth.b_2.b_3 {
     }
 
     @Override
-    public final void a(net.openid.appauth.d_2 response, net.openid.appauth.a_2 ex) {
+    public final void onTokenRequestCompleted(net.openid.appauth.TokenResponse response, net.openid.appauth.AuthorizationException ex) {
         // Logged at error level on every callback, including successful ones.
         Log.e("AuthLog", "Response: " + (response != null ? "received" : "null"));
         if (response != null) {
             v_2 $newAuthToken = TokenResponseHandler.this.$newAuthToken;
-            String st = response.a;
-            String aSt = response.d;
-            String tt = response.c;
-            Long exr = response.b;
+            String st = response.accessToken;
+            String aSt = response.refreshToken;
+            String tt = response.idToken;
+            Long exr = response.accessTokenExpirationTime;
             // Expiry stays null when the response carries none.
             Integer i = exr != null ? Integer.valueOf(z5.a_2.l(exr)) : null;
             // The token is stored in the shared holder before the follow-up task is launched, so

@@ -3,6 +3,7 @@ package app.auth.login
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.graphql.FetchUserQuery
 import app.model.entity.AuthTokenEntity
@@ -10,9 +11,9 @@ import app.stock.graphql.AuthRepository
 import kotlinx.coroutines.launch
 
 /**
- * The sign-in screen: keeps the token of a finished sign-in, then loads the user's profile. The
- * screen moves on when the user arrives (navigationEvent) and shows progress while loading
- * (loginState).
+ * The sign-in screen: keeps the token of a finished sign-in, then loads and keeps the user's
+ * profile. The screen shows progress while loading (loginState) and moves on once the profile is
+ * kept (navigationEvent).
  */
 class LoginV2ViewModel(@JvmField val repository: AuthRepository) : ViewModel() {
     @JvmField
@@ -24,8 +25,9 @@ class LoginV2ViewModel(@JvmField val repository: AuthRepository) : ViewModel() {
     @JvmField
     val errorMessage = MutableLiveData<String?>()
 
+    /** The user, once the profile is kept: navigating away ends this view model and its work. */
     @JvmField
-    val navigationEvent: LiveData<FetchUserQuery.User?> = user
+    val navigationEvent: LiveData<FetchUserQuery.User?> = loading.map { if (it) null else user.value }
 
     @JvmField
     val loginState: LiveData<Boolean> = loading
