@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.user.model.UserProfileUpdateRequest
-import app.network2.FlowSafeApiCallCoroutine
+import app.network2.invokeSuspend
 import app.network2.Result
-import app.stock.graphql.UpdateUserProfileCoroutine
+import app.stock.graphql.updateUserProfile
 import java.util.Locale
 
 class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnClickListener {
@@ -42,15 +42,15 @@ class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnCli
                 // the trim.
                 val userRegistrationRequest = UserProfileUpdateRequest(
 
-                    firstName = fragment.binding.firstCodeField.text.toString().replaceFirstChar { it.uppercase(Locale.ROOT) }.trim(),
+                    fragment.binding.firstCodeField.text.toString().replaceFirstChar { it.uppercase(Locale.ROOT) }.trim(),
 
-                    lastName = fragment.binding.secondCodeField.text.toString().replaceFirstChar { it.uppercase(Locale.ROOT) }.trim(),
+                    fragment.binding.secondCodeField.text.toString().replaceFirstChar { it.uppercase(Locale.ROOT) }.trim(),
 
-                    phoneNumber = phoneNumber,
+                    phoneNumber,
 
-                    countryCode = fragment.countryCode,
+                    fragment.countryCode,
 
-                    languageCode = fragment.languageCode
+                    fragment.languageCode
 
                 )
 
@@ -62,19 +62,17 @@ class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnCli
 
                     // The network call runs on IO, while collection stays on viewModelScope's main
                     // dispatcher, where the view model values are set.
-                    val flow = flow(
+                    val flow = flow<Result<Any>>(
 
-                        block = FlowSafeApiCallCoroutine(
+                        block = {
 
-                            UpdateUserProfileCoroutine(
+                            invokeSuspend {
 
-                                repo = viewModel.userRepository,
+                                viewModel.userRepository.updateUserProfile(userRegistrationRequest)
 
-                                userRequest = userRegistrationRequest
+                            }
 
-                            )
-
-                        )
+                        }
 
                     ).flowOn(context = Dispatchers.IO)
 
@@ -99,9 +97,9 @@ class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnCli
 
                     }
 
-                }
+                    viewModel.isLoading.value = false
 
-                viewModel.isLoading.value = false
+                }
 
             }
 

@@ -11,9 +11,9 @@ class UserCountryLoader(private val viewModel: UserRegistrationViewModel) {
 
             // Any failure while querying or collecting stops country updates, and its message,
             // which may be null, becomes the error.
-            val flow = viewModel.api.client
-                .countryQuery()
-                .toFlow()
+            val flow = viewModel.api.database
+                .getOtpDao()
+                .observeCountry()
 
             UserCountryFlow(flow)
                 .collectLatest { userType ->

@@ -11,9 +11,9 @@ class UserLanguageLoader(private val viewModel: UserRegistrationViewModel){
 
             // Any failure while querying or collecting stops language updates, and its message,
             // which may be null, becomes the error.
-            val flow = viewModel.api.client
-                .languageQuery()
-                .toFlow()
+            val flow = viewModel.api.database
+                .getUserDao()
+                .observeEntry()
 
             UserLanguageFlow(flow)
                 .collectLatest { userType ->

@@ -1,6 +1,6 @@
 package sc;
 
-/** kotlin.jvm.internal.Lambda under its minified name (raw, as the code implements the raw function types). */
+/** kotlin.jvm.internal.Lambda under its minified name. */
 @SuppressWarnings("rawtypes")
 public abstract class k_2 extends kotlin.jvm.internal.Lambda {
     public k_2(int arity) {

@@ -21,6 +21,7 @@ suspend fun GraphQLAuthRepository.updateUserProfile(profileInput: UserProfileUpd
             val profile = response.body()!!
             database.getSettingsDao().insert(profile.toEntity())
             preferences.putBoolean("REGISTERED", true)
+            preferences.putBoolean("LOGGED_IN", true)
             // The result comes from the entity mapping, so it matches the stored row.
             Result.Success(profile.toEntity().run { toUserProfile() })
         }

@@ -1,13 +1,11 @@
 package com.veldevo.app.stock_control.onboarding
 
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.veldevo.app.stock_control.AppTest
 import com.veldevo.app.stock_control.cache.room.AppDatabase
 import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment
-import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,11 +51,3 @@ class CountrySelectionTest : AppTest() {
         assertFalse(screen.view<MaterialButton>(R.id.button_continue).isEnabled)
     }
 }
-
-/** The texts of a list's rows, top to bottom. */
-fun rows(list: RecyclerView, textId: Int): List<String> =
-    (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId).text.toString() }
-
-/** The text of the snackbar that shows, if one does. */
-fun snackbar(activity: MainActivity): String? =
-    activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()

@@ -1,8 +1,5 @@
 package com.veldevo.app.stock_control.onboarding
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.veldevo.app.stock_control.AppTest
@@ -77,7 +74,7 @@ class LanguageSelectionTest : AppTest() {
     }
 
     /** Starts the app as a new user, picks the first country and continues to language selection. */
-    private fun toLanguageSelection(activity: MainActivity = launch().get().also(::placeholdersForLoginScreens),
+    private fun toLanguageSelection(activity: MainActivity = launch().get().also(::placeholdersForMissingScreens),
                                     stopServerFirst: Boolean = false): MainActivity {
         val countries = shownFragment(activity) as CountrySelectionFragment
         val list = countries.view<RecyclerView>(R.id.recyclerView_country)
@@ -87,21 +84,5 @@ class LanguageSelectionTest : AppTest() {
         countries.view<MaterialButton>(R.id.button_continue).performClick()
         waitUntil { shownFragment(activity) is LanguageSelectionFragment }
         return activity
-    }
-
-    private fun navHost(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(com.veldevo.app.stock_control.R.id.nav_host_fragment) as NavHostFragment
-
-    private fun destination(activity: MainActivity) = navHost(activity).navController.currentDestination?.id
-
-    /** The login screens are another part's, not in the build yet: an empty screen stands in for a class that is missing. */
-    private fun placeholdersForLoginScreens(activity: MainActivity) {
-        navHost(activity).childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-        }
     }
 }

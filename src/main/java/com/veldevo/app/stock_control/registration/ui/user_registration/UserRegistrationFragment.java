@@ -12,13 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import app.stock.graphql.AuthRepository;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.internal.b_2;
 import com.veldevo.app.stock_control.registration.R;
 
 import ec.m_2;
 
-import events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import registration.RegisterClickListener;
 import registration.RegistrationErrorObserver;
@@ -28,15 +30,15 @@ import registration.RegistrationStateObserver;
 import registration.RegistrationSuccessObserver;
 import registration.UserRegistrationViewModel;
 
-import registrationbinding.UserRegistrationBinding;
+import app.otp.binding.OtpInputBinding;
 
 import startup.LazyHolder;
 
 public final class UserRegistrationFragment extends Fragment {
-   public UserRegistrationBinding binding;
+   public OtpInputBinding binding;
    public final ec.d_2 service$delegate;
-   public String savedFirstName;
-   public String savedLastName;
+   public String countryCode;
+   public String languageCode;
    public final ec.d_2 viewModelDelegate$delegate;
    public static final int $stable;
 
@@ -44,11 +46,16 @@ public final class UserRegistrationFragment extends Fragment {
       // Passing the layout here makes the base Fragment inflate it, so onViewCreated only looks
       // views up and never inflates.
       super(R.layout.fragment_user_registration);
-      ec.e mode = ec.e.SYNCHRONIZED;
+      kotlin.LazyThreadSafetyMode mode = ec.e.SYNCHRONIZED;
       // Neither provider runs here; the repository and view model are looked up only when a
       // delegate's value is first read, after the fragment exists.
       this.service$delegate = b_2.N(mode, new KoinLazyProvider(this));
       this.viewModelDelegate$delegate = b_2.N(mode, new ViewModelLazyProvider(this));
+   }
+
+   /** The repository whose preferences hold the logged-in phone number. */
+   public final AuthRepository getService() {
+      return (AuthRepository) this.service$delegate.getValue();
    }
 
    public final UserRegistrationViewModel getViewModel() {
@@ -81,10 +88,9 @@ public final class UserRegistrationFragment extends Fragment {
                            ConstraintLayout rootLayout = (ConstraintLayout) view;
                            // The binding is set before any observer or listener is registered,
                            // since those receive this fragment and may read it.
-                           this.binding = new UserRegistrationBinding(buttonUpdate, firstNameEditText, lastNameEditText);
+                           this.binding = new OtpInputBinding(buttonUpdate, firstNameEditText, lastNameEditText);
                            // Forces the shared lazily created value before observing
                            LazyHolder.lazyValue.getValue();
-                           m_2 unit = m_2.a;
                            LiveData registrationState = this.getViewModel().registrationState;
                            // Observers use the view lifecycle rather than the fragment's, so they
                            // are removed when the view is destroyed and never outlive the binding
@@ -96,7 +102,7 @@ public final class UserRegistrationFragment extends Fragment {
                            owner = this.getViewLifecycleOwner();
                            RegistrationErrorObserver errorObserver = new RegistrationErrorObserver(this);
                            registrationError.observe(owner, new ObserverWrapper(errorObserver));
-                           UserRegistrationBinding currentBinding = this.binding;
+                           OtpInputBinding currentBinding = this.binding;
                            // continueButton is the button_update view, the first argument given to
                            // the binding.
                            currentBinding.continueButton.setOnClickListener(new RegisterClickListener(this));

@@ -1,0 +1,30 @@
+package registration;
+
+import app.graphql.LanguageSelectionScreenQuery;
+
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.k_2;
+
+/**
+ * Keeps the code of the saved language on the fragment, for the profile update.
+ */
+public final class RegistrationErrorObserver extends k_2 implements l_2 {
+    public final UserRegistrationFragment fragment;
+
+    public RegistrationErrorObserver(UserRegistrationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) p0;
+        fragment.languageCode = language != null ? language.code : null;
+        return m_2.a;
+    }
+}

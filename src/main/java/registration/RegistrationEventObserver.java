@@ -1,0 +1,30 @@
+package registration;
+
+import app.util.AppHelpers;
+
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.k_2;
+
+/**
+ * Shows each error message as a snackbar; a failure without a message shows a general one.
+ */
+public final class RegistrationEventObserver extends k_2 implements l_2 {
+    public final UserRegistrationFragment fragment;
+
+    public RegistrationEventObserver(UserRegistrationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        String message = (String) p0;
+        AppHelpers.showSnackbar(fragment, message != null ? message : "An error has occurred. Please try again later");
+        return m_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package registration;
+
+import com.veldevo.app.stock_control.registration.R;
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.k_2;
+
+/**
+ * Once the profile is updated, opens the stock lists.
+ */
+public final class RegistrationNavigationObserver extends k_2 implements l_2 {
+    public final UserRegistrationFragment fragment;
+
+    public RegistrationNavigationObserver(UserRegistrationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        if (Boolean.TRUE.equals(p0)) {
+            z5.a_2.t(fragment).l(R.id.user_registration_to_stock_count_nav_graph, null, null);
+        }
+        return m_2.a;
+    }
+}

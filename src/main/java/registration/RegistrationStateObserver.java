@@ -1,0 +1,30 @@
+package registration;
+
+import app.graphql.CountrySelectionScreenQuery;
+
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
+
+import ec.m_2;
+
+import rc.l_2;
+
+import sc.k_2;
+
+/**
+ * Keeps the code of the saved country on the fragment, for the profile update.
+ */
+public final class RegistrationStateObserver extends k_2 implements l_2 {
+    public final UserRegistrationFragment fragment;
+
+    public RegistrationStateObserver(UserRegistrationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) p0;
+        fragment.countryCode = country != null ? country.code : null;
+        return m_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package registration;
+
+import android.graphics.Color;
+
+import androidx.activity.s_2;
+
+import app.util.AppHelpers;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.stock_control.registration.R;
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
+
+import ec.m_2;
+
+import kotlin.Unit;
+
+import rc.l_2;
+
+import sc.k_2;
+
+/**
+ * While the profile update runs, Register shows progress in place of its text; afterwards its
+ * label comes back.
+ */
+public final class RegistrationSuccessObserver extends k_2 implements l_2 {
+    public final UserRegistrationFragment fragment;
+
+    public RegistrationSuccessObserver(UserRegistrationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object S(Object p0) {
+        MaterialButton button = fragment.binding.continueButton;
+        if (Boolean.TRUE.equals(p0)) {
+            s_2.w(button, params -> {
+                params.setProgressColor(Color.WHITE);
+                return Unit.INSTANCE;
+            });
+        } else {
+            AppHelpers.setButtonText(button, fragment.getString(R.string.btn_update));
+        }
+        return m_2.a;
+    }
+}
