@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.provider.FirebaseInitProvider
 import com.veldevo.app.stock_control.R
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import org.junit.BeforeClass
@@ -30,11 +31,15 @@ class AppHost {
         fun startServer() {
             val server = ReplacementServer.start(Integer.getInteger("port", 8099))
             System.setProperty("stockcontrol.server", "http://127.0.0.1:${server.port()}")
+            println("Replacement server on http://127.0.0.1:${server.port()}")
         }
     }
 
     @Test
     fun start() {
+        // Android creates the providers that the manifest declares when the process starts;
+        // Robolectric leaves that to its host.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // The screen's first data comes from the server on other threads: let it arrive.
