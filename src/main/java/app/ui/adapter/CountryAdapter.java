@@ -34,7 +34,6 @@ import rc.l_2;
 
 import sc.j_2;
 
-
 /**
  * Country list with a single radio-selected row; both position fields use -1 for "none".
  */
