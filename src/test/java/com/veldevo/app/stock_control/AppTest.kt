@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.onboarding.modules.ModuleDefinitions
 import app.prefs.PreferenceManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
@@ -63,9 +64,13 @@ abstract class AppTest {
      * Starts MainActivity as Android does and lets its first screen settle. Android creates the
      * manifest's content providers when the process starts; Robolectric does not, so it is done here.
      */
-    fun launch(): ActivityController<MainActivity> {
+    fun launch(beforeCreate: (MainActivity) -> Unit = {}): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        // The login screens load their Koin module once a process; this test's new Koin needs it again.
+        if (ModuleDefinitions.lazyAppModule.isInitialized()) ModuleDefinitions.StartupAction.INSTANCE.a()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        beforeCreate(controller.get())
+        return controller.setup().also { idle() }
     }
 
     /** The screen that the nav host shows. */
