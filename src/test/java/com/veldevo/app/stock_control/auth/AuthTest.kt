@@ -1,10 +1,7 @@
 package com.veldevo.app.stock_control.auth
 
-import android.app.Activity
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.navigation.fragment.NavHostFragment
 import app.cache.dao.upsert
 import app.model.entity.CountryEntity
 import app.model.entity.LanguageEntity
@@ -12,11 +9,28 @@ import com.veldevo.app.stock_control.AppTest
 import com.veldevo.app.stock_control.cache.room.AppDatabase
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 
 /** The start of the login screens' tests: the app as onboarding leaves it, with South Africa and English picked. */
 abstract class AuthTest : AppTest() {
     val database: AppDatabase get() = GlobalContext.get().get()
+
+    /**
+     * Robolectric starts the app before a test's own code, maybe with the server setting of another
+     * test class (in another sandbox): it starts again, with this test's server and device.
+     */
+    @Before
+    fun startAgain() {
+        device()
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+    }
+
+    /** What the device holds when the app starts. */
+    open fun device() {}
 
     fun onboarded(flag: Boolean) {
         System.setProperty("stockcontrol.flag", flag.toString())
@@ -30,8 +44,8 @@ abstract class AuthTest : AppTest() {
     }
 
     /**
-     * Starts the app; the screens of other parts that are not in the build yet (registration, stock
-     * lists) are empty placeholders, so that the test can follow the login up to its destination.
+     * Starts the app; the screens of other parts that are not in the build yet (the stock
+     * lists) are empty placeholders, so that a test can follow the login up to its destination.
      */
     fun start(): MainActivity = launch { activity ->
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
@@ -42,12 +56,4 @@ abstract class AuthTest : AppTest() {
             }
         }
     }.get()
-
-    fun destination(fragment: Fragment): Int? = NavHostFragment.findNavController(fragment).currentDestination?.id
-
-    fun destination(activity: MainActivity): Int? = (activity.supportFragmentManager
-        .findFragmentById(com.veldevo.app.stock_control.R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
-
-    fun snackbar(activity: Activity): String? =
-        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }

@@ -10,6 +10,8 @@ import android.net.Uri
 import android.view.View
 import app.model.entity.AuthTokenEntity
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment
+import com.veldevo.app.stock_control.onboarding.destination
+import com.veldevo.app.stock_control.onboarding.snackbar
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -20,25 +22,25 @@ import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
+/**
+ * In a sandbox of its own (instrumentedPackages keys it apart): AuthConfig fixes its endpoints when a
+ * sandbox first uses it, and another test class may have done so with a server of its own.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.auth"])
 class LoginV2Test : AuthTest() {
 
-    /**
-     * A browser on the device, as AppAuth looks for one: it views http and https links. AppAuth looks
-     * when the app starts, which Robolectric does before the test: the app starts again after it.
-     */
-    @Before
-    fun installBrowser() {
+    /** A browser, as AppAuth looks for one when the app starts: it views http and https links. */
+    override fun device() {
         val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
         val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         packageManager.installPackage(PackageInfo().apply {
@@ -55,8 +57,6 @@ class LoginV2Test : AuthTest() {
             addDataScheme("http")
             addDataScheme("https")
         })
-        stopKoin()
-        RuntimeEnvironment.getApplication().onCreate()
     }
 
     /** Login is clicked: AppAuth's activity is started for the result and opens the browser at the authorize URL. */

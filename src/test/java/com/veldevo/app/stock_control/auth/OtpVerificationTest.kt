@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
+import com.veldevo.app.stock_control.onboarding.destination
+import com.veldevo.app.stock_control.onboarding.snackbar
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

@@ -3,6 +3,8 @@ package com.veldevo.app.stock_control.auth
 import android.widget.EditText
 import android.widget.TextView
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
+import com.veldevo.app.stock_control.onboarding.destination
+import com.veldevo.app.stock_control.onboarding.snackbar
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,7 +39,7 @@ class RequestOtpTest : AuthTest() {
 
         fragment.verify("082 123 4567")
 
-        waitUntil { destination(fragment) == R.id.otpVerificationFragment }
+        waitUntil { destination(activity) == R.id.otpVerificationFragment }
         assertNotNull(server.lastOtp("+27821234567"))
         val args = requireNotNull(shownFragment(activity)).requireArguments()
         assertEquals("+27821234567", args.getString("phoneNumber"))
@@ -46,7 +48,7 @@ class RequestOtpTest : AuthTest() {
 
     @Test
     fun anEmptyOrInvalidNumberIsRefusedOnTheFieldWithoutARequest() {
-        val (_, fragment) = requestOtpScreen()
+        val (activity, fragment) = requestOtpScreen()
         val field = fragment.view<EditText>(R.id.edittext_phone_number)
 
         fragment.verify("")
@@ -55,7 +57,7 @@ class RequestOtpTest : AuthTest() {
         fragment.verify("12345")
         assertEquals(fragment.getString(R.string.txt_invalid_phone_number), field.error?.toString())
 
-        assertEquals(R.id.requestOtpFragment, destination(fragment))
+        assertEquals(R.id.requestOtpFragment, destination(activity))
         assertNull(server.lastOtp("+2712345"))
     }
 
@@ -71,7 +73,7 @@ class RequestOtpTest : AuthTest() {
 
             waitUntil { snackbar(activity) != null }
             assertEquals("The SMS gateway is down", snackbar(activity))
-            assertEquals(R.id.requestOtpFragment, destination(fragment))
+            assertEquals(R.id.requestOtpFragment, destination(activity))
         }
     }
 }
