@@ -1,7 +1,8 @@
 package sc;
 
 /** kotlin.jvm.internal.Lambda under its minified name. */
-public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class k_2 extends kotlin.jvm.internal.Lambda {
     public k_2(int arity) {
         super(arity);
     }

@@ -25,14 +25,14 @@ public final class ActionClickListener implements View.OnClickListener {
       int action = this.action;
       if (action == 0) {
          StockListFragment fragment = (StockListFragment) this.target;
-         f.p_2 currentDialog = fragment.dialog;
+         androidx.appcompat.app.AlertDialog currentDialog = fragment.dialog;
          if (currentDialog != null) {
             currentDialog.dismiss();
          }
       } else if (action == 1) {
          // The dialog is dismissed directly, so this also works for dialogs not kept in
          // fragment.dialog.
-         f.p_2 targetDialog = (androidx.appcompat.app.b_2) this.target;
+         androidx.appcompat.app.AlertDialog targetDialog = (androidx.appcompat.app.AlertDialog) this.target;
          targetDialog.dismiss();
       } else {
          SuccessFragment fragment = (SuccessFragment) this.target;

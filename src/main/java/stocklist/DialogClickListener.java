@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import e7.AlertController;
 
 import app.stock.query.StockListsScreenQuery;
 import app.util.AppHelpers;
@@ -13,7 +13,7 @@ import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 import common.ButtonStyles;
-import status.StockListState;
+import app.stock.type.StockListState;
 import ui.stocklists.ContinueClickListener;
 
 /**
@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
          AlertController.b_2 params = builder.a;
          params.o = R.layout.dialog_confirm_action;
          builder.a.k = true;
-         androidx.appcompat.app.b_2 confirmDialog = builder.a();
+         androidx.appcompat.app.AlertDialog confirmDialog = builder.a();
          confirmDialog.show();
          // Stored on the fragment so that the accept handler (action 1) and the reject handler
          // (ActionClickListener 0) can dismiss this same dialog.
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
          View rejectButton = null;
          // Reads back the dialog just stored, so the reject button found here belongs to
          // confirmDialog.
-         f.p_2 currentDialog = fragment.dialog;
+         androidx.appcompat.app.AlertDialog currentDialog = fragment.dialog;
          if (currentDialog != null) {
             rejectButton = (MaterialButton) currentDialog.findViewById(R.id.dgRejectActionBTN);
          }
@@ -62,12 +62,12 @@ public final class DialogClickListener implements View.OnClickListener {
          // Send the report and show progress on the button
          StockListFragment fragment = (StockListFragment) this.owner;
          StockListViewModel viewModel = fragment.getViewModel();
-         String stockListId = ((StockListFragmentArgs) fragment.args.getValue()).stockListId;
+         String stockListId = ((StockListFragmentArgs) fragment.argsDelegate.getValue()).stockListId;
          // The report is sent for the stockListId taken from the fragment's navigation arguments.
          com.google.gson.internal.b_2.M(androidx.activity.s_2.o(viewModel), null, 0, new SendReportCoroutine(viewModel, stockListId, null), 3);
          MaterialButton sendReportBTN = fragment.getBinding().sendReportBTN;
          androidx.activity.s_2.w(sendReportBTN, ButtonStyles.INSTANCE);
-         f.p_2 currentDialog = fragment.dialog;
+         androidx.appcompat.app.AlertDialog currentDialog = fragment.dialog;
          // The confirmation dialog is dismissed as soon as sending starts, without waiting for the
          // result.
          if (currentDialog != null) {
@@ -76,8 +76,8 @@ public final class DialogClickListener implements View.OnClickListener {
       } else {
          StockListsFragment fragment = (StockListsFragment) this.owner;
          // With nothing selected, the click only shows an error message.
-         if (fragment.selection != null) {
-            StockListsScreenQuery.StockListNode selected = fragment.selectedStockList;
+         if (fragment.warehouseId != null) {
+            StockListsScreenQuery.Node selected = fragment.listener;
             StockListState status;
             if (selected != null) {
                status = selected.status;
@@ -96,7 +96,7 @@ public final class DialogClickListener implements View.OnClickListener {
                // These statuses open the list directly and pass its id as a string under
                // "stockListId".
                if (branch == 2 || branch == 3 || branch == 4 || branch == 5) {
-                  StockListsScreenQuery.StockListNode current = fragment.selectedStockList;
+                  StockListsScreenQuery.Node current = fragment.listener;
                   if (current != null) {
                      String stockListId = String.valueOf(current.id);
                      i1.m_2 navController = z5.a_2.t(fragment);
@@ -107,7 +107,7 @@ public final class DialogClickListener implements View.OnClickListener {
                }
             } else {
                // The list has to be activated first; confirm before continuing
-               StockListsScreenQuery.StockListNode current = fragment.selectedStockList;
+               StockListsScreenQuery.Node current = fragment.listener;
                if (current != null) {
                   Object id = current.id;
                   // If the list has no id, no dialog is shown.
@@ -118,7 +118,7 @@ public final class DialogClickListener implements View.OnClickListener {
                      AlertController.b_2 params = builder.a;
                      params.o = R.layout.dialog_confirm_action;
                      builder.a.k = true;
-                     androidx.appcompat.app.b_2 activateDialog = builder.a();
+                     androidx.appcompat.app.AlertDialog activateDialog = builder.a();
                      activateDialog.show();
                      MaterialButton continueButton = (MaterialButton) activateDialog.findViewById(R.id.dgAcceptActionBTN);
                      View rejectButton = (MaterialButton) activateDialog.findViewById(R.id.dgRejectActionBTN);

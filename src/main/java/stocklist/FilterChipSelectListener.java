@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
-import status.CountStatus;
+import app.stock.type.CountStatus;
 
 public final class FilterChipSelectListener
-  implements ChipGroup.c_2 {
+  implements ChipGroup.OnCheckedChangeListener {
    public final StockListFragment fragment;
 
    public FilterChipSelectListener(StockListFragment fragment) {
@@ -20,7 +20,7 @@ public final class FilterChipSelectListener
     * but an unknown id also clears the label.
     */
    @Override
-   public final void a(int checkedId) {
+   public final void onCheckedChanged(ChipGroup group, int checkedId) {
       StockListFragment fragment = this.fragment;
       int allId = fragment.getBinding().chipAll.getId();
       CountStatus status = null;

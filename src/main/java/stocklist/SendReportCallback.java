@@ -31,7 +31,7 @@ public final class SendReportCallback extends sc.k_2 implements rc.l_2 {
         
         if (isSuccess) {
             // Success - dismiss dialog and navigate to success screen
-            f.p_2 dialog = this.fragment.dialog;
+            androidx.appcompat.app.AlertDialog dialog = this.fragment.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -40,7 +40,7 @@ public final class SendReportCallback extends sc.k_2 implements rc.l_2 {
             z5.a_2.t(this.fragment).n(action);
         } else {
             // Failure - just dismiss dialog
-            f.p_2 dialog = this.fragment.dialog;
+            androidx.appcompat.app.AlertDialog dialog = this.fragment.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.z1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import recyclerview.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.R;
@@ -16,7 +16,7 @@ import com.veldevo.app.stock_control.stock.R;
 import app.stock.query.StockListScreenQuery;
 import common.WordFormatter;
 import databinding.ItemStockCountBinding;
-import status.CountStatus;
+import app.stock.type.CountStatus;
 
 import java.util.List;
 import java.util.Locale;
@@ -92,21 +92,20 @@ public final class StockCountAdapter extends RecyclerView.e {
       StockListScreenQuery.StockCountEdge sc = this.items.get(position);
       TextView packText = holder.binding.inventoryPackTV;
       StockListScreenQuery.StockCountNode packNode = sc.node;
-      packText.setText(packNode != null ? packNode.packSize : null);
+      packText.setText(packNode != null ? packNode.stockUom : null);
 
       TextView nameText = holder.binding.inventoryNameTV;
       StockListScreenQuery.StockCountNode nameNode = sc.node;
       String label;
       String name;
-      if (nameNode != null && (label = nameNode.label) != null) {
+      if (nameNode != null && (label = nameNode.groupingName) != null) {
          // Locale.ROOT keeps lowercasing independent of the device language, so letters such as
          // "I" never take locale-specific forms.
          Locale locale = Locale.ROOT;
          String lowerLabel = label.toLowerCase(locale);
-         // Name and SKU both come from the label. The name is the lowercased label split on spaces
-         // and joined again with spaces, passing WordFormatter.INSTANCE. The SKU text shows the
-         // label unchanged.
-         name = fc.o_2.j0(ad.l_2.A0(lowerLabel, new String[]{" "}), " ", null, null, WordFormatter.INSTANCE, 30);
+         // The name is the lowercased label split on spaces and joined again with spaces, passing
+         // WordFormatter.INSTANCE.
+         name = kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(lowerLabel, new String[]{" "}, false, 0), " ", "", "", -1, "...", WordFormatter.INSTANCE);
       } else {
          name = null;
       }
@@ -114,7 +113,7 @@ public final class StockCountAdapter extends RecyclerView.e {
 
       TextView skuText = holder.binding.inventorySKUTV;
       StockListScreenQuery.StockCountNode skuNode = sc.node;
-      skuText.setText(skuNode != null ? skuNode.label : null);
+      skuText.setText(skuNode != null ? skuNode.itemCode : null);
 
       Context context = holder.binding.root.getContext();
       View activateButton = holder.binding.inventoryActivateBTN;
@@ -125,14 +124,14 @@ public final class StockCountAdapter extends RecyclerView.e {
       View qtyView = holder.binding.inventoryQtyTV;
       qtyView.setVisibility(0);
       TextView packColorText = holder.binding.inventoryPackTV;
-      packColorText.setTextColor(d0.a_2.b(packColorText.getContext(), R.color.positiveAction));
+      packColorText.setTextColor(androidx.core.content.ContextCompat.getColor(packColorText.getContext(), R.color.positiveAction));
 
       TextView qtyText = holder.binding.inventoryQtyTV;
       StockListScreenQuery.StockCountNode countNode = sc.node;
       StockListScreenQuery.FinalCount finalCount;
       Integer count;
       String quantity;
-      if (countNode == null || (finalCount = countNode.finalCount) == null || (count = finalCount.count) == null || (quantity = count.toString()) == null) {
+      if (countNode == null || (finalCount = countNode.finalCount) == null || (count = finalCount.counterCount) == null || (quantity = count.toString()) == null) {
          // Shown when the node, its final count or the count itself is missing. A count of 0 still
          // shows "0".
          quantity = "-";
@@ -143,7 +142,7 @@ public final class StockCountAdapter extends RecyclerView.e {
       CountStatus status = statusNode != null ? statusNode.status : null;
       ImageView countErrIcon = holder.binding.inventoryCountErrIV;
       // A verified count that has a variance or a match asks for a recount
-      if (!(statusNode != null && Boolean.TRUE.equals(statusNode.verified)
+      if (!(statusNode != null && Boolean.TRUE.equals(statusNode.recountRequested)
             && (status == CountStatus.HAS_VARIANCE || status == CountStatus.MATCHED))) {
          // Outside the recount case, a variance shows the info icon. A match shows the matched
          // icon only when verified is exactly false and is hidden when verified is null. Every
@@ -152,7 +151,7 @@ public final class StockCountAdapter extends RecyclerView.e {
             countErrIcon.setVisibility(0);
             countErrIcon.setImageResource(R.drawable.ic_outline_info_24);
             z1_2.a(countErrIcon, context.getString(R.string.tooltip_has_variance));
-         } else if (status != CountStatus.MATCHED || !Boolean.FALSE.equals(statusNode.verified)) {
+         } else if (status != CountStatus.MATCHED || !Boolean.FALSE.equals(statusNode.recountRequested)) {
             countErrIcon.setVisibility(8);
          } else {
             countErrIcon.setVisibility(0);

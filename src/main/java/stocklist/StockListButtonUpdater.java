@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.stock.query.StockListScreenQuery;
-import stockstatus.StockListState;
+import app.stock.type.StockListState;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class StockListButtonUpdater extends Lambda implements Function1 {
                         StockListScreenQuery.StockCountEdge stockCountEdge = (StockListScreenQuery.StockCountEdge) item;
                         StockListScreenQuery.StockCountNode stockCountNode;
                         if (stockCountEdge != null && (stockCountNode = stockCountEdge.node) != null
-                                && Intrinsics.areEqual(stockCountNode.flagged, Boolean.TRUE)) {
+                                && Intrinsics.areEqual(stockCountNode.recountRequested, Boolean.TRUE)) {
                             hasFlagged = true;
                             break;
                         }
@@ -61,7 +61,7 @@ public final class StockListButtonUpdater extends Lambda implements Function1 {
                         }
                         // The button is shown only in IN_PROGRESS or RECOUNT_REQUESTED. In any
                         // other state its visibility is left as it was, not hidden.
-                        if (stockListNode.state == StockListState.IN_PROGRESS) {
+                        if (stockListNode.status == StockListState.IN_PROGRESS) {
                             materialButton = stockListFragment.getBinding().sendReportBTN;
                             Intrinsics.checkNotNullExpressionValue(materialButton, "sendReportBTN");
                             AppHelpers.showView(materialButton);
@@ -75,7 +75,7 @@ public final class StockListButtonUpdater extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedStockList");
                             throw null;
                         }
-                        if (stockListNode.state == StockListState.RECOUNT_REQUESTED) {
+                        if (stockListNode.status == StockListState.RECOUNT_REQUESTED) {
                             materialButton = stockListFragment.getBinding().sendReportBTN;
                             Intrinsics.checkNotNullExpressionValue(materialButton, "sendReportBTN");
                             AppHelpers.showView(materialButton);

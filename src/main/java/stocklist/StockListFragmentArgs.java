@@ -3,7 +3,7 @@ package stocklist;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the stock list screen.

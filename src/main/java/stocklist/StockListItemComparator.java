@@ -17,7 +17,7 @@ public final class StockListItemComparator<T> implements Comparator {
         StockListScreenQuery.StockCountNode stockCountNode;
         String name;
         if (stockCountEdge != null && (stockCountNode = stockCountEdge.node) != null) {
-            name = stockCountNode.name;
+            name = stockCountNode.groupingName;
         } else {
             name = null;
         }
@@ -25,7 +25,7 @@ public final class StockListItemComparator<T> implements Comparator {
         if (otherEdge != null) {
             StockListScreenQuery.StockCountNode otherNode = otherEdge.node;
             if (otherNode != null) {
-                otherName = otherNode.name;
+                otherName = otherNode.groupingName;
             }
         }
         // The order between null and non-null names is set by compareNullableStrings.

@@ -5,7 +5,7 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragm
 
 import app.stock.query.StockListScreenQuery;
 import app.util.AppHelpers;
-import status.StockListState;
+import app.stock.type.StockListState;
 
 /**
  * Callback for loading stock list details.
@@ -26,10 +26,10 @@ public final class StockListLoadCallback extends sc.k_2 implements rc.l_2 {
         // A null stock list leaves the fragment and the toolbar unchanged.
         if (stockList != null) {
             // Store reference to stock list
-            this.fragment.stockListSource = stockList;
+            this.fragment.selectedStockList = stockList;
 
             // Apply title to toolbar
-            String title = stockList.title;
+            String title = stockList.code;
             // A null title keeps whatever title the toolbar already has.
             if (title != null) {
                 this.fragment.getBinding().toolbar.setTitle(title);

@@ -4,9 +4,9 @@ import androidx.appcompat.widget.SearchView;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 import app.stock.query.StockListScreenQuery;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class StockListSearchListener implements SearchView.OnQueryTextList
                 String productName;
                 // Case-insensitive match on the item's product name
                 if (stockCountEdge != null && (stockCountNode = stockCountEdge.node) != null
-                        && (productName = stockCountNode.productName) != null
+                        && (productName = stockCountNode.groupingName) != null
                         && StringsKt.contains(productName, newText, true)) {
                     // An empty query matches every item that has a product name. Null edges, nodes
                     // or names never match.
@@ -55,7 +55,7 @@ public final class StockListSearchListener implements SearchView.OnQueryTextList
         }
         // Sorts by node name, not by the product name matched above. The result replaces any
         // status-filtered list, because the status filter is not applied here.
-        viewModel.filteredStockListItems.l(matches != null ? CollectionsKt.sortedWith(matches, new StockListItemComparator<>()) : null);
+        viewModel.filteredStockListItems.setValue(matches != null ? CollectionsKt.sortedWith(matches, new StockListItemComparator<>()) : null);
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.veldevo.app.stock_control.stock.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the stock list to the count bottom sheet, carrying one stock count id.

@@ -3,12 +3,12 @@ package stocklist;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import liveevents.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.stock.query.StockListScreenQuery;
 import app.stock.graphql.GraphQLStockRepository;
-import stockstatus.CountStatus;
+import app.stock.type.CountStatus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,12 +42,22 @@ public final class StockListViewModel extends ViewModel {
         this.selectedStockList = new MutableLiveData<>();
     }
 
+    /** filterByStatus under the name the screen uses when its view is made. */
+    public final void search(CountStatus countStatus) {
+        filterByStatus(countStatus);
+    }
+
+    /** filterByStatus under the name the filter chips use. */
+    public final void setStatusFilter(CountStatus countStatus) {
+        filterByStatus(countStatus);
+    }
+
     /**
      * Records the status, then rebuilds filteredStockListItems from stockListItems. Any search
      * text is dropped.
      */
     public final void filterByStatus(CountStatus countStatus) {
-        this.stockStatus.l(countStatus);
+        this.stockStatus.setValue(countStatus);
         List<StockListScreenQuery.StockCountEdge> value = this.stockListItems.getValue();
         ArrayList nonNullMatches;
         if (value != null) {
@@ -98,6 +108,6 @@ public final class StockListViewModel extends ViewModel {
             // null. The search listener publishes null in that case.
             collection = EmptyList.INSTANCE;
         }
-        ((MutableLiveData) mutableLiveData).l(collection);
+        ((MutableLiveData) mutableLiveData).setValue(collection);
     }
 }

@@ -26,7 +26,7 @@ public final class StockTaldaTroLauncher extends Lambda implements Function1 {
         // A null event value throws when unboxed.
         if (((Boolean) obj).booleanValue()) {
             StockListFragment stockListFragment = this.fragment;
-            StockListScreenQuery.StockCountEdge stockCountEdge = stockListFragment.selectedStockCount;
+            StockListScreenQuery.StockCountEdge stockCountEdge = stockListFragment.selectedItem;
             Object missingId = null;
             // selectedStockCount must be set before the event fires.
             if (stockCountEdge == null) {

@@ -13,7 +13,7 @@ import ui.stocklists.StockListsViewModel;
  * fragment do not match, the cast fails.
  */
 public final class SwipeRefreshListener
-  implements SwipeRefreshLayout.f_2 {
+  implements SwipeRefreshLayout.OnRefreshListener {
    public final int type;
    public final androidx.fragment.app.p_2 fragment;
 
@@ -23,11 +23,11 @@ public final class SwipeRefreshListener
    }
 
    @Override
-   public final void a() {
+   public final void onRefresh() {
       int type = this.type;
       if (type == 0) {
          StockListFragment stockListFragment = (StockListFragment) this.fragment;
-         stockListFragment.getBinding().filterChipGroup.d();
+         stockListFragment.getBinding().filterChipGroup.clearCheck();
          stockListFragment.loadStockCounts(null);
       } else {
          StockListsFragment stockListsFragment = (StockListsFragment) this.fragment;

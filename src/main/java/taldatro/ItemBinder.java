@@ -7,7 +7,7 @@ import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
 
 import app.stock.query.StockData;
-import app.stock.types.CountStatus;
+import app.stock.type.CountStatus;
 import databinding.CountBottomSheetBinding;
 import ec.m_2;
 import rc.l_2;
@@ -55,7 +55,7 @@ public final class ItemBinder extends k_2 implements l_2 {
         objArr[0] = str3;
         // The sku goes into a format string, so the fallback renders inside the same label, not on
         // its own.
-        String string = countBottomSheet.U().getResources().getString(R.string.sku, objArr);
+        String string = countBottomSheet.requireContext().getResources().getString(R.string.sku, objArr);
         textView2.setText(string);
         CountBottomSheetBinding countBottomSheetBinding3 = this.countBottomSheet.binding;
         j_2.c(countBottomSheetBinding3);
@@ -93,7 +93,7 @@ public final class ItemBinder extends k_2 implements l_2 {
                 count = "0";
             }
             objArr2[0] = count;
-            String string2 = countBottomSheet2.U().getResources().getString(R.string.initialCount, objArr2);
+            String string2 = countBottomSheet2.requireContext().getResources().getString(R.string.initialCount, objArr2);
             textView4.setText(string2);
             CountBottomSheetBinding countBottomSheetBinding5 = this.countBottomSheet.binding;
             j_2.c(countBottomSheetBinding5);

@@ -12,7 +12,7 @@ public class d_2 {
     public static final p_2<Object> h = new p_2<>(Adapters.NullableAnyAdapter);
 
     /** nullable(adapter) */
-    public static <T> p_2<T> a(b_2<T> adapter) {
+    public static <T> p_2<T> a(com.apollographql.apollo3.api.Adapter<T> adapter) {
         return new p_2<>(adapter);
     }
 }

@@ -42,7 +42,7 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
             // Without a selected node there is nothing to open, so success causes no navigation.
             if (selectedWarehouse != null) {
                 String stockListId = String.valueOf(selectedWarehouse.id);
-                i1.NavController navController = z5.a_2.t(fragment1);
+                i1.m_2 navController = z5.a_2.t(fragment1);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The destination reads the id under the key "stockListId" as a string.

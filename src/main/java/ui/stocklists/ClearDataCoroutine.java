@@ -1,7 +1,7 @@
 package ui.stocklists;
 
 import cd.l0_2;
-import cd.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import ec.Unit;
 
@@ -17,17 +17,16 @@ import rc.Function2;
  * sets dataCleared.
  */
 @kc.e(c = "com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsViewModel$clearData$1", f = "StockListsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearDataCoroutine extends kc.g_2 implements Function2 {
+public final class ClearDataCoroutine extends kc.g_2 {
     public Object scope;
     public final StockListsViewModel viewModel;
 
     @Override
     public final Object l(Object value) {
-        jc.a_2 coroutineSuspended = jc.a_2.COROUTINE_SUSPENDED;
         ec.h_2.b(value);
         // The wipe runs as its own coroutine and is not awaited, so dataCleared can be set before
         // it finishes.
-        com.google.gson.internal.b_2.M((z) scope, l0_2.b, 0, new ClearPreferencesCoroutine(viewModel, null), 2);
+        com.google.gson.internal.b_2.M((CoroutineScope) scope, l0_2.b, 0, new ClearPreferencesCoroutine(viewModel, null), 2);
         i8.e crashlytics = b8.c_2.c().b(i8.e.class);
         if (crashlytics == null) {
             // Thrown when the crash-reporting component is not registered, so dataCleared is then
@@ -52,7 +51,7 @@ public final class ClearDataCoroutine extends kc.g_2 implements Function2 {
 
     @Override
     public final Object F(Object value, Object completion) {
-        return ((ClearDataCoroutine) (Object) f((z) value, (Continuation) completion)).l(Unit.a);
+        return ((ClearDataCoroutine) (Object) f(value, (Continuation) completion)).l(Unit.a);
     }
 
     @Override

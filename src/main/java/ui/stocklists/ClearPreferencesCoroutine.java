@@ -2,8 +2,6 @@ package ui.stocklists;
 
 import android.content.SharedPreferences;
 
-import cd.z;
-
 import ec.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -15,12 +13,11 @@ import rc.Function2;
  * ClearDataCoroutine.
  */
 @kc.e(c = "com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsViewModel$clearData$1$1", f = "StockListsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearPreferencesCoroutine extends kc.g_2 implements Function2 {
+public final class ClearPreferencesCoroutine extends kc.g_2 {
     public final StockListsViewModel viewModel;
 
     @Override
     public final Object l(Object value) {
-        jc.a_2 coroutineSuspended = jc.a_2.COROUTINE_SUSPENDED;
         ec.h_2.b(value);
         SharedPreferences.Editor editor = viewModel.preferenceManager.sharedPreferences.edit();
         // clear() drops every key, not only login data.
@@ -39,7 +36,7 @@ public final class ClearPreferencesCoroutine extends kc.g_2 implements Function2
 
     @Override
     public final Object F(Object value, Object completion) {
-        return ((ClearPreferencesCoroutine) (Object) f((z) value, (Continuation) completion)).l(Unit.a);
+        return ((ClearPreferencesCoroutine) (Object) f(value, (Continuation) completion)).l(Unit.a);
     }
 
     @Override

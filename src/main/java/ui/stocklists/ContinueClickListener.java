@@ -20,13 +20,13 @@ import sc.Intrinsics;
 public final class ContinueClickListener implements View.OnClickListener {
     public final StockListsFragment fragment;
     public final String stockListCode;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
         StockListsFragment fragment = this.fragment;
         String stockListCode = this.stockListCode;
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
         Intrinsics.f(fragment, "this$0");
         Intrinsics.f(stockListCode, "$stockListCode");
@@ -42,7 +42,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         s_2.w(continueButton, ProgressStyle.DEFAULT);
     }
 
-    public ContinueClickListener(StockListsFragment fragment, String stockListCode, androidx.appcompat.app.b_2 dialog) {
+    public ContinueClickListener(StockListsFragment fragment, String stockListCode, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = fragment;
         this.stockListCode = stockListCode;
         this.dialog = dialog;

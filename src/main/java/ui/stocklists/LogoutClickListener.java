@@ -2,7 +2,7 @@ package ui.stocklists;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import e7.AlertController;
 
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;

@@ -2,7 +2,7 @@ package ui.stocklists;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recyclerview.RecyclerView;
 
 import app.stock.query.StockListsScreenQuery;
 

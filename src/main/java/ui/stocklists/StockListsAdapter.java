@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.activity.s_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import recyclerview.RecyclerView;
 
 import app.databinding.ItemStocklistBinding;
 import app.stock.query.StockListsScreenQuery;
@@ -44,7 +44,7 @@ public final class StockListsAdapter extends RecyclerView.e {
         StockListsScreenQuery.Node node;
         String name;
         if (edge != null && (node = edge.node) != null) {
-            name = node.name;
+            name = node.code;
         } else {
             name = null;
         }
@@ -54,7 +54,7 @@ public final class StockListsAdapter extends RecyclerView.e {
         StockListsScreenQuery.Warehouse warehouse;
         String warehouseText;
         // Any missing link from edge to warehouse name shows "-" in place of the warehouse.
-        if (edge == null || (node2 = edge.node) == null || (warehouse = node2.warehouse) == null || (warehouseText = warehouse.name) == null) {
+        if (edge == null || (node2 = edge.node) == null || (warehouse = node2.warehouse) == null || (warehouseText = warehouse.warehouseName) == null) {
             warehouseText = "-";
         }
         warehouseName.setText(warehouseText);

@@ -4,7 +4,7 @@ import androidx.activity.s_2;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.y_2;
 
-import app.common.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.prefs.PreferenceManager;
 import app.stock.graphql.AuthRepository;
 import app.stock.graphql.GraphQLStockRepository;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fragment under its minified name: O is onViewCreated, F is onDestroyView, r() the view's
- * lifecycle owner, U() requireContext() and c0 startActivity.
+ * lifecycle owner, U() requireContext(), V() requireView(), q getString and c0 startActivity.
  */
 public class p_2 extends Fragment implements androidx.lifecycle.x0_2 {
     /** Set by subclasses' F(), as mCalled was. */
@@ -46,6 +46,14 @@ public class p_2 extends Fragment implements androidx.lifecycle.x0_2 {
 
     public Context U() {
         return requireContext();
+    }
+
+    public View V() {
+        return requireView();
+    }
+
+    public final String q(int resId) {
+        return getString(resId);
     }
 
     public void c0(Intent intent) {

@@ -1,14 +1,15 @@
 package app.inventory.graphql;
 
 import app.stock.adapter.CountStatusAdapter;
-import app.stock.model.CountStatus;
+import app.stock.type.CountStatus;
 import app.stock.query.StockListScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class CountedItemAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader,
-                           CustomScalarAdapters customScalarAdapters) {
+                           CustomScalarAdapters customScalarAdapters) throws IOException {
         // Every field starts null, so a key missing from the response stays null in the built
         // node. id is kept as an untyped value.
         Object id = null;
@@ -105,7 +106,7 @@ public final class CountedItemAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListScreenQuery.StockCountNode stockCountNode = (StockListScreenQuery.StockCountNode) value;
 
         // Keys are written in RESPONSE_NAMES order, each one always, with null for unset fields.

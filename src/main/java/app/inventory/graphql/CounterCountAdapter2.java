@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class CounterCountAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("counterCount");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer counterCount = null;
 
         while (true) {
@@ -36,7 +37,7 @@ public final class CounterCountAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListScreenQuery.FinalCount finalCount = (StockListScreenQuery.FinalCount) value;
 
         // counterCount is always emitted, as null when unset, so a round trip keeps the key

@@ -2,11 +2,12 @@ package app.inventory.graphql;
 
 import app.stock.query.StockListScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class GroupingEdgeAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader,
-                           CustomScalarAdapters customScalarAdapters) {
+                           CustomScalarAdapters customScalarAdapters) throws IOException {
         StockListScreenQuery.StockCountNode node = null;
 
         while (true) {
@@ -41,7 +42,7 @@ public final class GroupingEdgeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListScreenQuery.StockCountEdge stockCountEdge = (StockListScreenQuery.StockCountEdge) value;
 
         // The key is always written, as a JSON null when node is null.

@@ -2,12 +2,13 @@ package app.inventory.graphql;
 
 import app.stock.query.StockListScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class GroupingEdgesAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader,
-                           CustomScalarAdapters customScalarAdapters) {
+                           CustomScalarAdapters customScalarAdapters) throws IOException {
         List<StockListScreenQuery.StockCountEdge> edges = null;
 
         while (true) {
@@ -40,7 +41,7 @@ public final class GroupingEdgesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListScreenQuery.StockCount stockCount = (StockListScreenQuery.StockCount) value;
 
         // Uses the same nullable list shape, so a null list is emitted as JSON null, not as an

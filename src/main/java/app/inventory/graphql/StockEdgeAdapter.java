@@ -2,11 +2,12 @@ package app.inventory.graphql;
 
 import app.stock.query.StockListsScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class StockEdgeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("node");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         StockListsScreenQuery.Node node = null;
 
         while (true) {
@@ -39,7 +40,7 @@ public final class StockEdgeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListsScreenQuery.Edge edge = (StockListsScreenQuery.Edge) value;
 
         // node is written even when null, as a JSON null.

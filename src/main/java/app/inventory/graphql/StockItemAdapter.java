@@ -2,8 +2,8 @@ package app.inventory.graphql;
 
 import java.util.List;
 import app.stock.query.StockData;
-import type.CountStatus;
-import typeadapter.CountStatusAdapter;
+import app.stock.type.CountStatus;
+import app.stock.adapter.CountStatusAdapter;
 
 /**
  * The case numbers in the read switch follow the positions in RESPONSE_NAMES. Inserting or

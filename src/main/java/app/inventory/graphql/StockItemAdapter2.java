@@ -1,14 +1,15 @@
 package app.inventory.graphql;
 
 import app.stock.adapter.StockStatusAdapter;
-import app.stock.model.StockListState;
+import app.stock.type.StockListState;
 import app.stock.query.StockListScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class StockItemAdapter2 implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader,
-                           CustomScalarAdapters customScalarAdapters) {
+                           CustomScalarAdapters customScalarAdapters) throws IOException {
         Object id = null;
         String code = null;
         StockListState status = null;
@@ -52,11 +53,11 @@ public final class StockItemAdapter2 implements Adapter {
                     break;
                 }
 
-                // counter is a nested object read by CounterAdapter; ObjectAdapter opens and
+                // counter is a nested object read by UserAdapter; ObjectAdapter opens and
                 // closes it.
                 case 3: {
                     counter = (StockListScreenQuery.Counter) Adapters.nullable(
-                        new ObjectAdapter<>(CounterAdapter.INSTANCE, false))
+                        new ObjectAdapter<>(UserAdapter.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -74,7 +75,7 @@ public final class StockItemAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListScreenQuery.StockListNode klinfo = (StockListScreenQuery.StockListNode) value;
 
         // Every key is written, even when its value is null.
@@ -88,7 +89,7 @@ public final class StockItemAdapter2 implements Adapter {
         Adapters.nullable(StockStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, klinfo.status);
 
         writer.name("counter");
-        Adapters.nullable(new ObjectAdapter<>(CounterAdapter.INSTANCE, false))
+        Adapters.nullable(new ObjectAdapter<>(UserAdapter.INSTANCE, false))
             .toJson(writer, customScalarAdapters, klinfo.counter);
     }
 }

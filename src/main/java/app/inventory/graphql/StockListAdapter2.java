@@ -2,11 +2,12 @@ package app.inventory.graphql;
 
 import app.stock.query.StockListsScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class StockListAdapter2 implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader,
-                           CustomScalarAdapters customScalarAdapters) {
+                           CustomScalarAdapters customScalarAdapters) throws IOException {
         StockListsScreenQuery.StockList stockList = null;
 
         while (true) {
@@ -39,7 +40,7 @@ public final class StockListAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListsScreenQuery.Data data = (StockListsScreenQuery.Data) value;
 
         // The caller writes the object braces around this key; only the field is written here.

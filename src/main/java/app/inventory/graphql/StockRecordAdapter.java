@@ -1,14 +1,15 @@
 package app.inventory.graphql;
 
 import app.stock.adapter.StockStatusAdapter;
-import app.stock.model.StockListState;
+import app.stock.type.StockListState;
 import app.stock.query.StockListsScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class StockRecordAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader,
-                           CustomScalarAdapters customScalarAdapters) {
+                           CustomScalarAdapters customScalarAdapters) throws IOException {
         // Every field defaults to null, so missing keys produce null fields in the node.
         Object id = null;
         String code = null;
@@ -84,7 +85,7 @@ public final class StockRecordAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListsScreenQuery.Node aggregateStockTransferRecordNode = (StockListsScreenQuery.Node) value;
 
         // Keys are written in RESPONSE_NAMES order, every one of them, null included.

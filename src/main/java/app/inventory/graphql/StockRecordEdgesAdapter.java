@@ -2,12 +2,13 @@ package app.inventory.graphql;
 
 import app.stock.query.StockListsScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class StockRecordEdgesAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader,
-                           CustomScalarAdapters customScalarAdapters) {
+                           CustomScalarAdapters customScalarAdapters) throws IOException {
         List<StockListsScreenQuery.Edge> edges = null;
 
         while (true) {
@@ -41,7 +42,7 @@ public final class StockRecordEdgesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListsScreenQuery.StockList stockRecordEdges = (StockListsScreenQuery.StockList) value;
 
         // Uses the same nullable list shape, so null stays null and an empty list stays an empty

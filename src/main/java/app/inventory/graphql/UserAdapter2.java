@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class UserAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = Arrays.asList("login", "name");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListsScreenQuery.Counter counter = (StockListsScreenQuery.Counter) value;
 
         // Both keys are always written, null included.
@@ -35,7 +36,7 @@ public final class UserAdapter2 implements Adapter {
      * the last value.
      */
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String login = null;
         String name = null;
 

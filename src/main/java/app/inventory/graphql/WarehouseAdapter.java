@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class WarehouseAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("warehouseName");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StockListsScreenQuery.Warehouse aggregateWarehouse = (StockListsScreenQuery.Warehouse) value;
 
         // The key is always written, null included; the enclosing ObjectAdapter supplies the
@@ -29,7 +30,7 @@ public final class WarehouseAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader,
-                           CustomScalarAdapters customScalarAdapters) {
+                           CustomScalarAdapters customScalarAdapters) throws IOException {
         String warehouseName = null;
 
         while (true) {

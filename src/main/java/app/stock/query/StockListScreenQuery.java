@@ -7,9 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.inventory.graphql.StockListAdapter;
 import app.stock.type.CountStatus;
 import app.stock.type.StockListState;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
@@ -58,7 +60,7 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final StockCount stockCount;
         public final StockList stockList;
 
@@ -95,13 +97,13 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
     }
 
     /**
-     * Edge and Node belong to stockList, while Edge1 and Node1 belong to stockCount. They are
+     * StockListEdge and StockListNode belong to stockList, while StockCountEdge and StockCountNode belong to stockCount. They are
      * separate types because the two selections read different fields.
      */
-    public static final class Edge {
-        public final Node node;
+    public static final class StockListEdge {
+        public final StockListNode node;
 
-        public Edge(Node node) {
+        public StockListEdge(StockListNode node) {
             this.node = node;
         }
 
@@ -109,11 +111,11 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
             if (this == other) {
                 return true;
             }
-            return (other instanceof Edge) && Intrinsics.areEqual(this.node, ((Edge) other).node);
+            return (other instanceof StockListEdge) && Intrinsics.areEqual(this.node, ((StockListEdge) other).node);
         }
 
         public int hashCode() {
-            Node node = this.node;
+            StockListNode node = this.node;
             // A null node hashes to 0, which agrees with equals, where two null nodes are equal.
             if (node == null) {
                 return 0;
@@ -126,10 +128,10 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
         }
     }
 
-    public static final class Edge1 {
-        public final Node1 node;
+    public static final class StockCountEdge {
+        public final StockCountNode node;
 
-        public Edge1(Node1 node) {
+        public StockCountEdge(StockCountNode node) {
             this.node = node;
         }
 
@@ -137,11 +139,11 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
             if (this == other) {
                 return true;
             }
-            return (other instanceof Edge1) && Intrinsics.areEqual(this.node, ((Edge1) other).node);
+            return (other instanceof StockCountEdge) && Intrinsics.areEqual(this.node, ((StockCountEdge) other).node);
         }
 
         public int hashCode() {
-            Node1 node = this.node;
+            StockCountNode node = this.node;
             if (node == null) {
                 return 0;
             }
@@ -184,13 +186,13 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
         }
     }
 
-    public static final class Node {
+    public static final class StockListNode {
         public final Counter counter;
         public final String code;
         public final Object id;
         public final StockListState status;
 
-        public Node(Object id, String code, StockListState status, Counter counter) {
+        public StockListNode(Object id, String code, StockListState status, Counter counter) {
             this.id = id;
             this.code = code;
             this.status = status;
@@ -201,10 +203,10 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Node)) {
+            if (!(other instanceof StockListNode)) {
                 return false;
             }
-            Node node = (Node) other;
+            StockListNode node = (StockListNode) other;
             // status is an enum, so == gives the same result as equals and is null-safe. id is
             // typed Object, so its equality is whatever its runtime type defines.
             return Intrinsics.areEqual(this.id, node.id) && Intrinsics.areEqual(this.code, node.code) && this.status == node.status && Intrinsics.areEqual(this.counter, node.counter);
@@ -226,7 +228,7 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
         }
     }
 
-    public static final class Node1 {
+    public static final class StockCountNode {
         public final String groupingName;
         public final Object id;
         public final String itemCode;
@@ -235,7 +237,7 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
         public final CountStatus status;
         public final String stockUom;
 
-        public Node1(Object id, String groupingName, CountStatus status, Boolean recountRequested, String itemCode, String stockUom, FinalCount finalCount) {
+        public StockCountNode(Object id, String groupingName, CountStatus status, Boolean recountRequested, String itemCode, String stockUom, FinalCount finalCount) {
             this.id = id;
             this.groupingName = groupingName;
             this.status = status;
@@ -249,10 +251,10 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Node1)) {
+            if (!(other instanceof StockCountNode)) {
                 return false;
             }
-            Node1 node1 = (Node1) other;
+            StockCountNode node1 = (StockCountNode) other;
             // Every field joins equality in the same order as in hashCode. A field added to one
             // method has to be added to the other.
             return Intrinsics.areEqual(this.id, node1.id) && Intrinsics.areEqual(this.groupingName, node1.groupingName) && this.status == node1.status && Intrinsics.areEqual(this.recountRequested, node1.recountRequested) && Intrinsics.areEqual(this.itemCode, node1.itemCode) && Intrinsics.areEqual(this.stockUom, node1.stockUom) && Intrinsics.areEqual(this.finalCount, node1.finalCount);
@@ -281,9 +283,9 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
     }
 
     public static final class StockCount {
-        public final List<Edge1> edges;
+        public final List<StockCountEdge> edges;
 
-        public StockCount(List<Edge1> edges) {
+        public StockCount(List<StockCountEdge> edges) {
             this.edges = edges;
         }
 
@@ -295,7 +297,7 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
         }
 
         public int hashCode() {
-            List<Edge1> edges = this.edges;
+            List<StockCountEdge> edges = this.edges;
             // A null list hashes to 0 and an empty list hashes to 1, which matches equals, where
             // null and empty are not equal.
             if (edges == null) {
@@ -310,9 +312,9 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
     }
 
     public static final class StockList {
-        public final List<Edge> edges;
+        public final List<StockListEdge> edges;
 
-        public StockList(List<Edge> edges) {
+        public StockList(List<StockListEdge> edges) {
             this.edges = edges;
         }
 
@@ -324,7 +326,7 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
         }
 
         public int hashCode() {
-            List<Edge> edges = this.edges;
+            List<StockListEdge> edges = this.edges;
             if (edges == null) {
                 return 0;
             }
@@ -404,13 +406,18 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
     }
 
     @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    @Override
     public String name() {
         return "StockListScreenQuery";
     }
 
     // Only filters that are present are written as variables.
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // writer is not checked here and is used only when at least one filter is present.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A Present holding null is still written, as JSON null, which is different from leaving

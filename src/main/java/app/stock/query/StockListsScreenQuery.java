@@ -4,11 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.inventory.graphql.StockListsAdapter;
+import app.inventory.graphql.StockListAdapter2;
 import app.stock.type.StockListState;
-import com.apollographql.apollo3.api.Adapters;
+import z3.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
@@ -63,7 +65,7 @@ public final class StockListsScreenQuery implements Query<StockListsScreenQuery.
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final StockList stockList;
 
         public Data(StockList stockList) {
@@ -258,7 +260,7 @@ public final class StockListsScreenQuery implements Query<StockListsScreenQuery.
      */
     @Override
     public ObjectAdapter<Data> adapter() {
-        return new ObjectAdapter<>(StockListsAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(StockListAdapter2.INSTANCE, false);
     }
 
     /**
@@ -291,13 +293,18 @@ public final class StockListsScreenQuery implements Query<StockListsScreenQuery.
     }
 
     @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    @Override
     public String name() {
         return "StockListsScreenQuery";
     }
 
     // The filter is written as a variable only when it is present.
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A Present holding null is written as JSON null, whereas Absent leaves the key out
         // entirely.

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.prefs.PreferenceManager
+import com.google.firebase.provider.FirebaseInitProvider
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import org.junit.After
 import org.junit.Before
@@ -58,9 +59,14 @@ abstract class AppTest {
 
     val preferences: PreferenceManager get() = GlobalContext.get().get()
 
-    /** Starts MainActivity as Android does and lets its first screen settle. */
-    fun launch(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+    /**
+     * Starts MainActivity as Android does (after the manifest's content provider, which Robolectric
+     * leaves out) and lets its first screen settle.
+     */
+    fun launch(): ActivityController<MainActivity> {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+    }
 
     /** The screen that the nav host shows. */
     fun shownFragment(activity: MainActivity): Fragment? =

@@ -3,7 +3,7 @@ package com.veldevo.app.stock_control.utils;
 import android.view.View;
 
 import androidx.fragment.app.p_2;
-import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e;
 
 import f2.a_2;
@@ -14,7 +14,7 @@ import sc.j_2;
 
 import v4.IndexedObserver;
 
-import yc.f_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Caches one binding per fragment view. The nested observer clears the cache when the view
@@ -33,7 +33,7 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
         this.fragment = fragment;
         this.viewBinder = (l_2<View, T>) (l_2) viewBinder;
         // Observes the view lifecycle owner for as long as the fragment itself lives.
-        fragment.f0.a(new e() {
+        fragment.getLifecycle().addObserver(new e() {
             public final IndexedObserver viewLifecycleOwnerLiveDataObserver = new IndexedObserver(4, FragmentViewBindingDelegate.this);
 
             @Override // androidx.lifecycle.e
@@ -52,14 +52,14 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
             @Override // androidx.lifecycle.e
             public final void onDestroy(androidx.lifecycle.p_2 owner) {
                 // Unregisters the observer added in b, so no registration outlives the fragment.
-                FragmentViewBindingDelegate.this.fragment.h0.k(this.viewLifecycleOwnerLiveDataObserver);
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.viewLifecycleOwnerLiveDataObserver);
             }
 
             @Override // androidx.lifecycle.e
             public final void b(androidx.lifecycle.p_2 owner) {
                 j_2.f(owner, "owner");
                 // Registers the observer with h0 when b runs. onDestroy removes it.
-                FragmentViewBindingDelegate.this.fragment.h0.g(this.viewLifecycleOwnerLiveDataObserver);
+                FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.viewLifecycleOwnerLiveDataObserver);
             }
 
             @Override // androidx.lifecycle.e
@@ -69,7 +69,7 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
         });
     }
 
-    public final T getValue(p_2 thisRef, f_2<?> property) {
+    public final T getValue(p_2 thisRef, KProperty<?> property) {
         j_2.f(thisRef, "thisRef");
         j_2.f(property, "property");
         // Fast path. A cached binding is returned without any lifecycle check.
@@ -77,10 +77,9 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
         if (cachedBinding != null) {
             return cachedBinding;
         }
-        w0_2 viewLifecycleOwner = this.fragment.r();
-        viewLifecycleOwner.c();
+        LifecycleOwner viewLifecycleOwner = this.fragment.r();
         // Builds a binding only when the state is at least INITIALIZED. Any earlier state throws.
-        if (viewLifecycleOwner.t.d.compareTo(androidx.lifecycle.j_2.b_2.INITIALIZED) >= 0) {
+        if (viewLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED)) {
             // Binds the view of thisRef. StockListsFragment passes itself, which is also the
             // owning fragment.
             T binding = (T) this.viewBinder.S(thisRef.V());

@@ -28,13 +28,13 @@ import taldatro.LoadingObserver;
 import taldatro.RecordObserver;
 import taldatro.SubmitSuccessObserver;
 
-import events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import i1.g_2;
 
 import sc.w_2;
 
-import stockbinding.CountBottomSheetBinding;
+import databinding.CountBottomSheetBinding;
 
 public final class CountBottomSheet extends BottomSheetDialogFragment {
    /**
@@ -131,15 +131,15 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       LoadingObserver loadingObserver = new LoadingObserver(this);
       loading.observe(owner, new ObserverWrapper(loadingObserver));
-      LiveData item = this.getViewModel().item;
+      LiveData item = this.getViewModel().countItem;
       owner = this.getViewLifecycleOwner();
       ItemBinder itemBinder = new ItemBinder(this);
       item.observe(owner, new ObserverWrapper(itemBinder));
-      SingleLiveEvent submitSuccess = this.getViewModel().submitSuccess;
+      SingleLiveEvent submitSuccess = this.getViewModel().countSubmitted;
       owner = this.getViewLifecycleOwner();
       SubmitSuccessObserver submitSuccessObserver = new SubmitSuccessObserver(this);
       submitSuccess.observe(owner, new ObserverWrapper(submitSuccessObserver));
-      LiveData record = this.getViewModel().record;
+      LiveData record = this.getViewModel().message;
       owner = this.getViewLifecycleOwner();
       RecordObserver recordObserver = new RecordObserver(this);
       record.observe(owner, new ObserverWrapper(recordObserver));

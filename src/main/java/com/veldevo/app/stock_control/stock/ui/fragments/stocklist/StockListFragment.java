@@ -29,7 +29,7 @@ import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.databinding.FragmentStocklistBinding;
 import com.veldevo.app.stock_control.utils.FragmentViewBindingDelegate;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import java.util.List;
 
@@ -55,25 +55,25 @@ import app.stock.query.StockListScreenQuery;
 import stocklist.FilterChipSelectListener;
 import stocklist.FilterToggleMenuListener;
 import stocklist.LoadStockAction;
-import stocklist.LoadingObserver;
-import stocklist.ErrorObserver;
-import stocklist.MessageObserver;
+import stocklist.StockListRefreshHandler;
+import stocklist.StockListNameHandler;
 import stocklist.NoOpClickListener;
-import stocklist.OpenStockCountObserver;
-import stocklist.ReportSendingObserver;
-import stocklist.ReportSentObserver;
-import stocklist.SendReportClickListener;
-import stocklist.StockCountsObserver;
+import stocklist.StockTaldaTroLauncher;
+import stocklist.SendReportCallback;
+import stocklist.DialogClickListener;
+import stocklist.StockListContentCallback;
+import stocklist.StockListLoadCallback;
+import stocklist.StockListButtonUpdater;
 import stocklist.StockListFragmentArgs;
 import stocklist.StockListSearchListener;
 import stocklist.StockListViewModel;
 import stocklist.SwipeRefreshListener;
 
-import type.CountStatus;
+import app.stock.type.CountStatus;
 
 import viewmodel.ViewModelResolver;
 
-public final class StockListFragment extends Fragment {
+public final class StockListFragment extends androidx.fragment.app.p_2 {
 
    /**
     * Property reference passed to the binding delegate on every getBinding call.
@@ -83,15 +83,15 @@ public final class StockListFragment extends Fragment {
                "getBinding()Lcom/veldevo/app/stock_control/stock/databinding/FragmentStocklistBinding;", 0))
    };
 
-   public StockListScreenQuery.StockList stockList;
+   public StockListScreenQuery.StockListNode selectedStockList;
 
-   public List<StockListScreenQuery.StockCountEdge> stockCountEdges;
+   public List<StockListScreenQuery.StockCountEdge> stockItems;
 
-   public StockListScreenQuery.StockCountEdge selectedEdge;
+   public StockListScreenQuery.StockCountEdge selectedItem;
 
    public AlertDialog dialog;
 
-   public boolean isSearching;
+   public boolean isFilterVisible;
 
    public final FragmentViewBindingDelegate bindingDelegate;
 
@@ -118,15 +118,15 @@ public final class StockListFragment extends Fragment {
       // All edges are checked for UNCOUNTED before any are checked for variance. Null edges, null
       // stock counts and null statuses are skipped, and an empty list returns false.
       for (StockListScreenQuery.StockCountEdge edge : edges) {
-         if (edge != null && edge.stockCount != null && edge.stockCount.countStatus != null
-               && edge.stockCount.countStatus.equals(CountStatus.UNCOUNTED)) {
+         if (edge != null && edge.node != null && edge.node.status != null
+               && edge.node.status.equals(CountStatus.UNCOUNTED)) {
             return true;
          }
       }
       for (StockListScreenQuery.StockCountEdge edge : edges) {
          // A null hasVariance counts as no variance; only an explicit TRUE matches.
-         if (edge != null && edge.stockCount != null
-               && Intrinsics.areEqual(edge.stockCount.hasVariance, Boolean.TRUE)) {
+         if (edge != null && edge.node != null
+               && edge.node.status == CountStatus.HAS_VARIANCE) {
             return true;
          }
       }
@@ -150,39 +150,33 @@ public final class StockListFragment extends Fragment {
       searchView.setOnQueryTextListener(new StockListSearchListener(this));
       searchView.setOnClickListener(new NoOpClickListener());
 
-      LiveData stockCounts = getViewModel().stockCounts;
+      getViewModel().selectedStockList.observe(getViewLifecycleOwner(), new ObserverAdapter(new StockListLoadCallback(this)));
+      LiveData stockCounts = getViewModel().filteredStockListItems;
       LifecycleOwner stockCountsOwner = getViewLifecycleOwner();
       // Each observer is bound to the view's lifecycle, not the fragment's, so it stops with the
       // view. It is added again with a new adapter each time the view is recreated.
-      stockCounts.observe(stockCountsOwner, new ObserverAdapter(new StockCountsObserver(this)));
+      stockCounts.observe(stockCountsOwner, new ObserverAdapter(new StockListContentCallback(this)));
+      getViewModel().stockListItems.observe(stockCountsOwner, new ObserverAdapter(new StockListButtonUpdater(this)));
 
-      LiveData loading = getViewModel().loading;
+      LiveData loading = getViewModel().isLoading;
       LifecycleOwner loadingOwner = getViewLifecycleOwner();
-      loading.observe(loadingOwner, new ObserverAdapter(new LoadingObserver(this)));
+      loading.observe(loadingOwner, new ObserverAdapter(new StockListRefreshHandler(this)));
 
-      LiveData error = getViewModel().error;
+      LiveData error = getViewModel().errorMessage;
       LifecycleOwner errorOwner = getViewLifecycleOwner();
-      error.observe(errorOwner, new ObserverAdapter(new ErrorObserver(this)));
+      error.observe(errorOwner, new ObserverAdapter(new StockListNameHandler(this)));
 
-      getBinding().sendReportBTN.setOnClickListener(new SendReportClickListener(0, this));
+      getBinding().sendReportBTN.setOnClickListener(new DialogClickListener(0, this));
       getBinding().swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(0, this));
       getBinding().filterChipGroup.setOnCheckedChangeListener(new FilterChipSelectListener(this));
 
-      LiveData reportSending = getViewModel().reportSending;
-      LifecycleOwner reportSendingOwner = getViewLifecycleOwner();
-      reportSending.observe(reportSendingOwner, new ObserverAdapter(new ReportSendingObserver(this)));
-
-      LiveData reportSent = getViewModel().reportSent;
+      LiveData reportSent = getViewModel().refreshEvent;
       LifecycleOwner reportSentOwner = getViewLifecycleOwner();
-      reportSent.observe(reportSentOwner, new ObserverAdapter(new ReportSentObserver(this)));
+      reportSent.observe(reportSentOwner, new ObserverAdapter(new SendReportCallback(this)));
 
-      SingleLiveEvent openStockCountEvent = getViewModel().openStockCountEvent;
+      SingleLiveEvent openStockCountEvent = getViewModel().countAddedEvent;
       LifecycleOwner openStockCountOwner = getViewLifecycleOwner();
-      openStockCountEvent.observe(openStockCountOwner, new ObserverAdapter(new OpenStockCountObserver(this)));
-
-      SingleLiveEvent messageEvent = getViewModel().messageEvent;
-      LifecycleOwner messageOwner = getViewLifecycleOwner();
-      messageEvent.observe(messageOwner, new ObserverAdapter(new MessageObserver(this)));
+      openStockCountEvent.observe(openStockCountOwner, new ObserverAdapter(new StockTaldaTroLauncher(this)));
 
       // Called last, after every observer above is registered.
       getViewModel().search(null);
@@ -191,7 +185,7 @@ public final class StockListFragment extends Fragment {
    public final void loadStockList(CountStatus status) {
       // Reading the args calls ArgumentsProducer, so this throws IllegalStateException if the
       // fragment has no arguments.
-      String stockListCode = ((StockListFragmentArgs) argsDelegate.getValue()).stockListCode;
+      String stockListCode = ((StockListFragmentArgs) argsDelegate.getValue()).stockListId;
       StockListViewModel viewModel = getViewModel();
       // The load runs in the view model's scope, so it keeps going across view recreation and is
       // cancelled only when the view model is cleared.
@@ -217,10 +211,25 @@ public final class StockListFragment extends Fragment {
       getBinding().toolbarStocklist.setSubtitle(subtitle);
    }
 
+   /** setToolbarSubtitle under the name the filter chips use. */
+   public final void setFilterLabel(String label) {
+      setToolbarSubtitle(label);
+   }
+
+   /** loadStockList under the name the pull to refresh uses. */
+   public final void loadStockCounts(CountStatus status) {
+      loadStockList(status);
+   }
+
+   /** hasUncountedOrVariance under the name the send-report button's observer uses. */
+   public static final boolean containsUncountedOrFlagged(StockListFragment fragment, List<StockListScreenQuery.StockCountEdge> edges) {
+      return hasUncountedOrVariance(fragment, edges);
+   }
+
    /**
     * Binds the fragment layout to {@link FragmentStocklistBinding}.
     */
-   public static final class BindFunction extends FunctionReferenceImpl implements Function1 {
+   public static final class BindFunction extends FunctionReferenceImpl implements rc.l_2 {
       public static final BindFunction INSTANCE = new BindFunction();
 
       public BindFunction() {
@@ -229,7 +238,7 @@ public final class StockListFragment extends Fragment {
       }
 
       @Override
-      public final Object invoke(Object p0) {
+      public final Object S(Object p0) {
          View view = (View) p0;
          // id always holds the view being looked up, so when a lookup fails the exception names
          // that view. For example, a missing chipMatched is reported as chipMatched, not chipAll.

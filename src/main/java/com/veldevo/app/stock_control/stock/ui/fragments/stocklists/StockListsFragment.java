@@ -16,7 +16,8 @@ import ec.d_2;
 import ec.e;
 import ec.m_2;
 
-import model.Tree;
+import app.stock.query.StockListsScreenQuery;
+import app.stock.type.StockListState;
 
 import stocklist.DialogClickListener;
 import stocklist.SwipeRefreshListener;
@@ -53,7 +54,7 @@ public final class StockListsFragment extends p_2 {
 
     public Integer warehouseId;
 
-    public Tree.Node node;
+    public StockListsScreenQuery.Node listener;
     public StockListsAdapter adapter;
 
     /**
@@ -77,7 +78,6 @@ public final class StockListsFragment extends p_2 {
         j_2.f(view, "view");
         // Forces the shared lazy value to initialize.
         LazyHolder.lazyValue.getValue();
-        m_2 unit = m_2.a;
 
         // Every observer is registered against r(), the same owner whose lifecycle state the
         // binding delegate checks.
@@ -100,5 +100,23 @@ public final class StockListsFragment extends p_2 {
 
     public final StockListsViewModel getViewModel() {
         return (StockListsViewModel) this.viewModel.getValue();
+    }
+
+    /** getBinding under the name the handlers use. */
+    public final FragmentStocklistsBinding getBinding3() {
+        return getBinding();
+    }
+
+    /** The branch of each stock list state on Continue: 1 checks in first, 2 to 5 open the list. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0 = new int[StockListState.values().length];
+
+        static {
+            $EnumSwitchMapping$0[StockListState.NOT_STARTED.ordinal()] = 1;
+            $EnumSwitchMapping$0[StockListState.IN_PROGRESS.ordinal()] = 2;
+            $EnumSwitchMapping$0[StockListState.RECOUNT_REQUESTED.ordinal()] = 3;
+            $EnumSwitchMapping$0[StockListState.SUBMITTED.ordinal()] = 4;
+            $EnumSwitchMapping$0[StockListState.COMPLETED.ordinal()] = 5;
+        }
     }
 }
