@@ -60,8 +60,8 @@ abstract class AppTest {
     val preferences: PreferenceManager get() = GlobalContext.get().get()
 
     /**
-     * Starts MainActivity as Android does (after the manifest's content provider, which Robolectric
-     * leaves out) and lets its first screen settle.
+     * Starts MainActivity as Android does and lets its first screen settle. Android creates the
+     * manifest's content providers when the process starts; Robolectric does not, so it is done here.
      */
     fun launch(): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
