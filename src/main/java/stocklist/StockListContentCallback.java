@@ -47,7 +47,7 @@ public final class StockListContentCallback extends sc.k_2 implements rc.l_2 {
         
         // Set up RecyclerView with data
         this.fragment.getBinding().inventoryRV.setAdapter(new StockCountAdapter(
-                response == null ? kotlin.collections.CollectionsKt.emptyList() : response,
+                response == null ? fc.q.q : response,
                 new StockListSelectCallback(this.fragment)
         ));
         

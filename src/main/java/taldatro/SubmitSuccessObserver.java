@@ -40,6 +40,7 @@ public final class SubmitSuccessObserver extends k_2 implements l_2 {
             CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
             j_2.c(countBottomSheetBinding2);
             countBottomSheetBinding2.sheetCountET.setText("");
+            this.countBottomSheet.getParentFragmentManager().setFragmentResult(CountBottomSheet.COUNT_ADDED, new android.os.Bundle());
             z5.a_2.t(this.countBottomSheet).o();
         }
         return m_2.a;

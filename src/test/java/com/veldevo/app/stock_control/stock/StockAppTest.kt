@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cache.dao.insert
 import app.cache.dao.upsert
 import app.model.entity.AuthTokenEntity
@@ -66,6 +67,13 @@ abstract class StockAppTest : AppTest() {
     /** The text of each row's view with this id, in the list's order. */
     fun RecyclerView.texts(id: Int): List<String> =
         (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<TextView>(id).text.toString() }
+
+    /** A pull to refresh, as the swipe's end starts it. */
+    fun refresh(swipe: SwipeRefreshLayout) {
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
 
     fun snackbarText(activity: Activity): String? =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()

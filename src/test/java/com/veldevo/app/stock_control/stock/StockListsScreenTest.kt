@@ -13,9 +13,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -109,9 +109,7 @@ class StockListsScreenTest : StockAppTest() {
         server.stockTake("2").status = "COMPLETED"
 
         val swipe = fragment.requireView() as SwipeRefreshLayout
-        swipe.isRefreshing = true
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        refresh(swipe)
 
         waitUntil { !swipe.isRefreshing }
         assertEquals(listOf("CPT-2024-06", "JHB-2024-06", "NBO-2024-06"), fragment.view<RecyclerView>(R.id.warehouseRV).texts(R.id.textView_stockList))
@@ -136,6 +134,9 @@ class StockListsScreenTest : StockAppTest() {
             assertNull(database.getSettingsDao().observeAll().first())
         }
         assertEquals("", ErrorReporter.getUserToken())
-        assertTrue(!preferences.getBoolean("ONBOARDED", false)) // so the restarted app opens onboarding
+
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        idle()
+        assertEquals(R.id.countrySelectionFragment, currentDestination(restarted))
     }
 }

@@ -37,6 +37,9 @@ import sc.w_2;
 import databinding.CountBottomSheetBinding;
 
 public final class CountBottomSheet extends BottomSheetDialogFragment {
+   /** The result the sheet leaves for the stock list when a count is recorded. */
+   public static final String COUNT_ADDED = "countAdded";
+
    /**
     * The view model is looked up on the first getViewModel call, not when the sheet is
     * constructed.

@@ -29,7 +29,6 @@ import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.databinding.FragmentStocklistBinding;
 import com.veldevo.app.stock_control.utils.FragmentViewBindingDelegate;
 
-import livedata.SingleLiveEvent;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ import stocklist.LoadStockAction;
 import stocklist.StockListRefreshHandler;
 import stocklist.StockListNameHandler;
 import stocklist.NoOpClickListener;
-import stocklist.StockTaldaTroLauncher;
+import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
 import stocklist.SendReportCallback;
 import stocklist.DialogClickListener;
 import stocklist.StockListContentCallback;
@@ -174,9 +173,9 @@ public final class StockListFragment extends androidx.fragment.app.p_2 {
       LifecycleOwner reportSentOwner = getViewLifecycleOwner();
       reportSent.observe(reportSentOwner, new ObserverAdapter(new SendReportCallback(this)));
 
-      SingleLiveEvent openStockCountEvent = getViewModel().countAddedEvent;
-      LifecycleOwner openStockCountOwner = getViewLifecycleOwner();
-      openStockCountEvent.observe(openStockCountOwner, new ObserverAdapter(new StockTaldaTroLauncher(this)));
+      // A count recorded in the count sheet: the list loads again, as a pull to refresh does.
+      getParentFragmentManager().setFragmentResultListener(CountBottomSheet.COUNT_ADDED, getViewLifecycleOwner(),
+            (key, result) -> new SwipeRefreshListener(0, this).onRefresh());
 
       // Called last, after every observer above is registered.
       getViewModel().search(null);
