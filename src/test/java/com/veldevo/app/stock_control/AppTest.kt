@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.onboarding.modules.ModuleDefinitions
 import app.prefs.PreferenceManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
@@ -66,8 +65,6 @@ abstract class AppTest {
      */
     fun launch(beforeCreate: (MainActivity) -> Unit = {}): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        // The login screens load their Koin module once a process; this test's new Koin needs it again.
-        if (ModuleDefinitions.lazyAppModule.isInitialized()) ModuleDefinitions.StartupAction.INSTANCE.a()
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         beforeCreate(controller.get())
         return controller.setup().also { idle() }
