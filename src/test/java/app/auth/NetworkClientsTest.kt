@@ -35,6 +35,7 @@ import network.toError
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import com.veldevo.app.stock_control.AppTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -82,8 +83,7 @@ class NetworkClientsTest {
     @Before
     fun start() {
         stopKoin() // the Koin that StockControlApp started; the test builds its own
-        server.start()
-        System.setProperty("stockcontrol.server", server.url("/").toString())
+        server.start(AppTest.port)
         koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(repositoryModule, remoteModule)
@@ -94,7 +94,6 @@ class NetworkClientsTest {
     fun stop() {
         stopKoin()
         server.shutdown()
-        System.clearProperty("stockcontrol.server")
         System.clearProperty("stockcontrol.flag")
         NetworkState.networkState = true
     }

@@ -29,14 +29,21 @@ abstract class AppTest {
     companion object {
         private var running: ReplacementServer? = null
 
-        /** A server in the seed's state, on the port of the one before it. */
-        fun restartServer(): ReplacementServer {
-            val port = running?.port() ?: 0
-            running?.stop()
-            return ReplacementServer.start(port).also {
-                running = it
-                System.setProperty("stockcontrol.server", "http://127.0.0.1:${it.port()}")
+        /**
+         * The one loopback port of the test run: the app keeps the server address that it reads
+         * when a class first needs it (AuthConfig's endpoints, for one), and Robolectric keeps
+         * classes loaded from test to test, so every server of the run listens on this port.
+         */
+        val port: Int by lazy {
+            java.net.ServerSocket(0).use { it.localPort }.also {
+                System.setProperty("stockcontrol.server", "http://127.0.0.1:$it")
             }
+        }
+
+        /** A server in the seed's state on the run's port, in place of the one before it. */
+        fun restartServer(): ReplacementServer {
+            running?.stop()
+            return ReplacementServer.start(port).also { running = it }
         }
 
         @BeforeClass
