@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.onboarding.modules.ModuleDefinitions
 import app.prefs.PreferenceManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
@@ -30,14 +29,21 @@ abstract class AppTest {
     companion object {
         private var running: ReplacementServer? = null
 
-        /** A server in the seed's state, on the port of the one before it. */
-        fun restartServer(): ReplacementServer {
-            val port = running?.port() ?: 0
-            running?.stop()
-            return ReplacementServer.start(port).also {
-                running = it
-                System.setProperty("stockcontrol.server", "http://127.0.0.1:${it.port()}")
+        /**
+         * The one loopback port of the test run: the app keeps the server address that it reads
+         * when a class first needs it (AuthConfig's endpoints, for one), and Robolectric keeps
+         * classes loaded from test to test, so every server of the run listens on this port.
+         */
+        val port: Int by lazy {
+            java.net.ServerSocket(0).use { it.localPort }.also {
+                System.setProperty("stockcontrol.server", "http://127.0.0.1:$it")
             }
+        }
+
+        /** A server in the seed's state on the run's port, in place of the one before it. */
+        fun restartServer(): ReplacementServer {
+            running?.stop()
+            return ReplacementServer.start(port).also { running = it }
         }
 
         @BeforeClass
@@ -66,8 +72,6 @@ abstract class AppTest {
      */
     fun launch(beforeCreate: (MainActivity) -> Unit = {}): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        // The login screens load their Koin module once a process; this test's new Koin needs it again.
-        if (ModuleDefinitions.lazyAppModule.isInitialized()) ModuleDefinitions.StartupAction.INSTANCE.a()
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         beforeCreate(controller.get())
         return controller.setup().also { idle() }
