@@ -12,6 +12,8 @@ import app.model.entity.AuthTokenEntity
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment
 import com.veldevo.app.stock_control.onboarding.destination
 import com.veldevo.app.stock_control.onboarding.snackbar
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -22,25 +24,25 @@ import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
-/**
- * In a sandbox of its own (instrumentedPackages keys it apart): AuthConfig fixes its endpoints when a
- * sandbox first uses it, and another test class may have done so with a server of its own.
- */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["app.auth"])
 class LoginV2Test : AuthTest() {
 
-    /** A browser, as AppAuth looks for one when the app starts: it views http and https links. */
-    override fun device() {
+    /**
+     * A browser on the device, as AppAuth looks for one: it views http and https links. AppAuth looks
+     * when the app starts, which Robolectric does before the test: the app starts again after it.
+     */
+    @Before
+    fun installBrowser() {
         val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
         val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         packageManager.installPackage(PackageInfo().apply {
@@ -57,6 +59,8 @@ class LoginV2Test : AuthTest() {
             addDataScheme("http")
             addDataScheme("https")
         })
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
     }
 
     /** Login is clicked: AppAuth's activity is started for the result and opens the browser at the authorize URL. */
@@ -94,12 +98,12 @@ class LoginV2Test : AuthTest() {
     @Test
     fun theCodeIsExchangedTheTokenAndProfileKeptAndARegisteredUserLandsOnStockLists() {
         onboarded(flag = true)
-        val activity = start()
+        val activity = launch().get()
         val (request, management) = signIn(activity)
         browse(management)
         returnResult(activity, request, management)
 
-        waitUntil { destination(activity) == R.id.stockListsFragment && profileKept() }
+        waitUntil { shownFragment(activity) is StockListsFragment && profileKept() }
         val token: AuthTokenEntity? = runBlocking { database.getDao().observeAuthToken().first() }
         assertEquals("ann", server.user("+27821234567").login)
         assertEquals("ann", runBlocking { database.getSettingsDao().observeAll().first() }?.login)
@@ -107,26 +111,26 @@ class LoginV2Test : AuthTest() {
         assertTrue(preferences.getBoolean("LOGGED_IN", false))
 
         activity.finish()
-        assertEquals(R.id.stockListsFragment, destination(start()))
+        assertTrue(shownFragment(launch().get()) is StockListsFragment)
     }
 
     @Test
     fun aNewUserGoesToRegistration() {
         server.signInAs("+27831112222")
         onboarded(flag = true)
-        val activity = start()
+        val activity = launch().get()
         val (request, management) = signIn(activity)
         browse(management)
         returnResult(activity, request, management)
 
-        waitUntil { destination(activity) == R.id.userRegistrationFragment && profileKept() }
+        waitUntil { shownFragment(activity) is UserRegistrationFragment && profileKept() }
         assertFalse(preferences.getBoolean("LOGGED_IN", true))
     }
 
     @Test
     fun aReturnedAuthorizationExceptionShowsTheErrorAndTheScreenStays() {
         onboarded(flag = true)
-        val activity = start()
+        val activity = launch().get()
         val (request, management) = signIn(activity)
         // The user leaves the browser without signing in.
         management.pause()

@@ -7,6 +7,8 @@ import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerif
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
 import com.veldevo.app.stock_control.onboarding.destination
 import com.veldevo.app.stock_control.onboarding.snackbar
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -41,14 +43,14 @@ class OtpVerificationTest : AuthTest() {
     @Test
     fun aRegisteredUserVerifiesAndLandsOnStockListsAndANewStartOpensThem() {
         onboarded(flag = false)
-        val activity = start()
+        val activity = launch().get()
         val otp = otpScreen(activity, "0821234567")
         assertEquals(otp.getString(R.string.txt_enter_code_sent_to, "+27821234567"),
             otp.view<TextView>(R.id.textView_description1).text.toString())
 
         otp.enter(server.lastOtp("+27821234567"))
 
-        waitUntil { destination(activity) == R.id.stockListsFragment }
+        waitUntil { shownFragment(activity) is StockListsFragment }
         assertTrue(preferences.getBoolean("LOGGED_IN", false))
         val token = runBlocking { database.getSessionDao().observeKeycloak().first() }
         assertNotNull(token?.accessToken)
@@ -56,23 +58,23 @@ class OtpVerificationTest : AuthTest() {
         assertEquals("+27821234567", server.user("+27821234567").login)
 
         activity.finish()
-        assertEquals(R.id.stockListsFragment, destination(start()))
+        assertTrue(shownFragment(launch().get()) is StockListsFragment)
     }
 
     @Test
     fun aNewUserVerifiesAndGoesToRegistration() {
         onboarded(flag = false)
-        val activity = start()
+        val activity = launch().get()
         otpScreen(activity, "0831112222").enter(server.lastOtp("+27831112222"))
 
-        waitUntil { destination(activity) == R.id.userRegistrationFragment }
+        waitUntil { shownFragment(activity) is UserRegistrationFragment }
         assertFalse(preferences.getBoolean("LOGGED_IN", true))
     }
 
     @Test
     fun aWrongCodeShowsTheErrorAndAnEmptyFieldIsRefused() {
         onboarded(flag = false)
-        val activity = start()
+        val activity = launch().get()
         val otp = otpScreen(activity, "0821234567")
         val wrong = ((server.lastOtp("+27821234567").toInt() + 1) % 10000).toString().padStart(4, '0')
 
@@ -88,7 +90,7 @@ class OtpVerificationTest : AuthTest() {
     @Test
     fun resendSendsANewCodeThatVerifies() {
         onboarded(flag = false)
-        val activity = start()
+        val activity = launch().get()
         val otp = otpScreen(activity, "0831112222")
 
         otp.view<View>(R.id.textView_resend).performClick()
@@ -96,13 +98,13 @@ class OtpVerificationTest : AuthTest() {
         assertEquals(otp.getString(R.string.txt_code_sent_to, "+27831112222"), snackbar(activity))
 
         otp.enter(server.lastOtp("+27831112222"))
-        waitUntil { destination(activity) == R.id.userRegistrationFragment }
+        waitUntil { shownFragment(activity) is UserRegistrationFragment }
     }
 
     @Test
     fun bothBackControlsReturnToTheNumber() {
         onboarded(flag = false)
-        val activity = start()
+        val activity = launch().get()
         otpScreen(activity, "0821234567").view<View>(R.id.textView_back).performClick()
         waitUntil { shownFragment(activity) is RequestOtpFragment }
 
