@@ -13,8 +13,8 @@ import m8.t_2;
 import rc.Function2;
 
 /**
- * Logout cleanup: starts the preference and database wipe, resets crash-reporter metadata, then
- * sets dataCleared.
+ * Logout cleanup: starts the preference and database wipe, which sets dataCleared when it is done,
+ * and resets crash-reporter metadata.
  */
 @kc.e(c = "com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsViewModel$clearData$1", f = "StockListsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClearDataCoroutine extends kc.g_2 {
@@ -24,8 +24,7 @@ public final class ClearDataCoroutine extends kc.g_2 {
     @Override
     public final Object l(Object value) {
         ec.h_2.b(value);
-        // The wipe runs as its own coroutine and is not awaited, so dataCleared can be set before
-        // it finishes.
+        // The wipe runs as its own coroutine; it sets dataCleared once it has finished.
         com.google.gson.internal.b_2.M((CoroutineScope) scope, l0_2.b, 0, new ClearPreferencesCoroutine(viewModel, null), 2);
         i8.e crashlytics = b8.c_2.c().b(i8.e.class);
         if (crashlytics == null) {
@@ -40,7 +39,6 @@ public final class ClearDataCoroutine extends kc.g_2 {
         metadata.a = "";
         m0_2 metadata2 = core.d;
         core.e_3.a(new m8.r_2(core, metadata2));
-        viewModel.dataCleared.j(Boolean.TRUE);
         return Unit.a;
     }
 

@@ -26,6 +26,7 @@ public final class ClearPreferencesCoroutine extends kc.g_2 {
         // background.
         editor.apply();
         viewModel.appDatabase.d();
+        viewModel.dataCleared.j(Boolean.TRUE);
         return Unit.a;
     }
 

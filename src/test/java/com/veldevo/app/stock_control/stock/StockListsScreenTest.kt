@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -127,7 +128,7 @@ class StockListsScreenTest : StockAppTest() {
         val restart = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
-        waitUntil { preferences.sharedPreferences.all.isEmpty() }
+        assertTrue(preferences.sharedPreferences.all.isEmpty())
         runBlocking {
             assertNull(database.getSessionDao().observeKeycloak().first())
             assertNull(database.getDao().observeAuthToken().first())
