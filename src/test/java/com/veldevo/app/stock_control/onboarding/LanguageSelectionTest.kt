@@ -3,6 +3,8 @@ package com.veldevo.app.stock_control.onboarding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.veldevo.app.stock_control.AppTest
+import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment
+import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
 import com.veldevo.app.stock_control.cache.room.AppDatabase
 import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment
@@ -36,7 +38,7 @@ class LanguageSelectionTest : AppTest() {
         assertTrue(continueButton.isEnabled)
         continueButton.performClick()
 
-        waitUntil { destination(activity) == R.id.requestOtpFragment }
+        waitUntil { shownFragment(activity) is RequestOtpFragment }
         val saved = runBlocking { GlobalContext.get().get<AppDatabase>().getUserDao().observeEntry().first() }
         assertEquals("en", saved!!.code)
         assertTrue(preferences.getBoolean("ONBOARDED", false))
@@ -51,7 +53,7 @@ class LanguageSelectionTest : AppTest() {
         waitUntil { list.childCount == 3 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         screen.view<MaterialButton>(R.id.button_continue).performClick()
-        waitUntil { destination(activity) == R.id.loginV2Fragment }
+        waitUntil { shownFragment(activity) is LoginV2Fragment }
     }
 
     @Test
@@ -74,7 +76,7 @@ class LanguageSelectionTest : AppTest() {
     }
 
     /** Starts the app as a new user, picks the first country and continues to language selection. */
-    private fun toLanguageSelection(activity: MainActivity = launch().get().also(::placeholdersForMissingScreens),
+    private fun toLanguageSelection(activity: MainActivity = launch().get(),
                                     stopServerFirst: Boolean = false): MainActivity {
         val countries = shownFragment(activity) as CountrySelectionFragment
         val list = countries.view<RecyclerView>(R.id.recyclerView_country)

@@ -1,13 +1,15 @@
 package com.veldevo.app.stock_control.registration
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.cache.dao.upsert
-import app.model.entity.AuthTokenEntity
 import app.model.entity.CountryEntity
 import app.model.entity.LanguageEntity
 import com.google.android.material.button.MaterialButton
-import com.google.gson.JsonParser
 import com.veldevo.app.stock_control.AppTest
+import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment
+import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
 import com.veldevo.app.stock_control.cache.room.AppDatabase
 import com.veldevo.app.stock_control.onboarding.destination
 import com.veldevo.app.stock_control.onboarding.navController
@@ -16,9 +18,6 @@ import com.veldevo.app.stock_control.onboarding.snackbar
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -35,13 +34,13 @@ class UserRegistrationTest : AppTest() {
 
     @Test
     fun registerSendsTheNamesWithTheSavedCountryAndLanguageThenOpensStockLists() {
-        val activity = registration(signIn(phone))
+        val activity = throughTheLogin()
         val screen = shownFragment(activity) as UserRegistrationFragment
         screen.view<EditText>(R.id.edittext_first_name).setText("thabo")
         screen.view<EditText>(R.id.edittext_last_name).setText("Dlamini")
         screen.view<MaterialButton>(R.id.button_update).performClick()
 
-        waitUntil { destination(activity) == com.veldevo.app.stock_control.R.id.stockListsFragment }
+        waitUntil { destination(activity) == R.id.stockListsFragment }
         val user = server.user(phone)
         assertEquals("Thabo", user.firstName)
         assertEquals("Dlamini", user.lastName)
@@ -54,7 +53,7 @@ class UserRegistrationTest : AppTest() {
 
     @Test
     fun anEmptyNameIsRefusedWithoutARequest() {
-        val activity = registration(signIn(phone))
+        val activity = throughTheLogin()
         val screen = shownFragment(activity) as UserRegistrationFragment
         screen.view<EditText>(R.id.edittext_first_name).setText("Thabo")
         screen.view<MaterialButton>(R.id.button_update).performClick()
@@ -68,7 +67,8 @@ class UserRegistrationTest : AppTest() {
 
     @Test
     fun aServerErrorShowsItsMessageAndTheButtonWaitsForTheAnswer() {
-        val activity = registration("a token that the server never gave")
+        val activity = throughTheLogin()
+        server = restartServer() // it forgets the session
         val screen = shownFragment(activity) as UserRegistrationFragment
         screen.view<EditText>(R.id.edittext_first_name).setText("Thabo")
         screen.view<EditText>(R.id.edittext_last_name).setText("Dlamini")
@@ -83,34 +83,30 @@ class UserRegistrationTest : AppTest() {
         assertFalse(preferences.getBoolean("LOGGED_IN", false))
     }
 
-    /** An access token of the replacement server for the phone, as the OTP login gets it. */
-    private fun signIn(phone: String): String {
-        val http = OkHttpClient()
-        val origin = System.getProperty("stockcontrol.server")
-        http.newCall(Request.Builder().url("$origin/svc/otp/request")
-            .post(FormBody.Builder().add("phoneNumber", phone).add("appId", "test").build()).build()).execute().close()
-        val form = FormBody.Builder().add("grant_type", "password").add("username", phone)
-            .add("password", server.lastOtp(phone)).build()
-        http.newCall(Request.Builder().url("$origin/auth/realms/main/protocol/openid-connect/token").post(form).build())
-            .execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["access_token"].asString }
-    }
-
     /**
-     * Opens the registration screen with the app as a login leaves it for a new user: the token,
-     * the phone number and the country and language picked in onboarding kept.
+     * A new user, with the app as onboarding leaves it (South Africa and English picked, the flag
+     * off), logs in through the OTP screens, which open registration.
      */
-    private fun registration(token: String): MainActivity {
+    private fun throughTheLogin(): MainActivity {
+        System.setProperty("stockcontrol.flag", "false")
+        preferences.putBoolean("ONBOARDED", true)
         val database = GlobalContext.get().get<AppDatabase>()
         runBlocking {
-            database.getDao().upsert(AuthTokenEntity(token, null, null, 3600))
             database.getOtpDao().upsert(CountryEntity("ZA", "en", false, "1", "27", null, "South Africa", "COUNTRY", null, "ZAR", 1))
             database.getUserDao().upsert(LanguageEntity("en", null, null, null, null, null, 1, null, null, null, null, "English", 1))
         }
-        preferences.sharedPreferences.edit().putString("PHONE_NUMBER", phone).apply()
-        // Until the login screens are in the build, the app starts as a new user's and goes on from there.
         val activity = launch().get()
         placeholdersForMissingScreens(activity)
-        navController(activity).navigate(R.id.userRegistrationFragment)
+        val request = shownFragment(activity) as RequestOtpFragment
+        waitUntil { request.view<TextView>(R.id.textView_country_code).text.isNotEmpty() }
+        request.view<EditText>(R.id.edittext_phone_number).setText("0831234567")
+        request.view<View>(R.id.button_verify).performClick()
+        waitUntil { shownFragment(activity) is OtpVerificationFragment }
+        val otp = shownFragment(activity) as OtpVerificationFragment
+        listOf(R.id.textView_otp1, R.id.textView_otp2, R.id.textView_otp3, R.id.textView_otp4).forEachIndexed { i, id ->
+            otp.view<EditText>(id).setText(server.lastOtp(phone)[i].toString())
+        }
+        otp.view<View>(R.id.button_continue).performClick()
         waitUntil { shownFragment(activity) is UserRegistrationFragment }
         return activity
     }
