@@ -10,6 +10,10 @@ import android.net.Uri
 import android.view.View
 import app.model.entity.AuthTokenEntity
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment
+import com.veldevo.app.stock_control.onboarding.destination
+import com.veldevo.app.stock_control.onboarding.snackbar
+import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -94,12 +98,12 @@ class LoginV2Test : AuthTest() {
     @Test
     fun theCodeIsExchangedTheTokenAndProfileKeptAndARegisteredUserLandsOnStockLists() {
         onboarded(flag = true)
-        val activity = start()
+        val activity = launch().get()
         val (request, management) = signIn(activity)
         browse(management)
         returnResult(activity, request, management)
 
-        waitUntil { destination(activity) == R.id.stockListsFragment && profileKept() }
+        waitUntil { shownFragment(activity) is StockListsFragment && profileKept() }
         val token: AuthTokenEntity? = runBlocking { database.getDao().observeAuthToken().first() }
         assertEquals("ann", server.user("+27821234567").login)
         assertEquals("ann", runBlocking { database.getSettingsDao().observeAll().first() }?.login)
@@ -107,26 +111,26 @@ class LoginV2Test : AuthTest() {
         assertTrue(preferences.getBoolean("LOGGED_IN", false))
 
         activity.finish()
-        assertEquals(R.id.stockListsFragment, destination(start()))
+        assertTrue(shownFragment(launch().get()) is StockListsFragment)
     }
 
     @Test
     fun aNewUserGoesToRegistration() {
         server.signInAs("+27831112222")
         onboarded(flag = true)
-        val activity = start()
+        val activity = launch().get()
         val (request, management) = signIn(activity)
         browse(management)
         returnResult(activity, request, management)
 
-        waitUntil { destination(activity) == R.id.userRegistrationFragment && profileKept() }
+        waitUntil { shownFragment(activity) is UserRegistrationFragment && profileKept() }
         assertFalse(preferences.getBoolean("LOGGED_IN", true))
     }
 
     @Test
     fun aReturnedAuthorizationExceptionShowsTheErrorAndTheScreenStays() {
         onboarded(flag = true)
-        val activity = start()
+        val activity = launch().get()
         val (request, management) = signIn(activity)
         // The user leaves the browser without signing in.
         management.pause()
