@@ -13,9 +13,9 @@ import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFra
 import com.veldevo.app.stock_control.cache.room.AppDatabase
 import com.veldevo.app.stock_control.onboarding.destination
 import com.veldevo.app.stock_control.onboarding.navController
-import com.veldevo.app.stock_control.onboarding.placeholdersForMissingScreens
 import com.veldevo.app.stock_control.onboarding.snackbar
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ class UserRegistrationTest : AppTest() {
         screen.view<EditText>(R.id.edittext_last_name).setText("Dlamini")
         screen.view<MaterialButton>(R.id.button_update).performClick()
 
-        waitUntil { destination(activity) == R.id.stockListsFragment }
+        waitUntil { shownFragment(activity) is StockListsFragment }
         val user = server.user(phone)
         assertEquals("Thabo", user.firstName)
         assertEquals("Dlamini", user.lastName)
@@ -96,7 +96,6 @@ class UserRegistrationTest : AppTest() {
             database.getUserDao().upsert(LanguageEntity("en", null, null, null, null, null, 1, null, null, null, null, "English", 1))
         }
         val activity = launch().get()
-        placeholdersForMissingScreens(activity)
         val request = shownFragment(activity) as RequestOtpFragment
         waitUntil { request.view<TextView>(R.id.textView_country_code).text.isNotEmpty() }
         request.view<EditText>(R.id.edittext_phone_number).setText("0831234567")
