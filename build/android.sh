@@ -2,19 +2,13 @@
 # Android build steps that Maven has no plugin for: puts the classes of the AAR dependencies on the
 # class path, links the app's and the AARs' resources with Debian's aapt (v1) against the
 # framework, and writes R for the app, its feature packages and every AAR package.
-# Arguments: project dir, android-all jar, the pom's excluded sources (paths under src/main/java).
+# Arguments: project dir, android-all jar.
 set -euo pipefail
-base=$1 android_all=$2 excluded=${3:-}
+base=$1 android_all=$2
 out=$base/target
 aar=$out/aar
 framework=/usr/share/android-framework-res/framework-res.apk
 app_packages=com.veldevo.app.stock_control.auth:com.veldevo.app.stock_control.onboarding:com.veldevo.app.stock_control.registration:com.veldevo.app.stock_control.stock
-
-# Sources: a tree of links to src/main/java without the excluded files.
-rm -rf "$out/src-main"
-mkdir -p "$out/src-main"
-cp -rs "$base/src/main/java/." "$out/src-main/"
-for path in $excluded; do rm -rf "$out/src-main/$path"; done
 
 # aapt v1 reads neither aapt2's syntax nor a navigation folder: rewrite copies of the res folders.
 rewrite_res() { # source dir, target dir
