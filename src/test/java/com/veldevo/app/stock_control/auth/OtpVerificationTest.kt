@@ -47,6 +47,9 @@ class OtpVerificationTest : AuthTest() {
         val otp = otpScreen(activity, "0821234567")
         assertEquals(otp.getString(R.string.txt_enter_code_sent_to, "+27821234567"),
             otp.view<TextView>(R.id.textView_description1).text.toString())
+        // A digit moves the focus on to the next field.
+        otp.view<EditText>(R.id.textView_otp1).run { requestFocus(); setText("1") }
+        assertTrue(otp.view<EditText>(R.id.textView_otp2).hasFocus())
 
         otp.enter(server.lastOtp("+27821234567"))
 
