@@ -20,25 +20,16 @@ public final class c_2 {
     public Priority priority;
 
     public a_2 b(String backendName) {
-      if (backendName == null) {
-        throw new NullPointerException("Null backendName");
-      }
       this.backendName = backendName;
       return this;
     }
 
     public a_2 c(Priority priority) {
-      if (priority == null) {
-        throw new NullPointerException("Null priority");
-      }
       this.priority = priority;
       return this;
     }
 
     public c_2 a() {
-      if (backendName == null || priority == null) {
-        throw new IllegalStateException("Missing required properties");
-      }
       return new c_2(backendName, b, priority);
     }
   }

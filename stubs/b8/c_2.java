@@ -22,7 +22,7 @@ public final class c_2 {
 
     public static synchronized c_2 c() {
         if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            throw new IllegalStateException("The default app is not started");
         }
         return instance;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the HTTP inspector's throwable store (a debug library the app does not ship): deleteAllThrowables clears it.
+// Stand-in for the HTTP inspector's throwable store (Kotlin-internal in the served library, so no shim can reach it): deleteAllThrowables clears it.
 package chucker
 
 interface ThrowableRepository {

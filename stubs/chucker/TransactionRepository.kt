@@ -1,4 +1,4 @@
-// Stand-in for the HTTP inspector's transaction store (a debug library the app does not ship): deleteAllTransactions clears it.
+// Stand-in for the HTTP inspector's transaction store (Kotlin-internal in the served library, so no shim can reach it): deleteAllTransactions clears it.
 package chucker
 
 interface TransactionRepository {

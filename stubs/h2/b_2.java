@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's default thread factory (an internal class, not reachable): names its threads.
+// Stand-in for WorkManager's default thread factory (WorkManager is not served): numbers its threads.
 package h2;
 
 import java.util.concurrent.ThreadFactory;
@@ -14,6 +14,6 @@ public final class b_2 implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        return new Thread(runnable, (named ? "WM.task-" : "androidx.work-") + count.incrementAndGet());
+        return new Thread(runnable, (named ? "task-" : "worker-") + count.incrementAndGet());
     }
 }

@@ -4,11 +4,9 @@ package o9;
 
 public final class f_2 {
     public final long minimumFetchIntervalInSeconds;
-    public final long fetchTimeoutInSeconds;
 
     public f_2(a_2 builder) {
         minimumFetchIntervalInSeconds = builder.b;
-        fetchTimeoutInSeconds = builder.a;
     }
 
     public static final class a_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the app's crash reporter (Firebase Crashlytics is not served, and its service
-// can't be had): it keeps the user token that crash reports would carry.
+// Stand-in for the crash reporter (Firebase Crashlytics is not served, and its service can't be
+// had): it keeps the user token that crash reports would carry.
 package reporting;
 
 public final class ErrorReporter {

@@ -1,5 +1,5 @@
-// Stand-in for the app's analytics tracker (the analytics service can't be had): it records each
-// screen that is shown, in order, as a screen_view event would be sent.
+// Stand-in for the analytics tracker (Firebase Analytics is not served, and its service can't be
+// had): it records each screen that is shown, in order, as a screen_view event would be sent.
 package tracking;
 
 import java.util.ArrayList;

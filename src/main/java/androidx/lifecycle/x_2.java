@@ -7,9 +7,4 @@ public final class x_2 {
     public x_2(int kind, String symbol) {
         this.symbol = symbol;
     }
-
-    @Override
-    public String toString() {
-        return '<' + symbol + '>';
-    }
 }

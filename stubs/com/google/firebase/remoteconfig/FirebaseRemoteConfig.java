@@ -36,7 +36,7 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(activate());
     }
 
-    public synchronized boolean activate() {
+    private synchronized boolean activate() {
         Map<String, String> values = c.values();
         boolean changed = !values.equals(active);
         active = values;
