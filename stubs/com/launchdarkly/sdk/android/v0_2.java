@@ -5,7 +5,7 @@ package com.launchdarkly.sdk.android;
 import java.net.URI;
 
 public final class v0_2 {
-    public static final URI a = URI.create("stream:");
-    public static final URI b = URI.create("polling:");
-    public static final URI c = URI.create("events:");
+    public static final URI a = URI.create("none:streaming");
+    public static final URI b = URI.create("none:polling");
+    public static final URI c = URI.create("none:events");
 }
