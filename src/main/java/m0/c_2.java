@@ -1,17 +1,16 @@
 package m0;
 
 import android.app.Activity;
-import androidx.core.splashscreen.SplashScreen;
 
-/** The splash screen's installer under its minified name: a() installs it on the activity. */
+/** The splash screen's installer before Android 12, under its minified name: the same as b_2. */
 public final class c_2 {
-    private final Activity activity;
+    private final b_2 installer;
 
     public c_2(Activity activity) {
-        this.activity = activity;
+        installer = new b_2(activity);
     }
 
     public void a() {
-        SplashScreen.Companion.installSplashScreen(activity);
+        installer.a();
     }
 }

@@ -1,7 +1,5 @@
 package registration;
 
-import android.graphics.Color;
-
 import androidx.activity.s_2;
 
 import app.util.AppHelpers;
@@ -10,9 +8,9 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.registration.R;
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
 
-import ec.m_2;
+import common.ButtonStyles;
 
-import kotlin.Unit;
+import ec.m_2;
 
 import rc.l_2;
 
@@ -34,10 +32,7 @@ public final class RegistrationSuccessObserver extends k_2 implements l_2 {
     public final Object S(Object p0) {
         MaterialButton button = fragment.binding.continueButton;
         if (Boolean.TRUE.equals(p0)) {
-            s_2.w(button, params -> {
-                params.setProgressColor(Color.WHITE);
-                return Unit.INSTANCE;
-            });
+            s_2.w(button, ButtonStyles.INSTANCE);
         } else {
             AppHelpers.setButtonText(button, fragment.getString(R.string.btn_update));
         }

@@ -9,7 +9,7 @@ class UserCountryLoader(private val viewModel: UserRegistrationViewModel) {
 
         try {
 
-            // Any failure while querying or collecting stops country updates, and its message,
+            // Any failure while reading or collecting stops country updates, and its message,
             // which may be null, becomes the error.
             val flow = viewModel.api.database
                 .getOtpDao()

@@ -9,7 +9,7 @@ class UserLanguageLoader(private val viewModel: UserRegistrationViewModel){
 
         try {
 
-            // Any failure while querying or collecting stops language updates, and its message,
+            // Any failure while reading or collecting stops language updates, and its message,
             // which may be null, becomes the error.
             val flow = viewModel.api.database
                 .getUserDao()

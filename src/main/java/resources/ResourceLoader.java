@@ -3,11 +3,9 @@ package resources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.content.res.AppCompatResources;
-
-/** AppCompatResources' drawable lookup under the name androidx.activity.ActivityUtils uses. */
+/** AppCompatResources' drawable lookup (g.a_2.b) under the name androidx.activity.ActivityUtils uses. */
 public final class ResourceLoader {
   public static Drawable loadDrawable(Context context, int resId) {
-    return AppCompatResources.getDrawable(context, resId);
+    return g.a_2.b(context, resId);
   }
 }

@@ -141,11 +141,11 @@ public final class StockCountAdapter extends RecyclerView.e {
       StockListScreenQuery.StockCountNode statusNode = sc.node;
       CountStatus status = statusNode != null ? statusNode.status : null;
       ImageView countErrIcon = holder.binding.inventoryCountErrIV;
-      // A verified count that has a variance or a match asks for a recount
+      // A count with a requested recount that has a variance or a match asks for a recount
       if (!(statusNode != null && Boolean.TRUE.equals(statusNode.recountRequested)
             && (status == CountStatus.HAS_VARIANCE || status == CountStatus.MATCHED))) {
          // Outside the recount case, a variance shows the info icon. A match shows the matched
-         // icon only when verified is exactly false and is hidden when verified is null. Every
+         // icon only when recountRequested is exactly false and is hidden when it is null. Every
          // other status hides the icon.
          if (status == CountStatus.HAS_VARIANCE) {
             countErrIcon.setVisibility(0);

@@ -53,8 +53,8 @@ public final class StockListSearchListener implements SearchView.OnQueryTextList
         } else {
             matches = null;
         }
-        // Sorts by node name, not by the product name matched above. The result replaces any
-        // status-filtered list, because the status filter is not applied here.
+        // Sorts by name. The result replaces any status-filtered list, because the status filter
+        // is not applied here.
         viewModel.filteredStockListItems.setValue(matches != null ? CollectionsKt.sortedWith(matches, new StockListItemComparator<>()) : null);
         return false;
     }

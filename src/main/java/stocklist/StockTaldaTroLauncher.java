@@ -28,7 +28,7 @@ public final class StockTaldaTroLauncher extends Lambda implements Function1 {
             StockListFragment stockListFragment = this.fragment;
             StockListScreenQuery.StockCountEdge stockCountEdge = stockListFragment.selectedItem;
             Object missingId = null;
-            // selectedStockCount must be set before the event fires.
+            // selectedItem must be set before the event fires.
             if (stockCountEdge == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("selectedStockCount");
                 throw null;

@@ -42,7 +42,6 @@ public final class AuthConfig {
       String[] scopes = "openid".split(" +");
       builder.setScopes(Arrays.asList(scopes == null ? new String[0] : scopes));
     }
-    // "login" meets the null-or-non-empty rule stated in the message.
     builder.setPrompt("login");
     // Built once during class initialisation and shared by every authorisation request.
     authRequestConfig = builder.build();

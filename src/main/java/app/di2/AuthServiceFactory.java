@@ -14,8 +14,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for the net.openid.appauth.b_2 singleton. Its only input is the Android context held by
- * the scope.
+ * Factory for the AuthorizationService singleton. Its inputs are the Android context held by
+ * the scope and the server-address setting.
  */
 public final class AuthServiceFactory extends Lambda implements Function2 {
     public static final AuthServiceFactory INSTANCE = new AuthServiceFactory();

@@ -28,8 +28,7 @@ public final class ClearDataCoroutine extends kc.g_2 {
         com.google.gson.internal.b_2.M((CoroutineScope) scope, l0_2.b, 0, new ClearPreferencesCoroutine(viewModel, null), 2);
         i8.e crashlytics = b8.c_2.c().b(i8.e.class);
         if (crashlytics == null) {
-            // Thrown when the crash-reporting component is not registered, so dataCleared is then
-            // never set.
+            // Thrown when the crash-reporting component is not registered.
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         // Reset the crash reporter's user metadata

@@ -10,14 +10,14 @@ import countryselection.FragmentClickListener;
  * Back on the language screen's card: the same action as its back text, back to country selection.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final LanguageSelectionFragment fragment;
+    private final FragmentClickListener back;
 
     public BackClickListener(LanguageSelectionFragment fragment) {
-        this.fragment = fragment;
+        back = new FragmentClickListener(1, fragment);
     }
 
     @Override
     public final void onClick(View view) {
-        new FragmentClickListener(1, fragment).onClick(view);
+        back.onClick(view);
     }
 }

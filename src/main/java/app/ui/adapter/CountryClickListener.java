@@ -26,10 +26,6 @@ public final class CountryClickListener implements View.OnClickListener {
         j_2.f(holder, "$holder");
         // Position of the clicked item
         int position = holder.getLayoutPosition();
-        // When the first reading is -1, the second one is used instead.
-        if (position == -1) {
-            position = holder.getLayoutPosition();
-        }
         adapter.selectedPosition = position;
         int previousPosition = adapter.previousPosition;
         // -1 means nothing was selected before, so only an earlier selection triggers the extra

@@ -123,7 +123,7 @@ public final class StockListFragment extends androidx.fragment.app.p_2 {
          }
       }
       for (StockListScreenQuery.StockCountEdge edge : edges) {
-         // A null hasVariance counts as no variance; only an explicit TRUE matches.
+         // A null status counts as no variance.
          if (edge != null && edge.node != null
                && edge.node.status == CountStatus.HAS_VARIANCE) {
             return true;
