@@ -44,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -82,6 +83,7 @@ class NetworkClientsTest {
 
     @Before
     fun start() {
+        GlobalContext.get().get<AppDatabase>().close()
         stopKoin() // the Koin that StockControlApp started; the test builds its own
         server.start(AppTest.port)
         koin = startKoin {

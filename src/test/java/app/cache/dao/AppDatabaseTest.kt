@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,7 @@ class AppDatabaseTest {
 
     @Before
     fun start() {
+        GlobalContext.get().get<AppDatabase>().close()
         stopKoin() // the Koin that StockControlApp started; the test builds its own
         db = startKoin {
             androidContext(RuntimeEnvironment.getApplication())

@@ -1,13 +1,19 @@
 package com.veldevo.app.stock_control
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.prefs.PreferenceManager
+import com.veldevo.app.stock_control.cache.room.AppDatabase
 import com.google.firebase.provider.FirebaseInitProvider
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
@@ -51,6 +57,14 @@ abstract class AppTest {
         fun pointTheAppAtTheServer() {
             if (running == null) restartServer()
         }
+
+        /** The port is free for the next class, which may start its own server on it. */
+        @AfterClass
+        @JvmStatic
+        fun stopTheServer() {
+            running?.stop()
+            running = null
+        }
     }
 
     @Before
@@ -66,6 +80,8 @@ abstract class AppTest {
 
     val preferences: PreferenceManager get() = GlobalContext.get().get()
 
+    val database: AppDatabase get() = GlobalContext.get().get()
+
     /**
      * Starts MainActivity as Android does and lets its first screen settle. Android creates the
      * manifest's content providers when the process starts; Robolectric does not, so it is done here.
@@ -77,10 +93,20 @@ abstract class AppTest {
         return controller.setup().also { idle() }
     }
 
+    private fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
     /** The screen that the nav host shows. */
-    fun shownFragment(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+    fun shownFragment(activity: MainActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    fun navController(activity: MainActivity): NavController = navHost(activity).navController
+
+    /** The id of the nav host's current destination. */
+    fun destination(activity: MainActivity) = navController(activity).currentDestination?.id
+
+    /** The text of the snackbar that shows, if one does. */
+    fun snackbar(activity: Activity): String? =
+        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -96,4 +122,15 @@ abstract class AppTest {
     }
 
     fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
+
+    /** The row at this position, laid out as the screen shows it. */
+    fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, 1080, 10_000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The text of each row's view with this id, in the list's order. */
+    fun RecyclerView.texts(id: Int): List<String> =
+        (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<TextView>(id).text.toString() }
 }

@@ -27,14 +27,9 @@ class StartTest : AppTest() {
     @Test
     fun theStartScreenFollowsOnboardedLoggedInAndTheFlag() {
         assertEquals(CountrySelectionFragment::class.java, start(onboarded = false, loggedIn = false, flag = "true"))
+        assertTrue(GlobalContext.get().get<TrackerService>().screens.contains("Country selection"))
         assertEquals(RequestOtpFragment::class.java, start(onboarded = true, loggedIn = false, flag = "false"))
         assertEquals(LoginV2Fragment::class.java, start(onboarded = true, loggedIn = false, flag = "true"))
         assertEquals(StockListsFragment::class.java, start(onboarded = true, loggedIn = true, flag = "false"))
-    }
-
-    @Test
-    fun theShownScreenReachesTheTracker() {
-        launch()
-        assertTrue(GlobalContext.get().get<TrackerService>().screens.contains("Country selection"))
     }
 }

@@ -10,8 +10,6 @@ import android.net.Uri
 import android.view.View
 import app.model.entity.AuthTokenEntity
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment
-import com.veldevo.app.stock_control.onboarding.destination
-import com.veldevo.app.stock_control.onboarding.snackbar
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity

@@ -3,13 +3,9 @@ package com.veldevo.app.stock_control.auth
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
-import com.veldevo.app.stock_control.onboarding.destination
-import com.veldevo.app.stock_control.onboarding.snackbar
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
-import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,23 +18,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OtpVerificationTest : AuthTest() {
-
-    /** Through the request screen to the OTP screen of this number. */
-    private fun otpScreen(activity: MainActivity, localNumber: String): OtpVerificationFragment {
-        val request = shownFragment(activity) as RequestOtpFragment
-        waitUntil { request.view<TextView>(R.id.textView_country_code).text.isNotEmpty() }
-        request.view<EditText>(R.id.edittext_phone_number).setText(localNumber)
-        request.view<View>(R.id.button_verify).performClick()
-        waitUntil { shownFragment(activity) is OtpVerificationFragment }
-        return shownFragment(activity) as OtpVerificationFragment
-    }
-
-    private fun OtpVerificationFragment.enter(code: String) {
-        listOf(R.id.textView_otp1, R.id.textView_otp2, R.id.textView_otp3, R.id.textView_otp4).forEachIndexed { i, id ->
-            view<EditText>(id).setText(code.getOrNull(i)?.toString() ?: "")
-        }
-        view<View>(R.id.button_continue).performClick()
-    }
 
     @Test
     fun aRegisteredUserVerifiesAndLandsOnStockListsAndANewStartOpensThem() {
@@ -62,16 +41,6 @@ class OtpVerificationTest : AuthTest() {
 
         activity.finish()
         assertTrue(shownFragment(launch().get()) is StockListsFragment)
-    }
-
-    @Test
-    fun aNewUserVerifiesAndGoesToRegistration() {
-        onboarded(flag = false)
-        val activity = launch().get()
-        otpScreen(activity, "0831112222").enter(server.lastOtp("+27831112222"))
-
-        waitUntil { shownFragment(activity) is UserRegistrationFragment }
-        assertFalse(preferences.getBoolean("LOGGED_IN", true))
     }
 
     @Test
@@ -102,6 +71,7 @@ class OtpVerificationTest : AuthTest() {
 
         otp.enter(server.lastOtp("+27831112222"))
         waitUntil { shownFragment(activity) is UserRegistrationFragment }
+        assertFalse(preferences.getBoolean("LOGGED_IN", true))
     }
 
     @Test

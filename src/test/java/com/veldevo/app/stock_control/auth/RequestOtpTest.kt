@@ -3,8 +3,6 @@ package com.veldevo.app.stock_control.auth
 import android.widget.EditText
 import android.widget.TextView
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
-import com.veldevo.app.stock_control.onboarding.destination
-import com.veldevo.app.stock_control.onboarding.snackbar
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,14 +32,10 @@ class RequestOtpTest : AuthTest() {
 
     @Test
     fun aValidNumberGetsAnOtpAndOpensItsVerification() {
-        val (activity, fragment) = requestOtpScreen()
-        assertEquals("+27", fragment.view<TextView>(R.id.textView_country_code).text.toString())
+        onboarded(flag = false)
+        val args = otpScreen(launch().get(), "082 123 4567").requireArguments()
 
-        fragment.verify("082 123 4567")
-
-        waitUntil { destination(activity) == R.id.otpVerificationFragment }
         assertNotNull(server.lastOtp("+27821234567"))
-        val args = requireNotNull(shownFragment(activity)).requireArguments()
         assertEquals("+27821234567", args.getString("phoneNumber"))
         assertEquals("+27821234567", args.getString("recipient"))
     }
@@ -49,6 +43,7 @@ class RequestOtpTest : AuthTest() {
     @Test
     fun anEmptyOrInvalidNumberIsRefusedOnTheFieldWithoutARequest() {
         val (activity, fragment) = requestOtpScreen()
+        assertEquals("+27", fragment.view<TextView>(R.id.textView_country_code).text.toString())
         val field = fragment.view<EditText>(R.id.edittext_phone_number)
 
         fragment.verify("")

@@ -3,7 +3,6 @@ package com.veldevo.app.stock_control.onboarding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.veldevo.app.stock_control.AppTest
-import com.veldevo.app.stock_control.cache.room.AppDatabase
 import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment
 import kotlinx.coroutines.flow.first
@@ -13,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +23,7 @@ class CountrySelectionTest : AppTest() {
         val screen = shownFragment(activity) as CountrySelectionFragment
         val list = screen.view<RecyclerView>(R.id.recyclerView_country)
         waitUntil { list.childCount == 2 }
-        assertEquals(listOf("Kenya", "South Africa"), rows(list, R.id.textView_country))
+        assertEquals(listOf("Kenya", "South Africa"), list.texts(R.id.textView_country))
         val continueButton = screen.view<MaterialButton>(R.id.button_continue)
         assertFalse(continueButton.isEnabled)
 
@@ -35,7 +33,7 @@ class CountrySelectionTest : AppTest() {
         continueButton.performClick()
 
         waitUntil { shownFragment(activity) is LanguageSelectionFragment }
-        val saved = runBlocking { GlobalContext.get().get<AppDatabase>().getOtpDao().observeCountry().first() }
+        val saved = runBlocking { database.getOtpDao().observeCountry().first() }
         assertEquals("ZA", saved!!.code)
         assertEquals("27", saved.phonePrefix)
     }

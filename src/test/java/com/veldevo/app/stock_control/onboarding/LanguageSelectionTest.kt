@@ -5,7 +5,6 @@ import com.google.android.material.button.MaterialButton
 import com.veldevo.app.stock_control.AppTest
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
-import com.veldevo.app.stock_control.cache.room.AppDatabase
 import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
@@ -16,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +27,7 @@ class LanguageSelectionTest : AppTest() {
         val screen = shownFragment(activity) as LanguageSelectionFragment
         val list = screen.view<RecyclerView>(R.id.recyclerView_languages)
         waitUntil { list.childCount == 3 }
-        assertEquals(listOf("Afrikaans", "English", "Kiswahili"), rows(list, R.id.textView_language))
+        assertEquals(listOf("Afrikaans", "English", "Kiswahili"), list.texts(R.id.textView_language))
         val continueButton = screen.view<MaterialButton>(R.id.button_continue)
         assertFalse(continueButton.isEnabled)
 
@@ -39,7 +37,7 @@ class LanguageSelectionTest : AppTest() {
         continueButton.performClick()
 
         waitUntil { shownFragment(activity) is RequestOtpFragment }
-        val saved = runBlocking { GlobalContext.get().get<AppDatabase>().getUserDao().observeEntry().first() }
+        val saved = runBlocking { database.getUserDao().observeEntry().first() }
         assertEquals("en", saved!!.code)
         assertTrue(preferences.getBoolean("ONBOARDED", false))
     }

@@ -1,23 +1,11 @@
 package com.veldevo.app.stock_control.registration
 
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import app.cache.dao.upsert
-import app.model.entity.CountryEntity
-import app.model.entity.LanguageEntity
 import com.google.android.material.button.MaterialButton
-import com.veldevo.app.stock_control.AppTest
-import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment
-import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment
-import com.veldevo.app.stock_control.cache.room.AppDatabase
-import com.veldevo.app.stock_control.onboarding.destination
-import com.veldevo.app.stock_control.onboarding.navController
-import com.veldevo.app.stock_control.onboarding.snackbar
+import com.veldevo.app.stock_control.auth.AuthTest
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -25,11 +13,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class UserRegistrationTest : AppTest() {
+class UserRegistrationTest : AuthTest() {
     private val phone = "+27831234567"
 
     @Test
@@ -57,7 +44,7 @@ class UserRegistrationTest : AppTest() {
         val screen = shownFragment(activity) as UserRegistrationFragment
         screen.view<EditText>(R.id.edittext_first_name).setText("Thabo")
         screen.view<MaterialButton>(R.id.button_update).performClick()
-        waitUntil { true }
+        idle()
 
         assertEquals(screen.getString(R.string.field_cant_be_empty), screen.view<EditText>(R.id.edittext_last_name).error)
         assertNull(screen.view<EditText>(R.id.edittext_first_name).error)
@@ -83,29 +70,11 @@ class UserRegistrationTest : AppTest() {
         assertFalse(preferences.getBoolean("LOGGED_IN", false))
     }
 
-    /**
-     * A new user, with the app as onboarding leaves it (South Africa and English picked, the flag
-     * off), logs in through the OTP screens, which open registration.
-     */
+    /** A new user, with the app as onboarding leaves it (the flag off), logs in through the OTP screens, which open registration. */
     private fun throughTheLogin(): MainActivity {
-        System.setProperty("stockcontrol.flag", "false")
-        preferences.putBoolean("ONBOARDED", true)
-        val database = GlobalContext.get().get<AppDatabase>()
-        runBlocking {
-            database.getOtpDao().upsert(CountryEntity("ZA", "en", false, "1", "27", null, "South Africa", "COUNTRY", null, "ZAR", 1))
-            database.getUserDao().upsert(LanguageEntity("en", null, null, null, null, null, 1, null, null, null, null, "English", 1))
-        }
+        onboarded(flag = false)
         val activity = launch().get()
-        val request = shownFragment(activity) as RequestOtpFragment
-        waitUntil { request.view<TextView>(R.id.textView_country_code).text.isNotEmpty() }
-        request.view<EditText>(R.id.edittext_phone_number).setText("0831234567")
-        request.view<View>(R.id.button_verify).performClick()
-        waitUntil { shownFragment(activity) is OtpVerificationFragment }
-        val otp = shownFragment(activity) as OtpVerificationFragment
-        listOf(R.id.textView_otp1, R.id.textView_otp2, R.id.textView_otp3, R.id.textView_otp4).forEachIndexed { i, id ->
-            otp.view<EditText>(id).setText(server.lastOtp(phone)[i].toString())
-        }
-        otp.view<View>(R.id.button_continue).performClick()
+        otpScreen(activity, "0831234567").enter(server.lastOtp(phone))
         waitUntil { shownFragment(activity) is UserRegistrationFragment }
         return activity
     }

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment
-import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
-import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,19 +15,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CountBottomSheetTest : StockAppTest() {
-    private lateinit var activity: MainActivity
     private lateinit var list: StockListFragment
 
     /** ann opens the item of her stock list JHB-2024-06 at this row in its count sheet. */
     private fun openSheet(row: Int): CountBottomSheet {
-        logInAsAnn()
-        activity = launch().get()
-        val lists = shownFragment(activity) as StockListsFragment
-        waitUntil { lists.view<RecyclerView>(R.id.warehouseRV).adapter != null }
-        lists.view<RecyclerView>(R.id.warehouseRV).row(1).performClick()
-        lists.view<View>(R.id.warehouseContinueBTN).performClick()
-        waitUntil { (shownFragment(activity) as? StockListFragment)?.view<View>(R.id.inventoryPB)?.visibility == View.GONE }
-        list = shownFragment(activity) as StockListFragment
+        list = openStockList()
         list.view<RecyclerView>(R.id.inventoryRV).row(row).performClick()
         idle()
         val sheet = list.parentFragmentManager.fragments.filterIsInstance<CountBottomSheet>().single()
@@ -57,7 +47,7 @@ class CountBottomSheetTest : StockAppTest() {
 
         sheet.record("20")
 
-        waitUntil { currentDestination(activity) == R.id.stockListFragment && quantities()[0] == "20" }
+        waitUntil { destination(activity) == R.id.stockListFragment && quantities()[0] == "20" }
         assertEquals("MATCHED", server.item("201").status)
         assertEquals(20, server.item("201").finalCount)
     }
@@ -66,7 +56,7 @@ class CountBottomSheetTest : StockAppTest() {
     fun aFirstCountOtherThanTheExpectedQuantityIsAVariance() {
         openSheet(0).record("18")
 
-        waitUntil { currentDestination(activity) == R.id.stockListFragment && quantities()[0] == "18" }
+        waitUntil { destination(activity) == R.id.stockListFragment && quantities()[0] == "18" }
         assertEquals("HAS_VARIANCE", server.item("201").status)
         assertEquals(18, server.item("201").initialCount)
     }
@@ -78,7 +68,7 @@ class CountBottomSheetTest : StockAppTest() {
 
         sheet.record("8")
 
-        waitUntil { currentDestination(activity) == R.id.stockListFragment && quantities()[2] == "8" }
+        waitUntil { destination(activity) == R.id.stockListFragment && quantities()[2] == "8" }
         val item = server.item("203")
         assertEquals("MATCHED", item.status)
         assertFalse(item.recountRequested)
@@ -92,7 +82,7 @@ class CountBottomSheetTest : StockAppTest() {
         sheet.record("")
 
         assertEquals("Enter the count", sheet.requireView().findViewById<EditText>(R.id.sheetCompleteET).error.toString())
-        assertEquals(R.id.countBottomSheet, currentDestination(activity))
+        assertEquals(R.id.countBottomSheet, destination(activity))
         assertEquals("UNCOUNTED", server.item("201").status)
         assertNull(server.item("201").finalCount)
     }
@@ -109,6 +99,6 @@ class CountBottomSheetTest : StockAppTest() {
         waitUntil { message() != null }
         assertEquals("Stock list JHB-2024-06 is SUBMITTED", message())
         assertEquals("Record", sheet.text(R.id.sheetSubmitBTN))
-        assertEquals(R.id.countBottomSheet, currentDestination(activity))
+        assertEquals(R.id.countBottomSheet, destination(activity))
     }
 }

@@ -1,8 +1,6 @@
 package com.veldevo.app.stock_control.stock
 
-import android.app.Activity
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cache.dao.insert
@@ -12,22 +10,19 @@ import app.model.entity.KeyCloakTokenEntity
 import app.model.entity.UserProfileEntity
 import com.google.gson.JsonParser
 import com.veldevo.app.stock_control.AppTest
-import com.veldevo.app.stock_control.cache.room.AppDatabase
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment
+import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.koin.core.context.GlobalContext
 
 /** The stock screens' tests: the app as a login leaves it for ann, and what her screens show. */
 abstract class StockAppTest : AppTest() {
-    val database: AppDatabase get() = GlobalContext.get().get()
+    lateinit var activity: MainActivity
 
-    /**
-     * ann's token from the server in both token tables, her profile row, her phone and the flags;
-     * and the stock module, which the app loads once a process, in this test's Koin.
-     */
+    /** ann's token from the server in both token tables, her profile row, her phone and the flags. */
     fun logInAsAnn() {
         val phone = "+27821234567"
         val http = OkHttpClient()
@@ -51,19 +46,25 @@ abstract class StockAppTest : AppTest() {
             .putString("PHONE_NUMBER", phone).commit()
     }
 
-    fun currentDestination(activity: MainActivity) =
-        NavHostFragment.findNavController(shownFragment(activity)!!).currentDestination?.id
-
-    /** The row at this position, laid out as the screen shows it. */
-    fun RecyclerView.row(position: Int): android.view.View {
-        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0)
-        layout(0, 0, 1080, 10_000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
+    /** ann's stock lists, as the app opens them after her login. */
+    fun openStockLists(): StockListsFragment {
+        logInAsAnn()
+        activity = launch().get()
+        val lists = shownFragment(activity) as StockListsFragment
+        waitUntil { lists.view<RecyclerView>(R.id.warehouseRV).adapter != null }
+        return lists
     }
 
-    /** The text of each row's view with this id, in the list's order. */
-    fun RecyclerView.texts(id: Int): List<String> =
-        (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<TextView>(id).text.toString() }
+    /** ann opens her stock list JHB-2024-06 (in progress) from her stock lists, once meanwhile has run. */
+    fun openStockList(meanwhile: () -> Unit = {}): StockListFragment {
+        val lists = openStockLists()
+        meanwhile()
+        val rows = lists.view<RecyclerView>(R.id.warehouseRV)
+        rows.row(rows.texts(R.id.textView_stockList).indexOf("JHB-2024-06")).performClick()
+        lists.view<View>(R.id.warehouseContinueBTN).performClick()
+        waitUntil { (shownFragment(activity) as? StockListFragment)?.view<View>(R.id.inventoryPB)?.visibility == View.GONE }
+        return shownFragment(activity) as StockListFragment
+    }
 
     /** A pull to refresh, as the swipe's end starts it. */
     fun refresh(swipe: SwipeRefreshLayout) {
@@ -71,7 +72,4 @@ abstract class StockAppTest : AppTest() {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
-
-    fun snackbarText(activity: Activity): String? =
-        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 }

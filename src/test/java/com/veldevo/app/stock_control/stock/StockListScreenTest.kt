@@ -10,10 +10,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.chip.Chip
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment
-import com.veldevo.app.stock_control.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,21 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StockListScreenTest : StockAppTest() {
-    private lateinit var activity: MainActivity
-
-    /** ann opens her stock list JHB-2024-06 (in progress) from her stock lists. */
-    private fun openStockList(): StockListFragment {
-        logInAsAnn()
-        activity = launch().get()
-        val lists = shownFragment(activity) as StockListsFragment
-        waitUntil { lists.view<RecyclerView>(R.id.warehouseRV).adapter != null }
-        val rows = lists.view<RecyclerView>(R.id.warehouseRV)
-        rows.row(rows.texts(R.id.textView_stockList).indexOf("JHB-2024-06")).performClick()
-        lists.view<View>(R.id.warehouseContinueBTN).performClick()
-        waitUntil { (shownFragment(activity) as? StockListFragment)?.view<View>(R.id.inventoryPB)?.visibility == View.GONE }
-        return shownFragment(activity) as StockListFragment
-    }
-
     private val StockListFragment.items get() = view<RecyclerView>(R.id.inventoryRV)
     private val StockListFragment.toolbar get() = view<MaterialToolbar>(R.id.toolbar_stocklist)
 
@@ -103,11 +86,11 @@ class StockListScreenTest : StockAppTest() {
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.dgAcceptActionBTN)!!.performClick()
 
-        waitUntil { currentDestination(activity) == R.id.successFragment }
+        waitUntil { destination(activity) == R.id.successFragment }
         assertEquals("SUBMITTED", server.stockTake("2").status)
         shownFragment(activity)!!.view<View>(R.id.proceedToWHBtn).performClick()
         idle()
-        assertEquals(R.id.stockListsFragment, currentDestination(activity))
+        assertEquals(R.id.stockListsFragment, destination(activity))
         val lists = shownFragment(activity) as StockListsFragment
         waitUntil { lists.view<RecyclerView>(R.id.warehouseRV).adapter != null }
         assertEquals(listOf("CPT-2024-06", "JHB-2024-06"), lists.view<RecyclerView>(R.id.warehouseRV).texts(R.id.textView_stockList))
@@ -137,18 +120,10 @@ class StockListScreenTest : StockAppTest() {
 
     @Test
     fun aFailedLoadShowsItsError() {
-        logInAsAnn()
-        activity = launch().get()
-        val lists = shownFragment(activity) as StockListsFragment
-        waitUntil { lists.view<RecyclerView>(R.id.warehouseRV).adapter != null }
-        server.stop()
-        lists.view<RecyclerView>(R.id.warehouseRV).row(1).performClick()
-        lists.view<View>(R.id.warehouseContinueBTN).performClick()
+        val fragment = openStockList { server.stop() }
 
-        waitUntil { snackbarText(activity) != null }
-        val fragment = shownFragment(activity) as StockListFragment
+        waitUntil { snackbar(activity) != null }
         assertEquals(View.GONE, fragment.view<View>(R.id.inventoryPB).visibility)
         assertEquals(View.VISIBLE, fragment.view<TextView>(R.id.textView_no_content).visibility)
-        assertNotNull(snackbarText(activity))
     }
 }

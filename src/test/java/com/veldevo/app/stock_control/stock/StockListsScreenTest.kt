@@ -24,14 +24,6 @@ import reporting.ErrorReporter
 
 @RunWith(RobolectricTestRunner::class)
 class StockListsScreenTest : StockAppTest() {
-    private fun openStockLists(): Pair<MainActivity, StockListsFragment> {
-        logInAsAnn()
-        val activity = launch().get()
-        val fragment = shownFragment(activity) as StockListsFragment
-        waitUntil { fragment.view<RecyclerView>(R.id.warehouseRV).adapter != null }
-        return activity to fragment
-    }
-
     private fun StockListsFragment.pick(code: String) {
         val list = view<RecyclerView>(R.id.warehouseRV)
         list.row(list.texts(R.id.textView_stockList).indexOf(code)).performClick()
@@ -45,7 +37,7 @@ class StockListsScreenTest : StockAppTest() {
 
     @Test
     fun showsTheUsersOpenStockListsAndGreetsHer() {
-        val (_, fragment) = openStockLists()
+        val fragment = openStockLists()
 
         // ann's two open stock takes: not her completed one, nor ben's
         val list = fragment.view<RecyclerView>(R.id.warehouseRV)
@@ -58,7 +50,7 @@ class StockListsScreenTest : StockAppTest() {
 
     @Test
     fun aNewListIsCheckedInOnTheServerAndOpened() {
-        val (activity, fragment) = openStockLists()
+        val fragment = openStockLists()
         fragment.pick("CPT-2024-06")
         fragment.clickContinue()
 
@@ -66,46 +58,46 @@ class StockListsScreenTest : StockAppTest() {
         assertEquals(fragment.getString(R.string.txt_activate_disclaimer), dialog.findViewById<TextView>(R.id.dgTextTV)!!.text.toString())
         dialog.findViewById<TextView>(R.id.dgAcceptActionBTN)!!.performClick()
 
-        waitUntil { currentDestination(activity) == R.id.stockListFragment }
+        waitUntil { destination(activity) == R.id.stockListFragment }
         assertEquals("IN_PROGRESS", server.stockTake("1").status)
         assertEquals("1", shownFragment(activity)!!.requireArguments().getString("stockListId"))
     }
 
     @Test
     fun aListInProgressOpensWithoutCheckIn() {
-        val (activity, fragment) = openStockLists()
+        val fragment = openStockLists()
         fragment.pick("JHB-2024-06")
         fragment.clickContinue()
 
-        assertEquals(R.id.stockListFragment, currentDestination(activity))
+        assertEquals(R.id.stockListFragment, destination(activity))
         assertEquals("2", shownFragment(activity)!!.requireArguments().getString("stockListId"))
     }
 
     @Test
     fun continueWithoutAPickShowsTheError() {
-        val (activity, fragment) = openStockLists()
+        val fragment = openStockLists()
         fragment.clickContinue()
 
-        assertEquals(fragment.getString(R.string.error_select_stocklist), snackbarText(activity))
-        assertEquals(R.id.stockListsFragment, currentDestination(activity))
+        assertEquals(fragment.getString(R.string.error_select_stocklist), snackbar(activity))
+        assertEquals(R.id.stockListsFragment, destination(activity))
     }
 
     @Test
     fun aFailedCheckInShowsItsMessageAndStays() {
-        val (activity, fragment) = openStockLists()
+        val fragment = openStockLists()
         server.stockTake("1").status = "SUBMITTED" // meanwhile, on the server
         fragment.pick("CPT-2024-06")
         fragment.clickContinue()
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.dgAcceptActionBTN)!!.performClick()
 
-        waitUntil { snackbarText(activity) != null }
-        assertEquals(fragment.getString(R.string.failed_to_check_in), snackbarText(activity))
-        assertEquals(R.id.stockListsFragment, currentDestination(activity))
+        waitUntil { snackbar(activity) != null }
+        assertEquals(fragment.getString(R.string.failed_to_check_in), snackbar(activity))
+        assertEquals(R.id.stockListsFragment, destination(activity))
     }
 
     @Test
     fun pullToRefreshShowsTheListsTheServerHasNow() {
-        val (_, fragment) = openStockLists()
+        val fragment = openStockLists()
         server.stockTake("4").counter = "ann"
         server.stockTake("2").status = "COMPLETED"
 
@@ -118,7 +110,7 @@ class StockListsScreenTest : StockAppTest() {
 
     @Test
     fun logoutEmptiesPrefsAndTablesAndRestartsTheApp() {
-        val (activity, fragment) = openStockLists()
+        val fragment = openStockLists()
         ErrorReporter.setUserToken("registration-token")
         fragment.view<android.view.View>(R.id.actionLogout).performClick()
         idle()
@@ -138,6 +130,6 @@ class StockListsScreenTest : StockAppTest() {
 
         val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         idle()
-        assertEquals(R.id.countrySelectionFragment, currentDestination(restarted))
+        assertEquals(R.id.countrySelectionFragment, destination(restarted))
     }
 }
