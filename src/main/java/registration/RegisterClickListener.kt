@@ -38,13 +38,13 @@ class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnCli
                     .getString(/* key = */ "PHONE_NUMBER", /* defValue = */ null)
                     ?.trim()
 
-                // The first character is uppercased before trimming, so " ann" stays "ann" after
-                // the trim.
+                // Each name is trimmed, then its first character is uppercased, so " ann" becomes
+                // "Ann".
                 val userRegistrationRequest = UserProfileUpdateRequest(
 
-                    fragment.binding.firstCodeField.text.toString().replaceFirstChar { it.uppercase(Locale.ROOT) }.trim(),
+                    fragment.binding.firstCodeField.text.toString().trim().replaceFirstChar { it.uppercase(Locale.ROOT) },
 
-                    fragment.binding.secondCodeField.text.toString().replaceFirstChar { it.uppercase(Locale.ROOT) }.trim(),
+                    fragment.binding.secondCodeField.text.toString().trim().replaceFirstChar { it.uppercase(Locale.ROOT) },
 
                     phoneNumber,
 

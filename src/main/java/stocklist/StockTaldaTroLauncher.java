@@ -10,8 +10,8 @@ import navhelpers.NavHelper;
 import app.stock.query.StockListScreenQuery;
 
 /**
- * On a true event, navigates to the count bottom sheet for the selected count. A false event does
- * nothing.
+ * On a true event, navigates to the count bottom sheet for the selected count. A false event, or
+ * a count with no node, does nothing.
  */
 public final class StockTaldaTroLauncher extends Lambda implements Function1 {
     public final StockListFragment fragment;
@@ -27,18 +27,18 @@ public final class StockTaldaTroLauncher extends Lambda implements Function1 {
         if (((Boolean) obj).booleanValue()) {
             StockListFragment stockListFragment = this.fragment;
             StockListScreenQuery.StockCountEdge stockCountEdge = stockListFragment.selectedItem;
-            Object missingId = null;
             // selectedItem must be set before the event fires.
             if (stockCountEdge == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("selectedStockCount");
                 throw null;
             }
             StockListScreenQuery.StockCountNode stockCountNode = stockCountEdge.node;
-            // With a null node, String.valueOf receives a null Object and returns "null". The
-            // sheet is then opened with that text as its id.
-            String stockCountId = String.valueOf(stockCountNode != null ? stockCountNode.id : missingId);
-            StockListToCountBottomSheet directions = new StockListToCountBottomSheet(stockCountId);
-            NavHelper.findNavController(stockListFragment).navigate(directions);
+            // A count with no node has no id to open the sheet with.
+            if (stockCountNode != null) {
+                String stockCountId = String.valueOf(stockCountNode.id);
+                StockListToCountBottomSheet directions = new StockListToCountBottomSheet(stockCountId);
+                NavHelper.findNavController(stockListFragment).navigate(directions);
+            }
         }
         return Unit.INSTANCE;
     }

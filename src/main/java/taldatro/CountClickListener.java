@@ -56,7 +56,14 @@ public final class CountClickListener implements View.OnClickListener {
             countBottomSheetBinding3.sheetCountET.setError(countBottomSheet.getString(R.string.enter_count));
         } else {
             CountBottomSheetViewModel viewModel = countBottomSheet.getViewModel();
-            int parsedCount = Integer.parseInt(count);
+            int parsedCount;
+            try {
+                parsedCount = Integer.parseInt(count);
+            } catch (NumberFormatException e) {
+                // A count that is not a whole number in int's range gets the same field error.
+                countBottomSheet.binding.sheetCountET.setError(countBottomSheet.getString(R.string.enter_count));
+                return;
+            }
             Boolean recount;
             boolean isRecount;
             // A missing recount flag counts as false, just like a missing item.

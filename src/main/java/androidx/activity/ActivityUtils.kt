@@ -483,7 +483,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
                 builder.launchSingleTop,
                 builder.restoreState,
                 builder.popUpToId,
-                false,
+                builder.popUpToInclusive,
                 builder.popUpToSaveState,
                 animations.enterAnim,
                 animations.exitAnim,

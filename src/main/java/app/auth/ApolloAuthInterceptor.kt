@@ -2,6 +2,7 @@ package app.auth
 
 import app.cache.dao.upsert
 import app.model.entity.AuthTokenEntity
+import app.model.entity.KeyCloakTokenEntity
 import com.apollographql.apollo3.api.http.HttpRequest
 import com.apollographql.apollo3.api.http.HttpResponse
 import com.apollographql.apollo3.network.http.HttpInterceptor
@@ -15,6 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.GrantTypeValues
@@ -84,7 +86,7 @@ class ApolloAuthInterceptor(
 
             initialResponse.body?.close()
             return mutex.withLock {
-                val newToken = refreshAccessToken(refreshToken)
+                val newToken = refreshAccessToken(refreshToken, isFFEnabled)
                 // Built from the original request, not requestBuilder, so the old Authorization
                 // header is not carried over.
                 val retryBuilder = request.newBuilder()
@@ -98,9 +100,9 @@ class ApolloAuthInterceptor(
 
     /**
      * Refresh-token grant with the "openid" scope; any returned entity is upserted on
-     * ioDispatcher.
+     * ioDispatcher into the table that the flag picks. A failed grant throws its exception.
      */
-    suspend fun refreshAccessToken(refreshToken: String?): String? {
+    suspend fun refreshAccessToken(refreshToken: String?, isFFEnabled: Boolean?): String? {
         val refreshRequest = TokenRequest.Builder(
             AuthConfig.SERVICE_CONFIGURATION,
             "your-client-id",
@@ -115,11 +117,13 @@ class ApolloAuthInterceptor(
         suspendCoroutine<Unit> { refreshed ->
         authService.performTokenRequest(
             refreshRequest, AuthConfig.connectionBuilder,
-            AuthorizationService.TokenResponseCallback { response, _ ->
+            AuthorizationService.TokenResponseCallback { response, ex ->
+                if (ex != null) return@TokenResponseCallback refreshed.resumeWithException(ex)
                 authTokenEntity = response?.let { AuthTokenEntity(it) }
                 CoroutineScope(ioDispatcher).launch {
                     authTokenEntity?.let {
-                        appDatabase.getDao().upsert(it)
+                        if (isFFEnabled == true) appDatabase.getDao().upsert(it)
+                        else appDatabase.getSessionDao().upsert(KeyCloakTokenEntity(null, it.accessToken, it.expiresIn, null, it.refreshToken, response?.tokenType, it.idToken, null, null, null, null, 0))
                     }
                     refreshed.resume(Unit)
                 }

@@ -37,14 +37,8 @@ public final class TokenResponseHandler implements net.openid.appauth.Authorizat
                     new ApolloAuthInterceptor.OnTokenFetched($newAuthToken, this$0, null), 3);
             Log.e("AuthLog", "Fetched auth token");
         } else if (ex != null) {
-            // sneakyThrow always throws; the outer throw only satisfies Java's flow analysis.
-            throw TokenResponseHandler.<RuntimeException>sneakyThrow(ex);
+            // A failed request keeps no token; the callback thread carries on.
+            Log.e("AuthLog", "Token request failed", ex);
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

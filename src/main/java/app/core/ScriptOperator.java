@@ -130,7 +130,7 @@ public final class ScriptOperator extends Operator {
             // There is no answer, return false
             return false;
         }
-        return Double.compare(numScriptValue1, numScriptValue2) < 0;
+        return numScriptValue1 < numScriptValue2;
     }
 
     /**
@@ -568,9 +568,9 @@ public final class ScriptOperator extends Operator {
                         loopScope.assign(varName, scope.lookup(varName));
                     }
                     while (true) {
-                        ScriptValue conditionValue = scope.evaluate(condition);
+                        ScriptValue conditionValue = loopScope.evaluate(condition);
                         if (conditionValue.booleanValue()) {
-                            ScriptValue result = scope.execute((ScriptArray) expressions);
+                            ScriptValue result = loopScope.execute((ScriptArray) expressions);
                             if (result instanceof ControlValue) {
                                 ControlValue control2 = (ControlValue) result;
                                 if ("break".equals(control2.label)) {

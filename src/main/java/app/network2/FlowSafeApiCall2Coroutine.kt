@@ -7,14 +7,15 @@ import retrofit2.Response
 
 /**
  * Offline emits an error without calling block; exceptions from block or parsing become
- * Result.Error with their message or the generic text.
+ * Result.Error with their message or the generic text. The emit stays outside the try, so a
+ * collector's own failure is not caught here.
  */
 suspend fun FlowCollector<Result<Any>>.invokeSuspendResponse(block: suspend () -> Response<Any>) {
-    try {
+    val result: Result<Any> = try {
         if (NetworkState.networkState) {
             val res = block()
             if (res.isSuccessful) {
-                emit(Result.Success(res.body()!!))
+                Result.Success(res.body()!!)
             } else {
                 // A non-JSON error body throws here and reaches the catch below.
                 val jsonVal =
@@ -25,14 +26,15 @@ suspend fun FlowCollector<Result<Any>>.invokeSuspendResponse(block: suspend () -
                 )
                 val msg = data.detail
                     ?: "An error has occurred. Please try again later"
-                emit(Result.Error(msg))
+                Result.Error(msg)
             }
         } else {
-            emit(Result.Error("Please connect to the internet and try again."))
+            Result.Error("Please connect to the internet and try again.")
         }
     } catch (t: Throwable) {
         val msg =
             t.message ?: "An error has occurred. Please try again later"
-        emit(Result.Error(msg))
+        Result.Error(msg)
     }
+    emit(result)
 }

@@ -8,30 +8,29 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 /**
- * Offline emits an error without calling block; any throwable becomes an emitted Result.Error.
+ * Offline emits an error without calling block; any throwable from block becomes an emitted
+ * Result.Error. The emit stays outside the try, so a collector's own failure is not caught here.
  */
 suspend fun FlowCollector<Result<Any>>.invokeSuspend(block: suspend () -> Result<Any>) {
-    try {
+    val result: Result<Any> = try {
         if (NetworkState.networkState) {
-            emit(block())
+            block()
         } else {
-            emit(Result.Error("Please connect to the internet and try again."))
+            Result.Error("Please connect to the internet and try again.")
         }
     } catch (t: Throwable) {
         // UnknownHostException and ConnectException subclass IOException, so their branches must
         // precede it.
         when (t) {
             is UnknownHostException -> {
-                emit(Result.Error("Please connect to the internet and try again."))
+                Result.Error("Please connect to the internet and try again.")
             }
             is ConnectException -> {
-                emit(Result.Error("Please connect to the internet and try again."))
+                Result.Error("Please connect to the internet and try again.")
             }
             is IOException -> {
                 // A null message emits the text "null".
-                emit(
-                    Result.Error(t.message.toString())
-                )
+                Result.Error(t.message.toString())
             }
             is HttpException -> {
                 // A missing error body parses as "null", yielding null; malformed JSON puts the
@@ -47,12 +46,13 @@ suspend fun FlowCollector<Result<Any>>.invokeSuspend(block: suspend () -> Result
                 }
                 val msg = networkError?.detail
                     ?: "An error has occurred. Please try again later"
-                emit(Result.Error(msg))
+                Result.Error(msg)
             }
             else -> {
                 val msg = "An error has occurred. Please try again later"
-                emit(Result.Error(msg))
+                Result.Error(msg)
             }
         }
     }
+    emit(result)
 }

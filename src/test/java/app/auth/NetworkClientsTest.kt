@@ -26,11 +26,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.io.IOException
+import net.openid.appauth.AuthorizationException
 import network.toError
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -39,6 +42,7 @@ import com.veldevo.app.stock_control.AppTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,7 +161,18 @@ class NetworkClientsTest {
         assertEquals("Bearer kc-1", server.takeRequest().getHeader("Authorization"))
     }
 
+    /** Sends PingQuery from another thread; AppAuth answers on the main thread, as on a device. */
     @OptIn(DelicateCoroutinesApi::class)
+    private fun ping(apollo: ApolloClient): kotlin.Result<String?> {
+        val call = GlobalScope.async(Dispatchers.IO) { runCatching { apollo.query(PingQuery()).execute().data!!.ping } }
+        val end = System.currentTimeMillis() + 10_000
+        while (!call.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return runBlocking { call.await() }
+    }
+
     @Test
     fun a401RefreshesTheTokenKeepsItAndRetries() {
         val db = koin.get<AppDatabase>()
@@ -167,14 +182,7 @@ class NetworkClientsTest {
         server.enqueue(json("""{"data":{"ping":"again"}}"""))
 
         val apollo = koin.get<ApolloClient>(named("stockTakeQueriesClient"))
-        val call = GlobalScope.async(Dispatchers.IO) { apollo.query(PingQuery()).execute() }
-        // AppAuth answers on the main thread, as on a device.
-        val end = System.currentTimeMillis() + 10_000
-        while (!call.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("again", runBlocking { call.await() }.data!!.ping)
+        assertEquals("again", ping(apollo).getOrThrow())
 
         assertEquals("Bearer old", server.takeRequest().getHeader("Authorization"))
         val refresh = server.takeRequest()
@@ -183,6 +191,37 @@ class NetworkClientsTest {
         assertEquals(listOf(true, true), listOf(form.contains("grant_type=refresh_token"), form.contains("refresh_token=rt-1")))
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
         assertEquals("new", runBlocking { db.getDao().observeAuthToken().first() }.accessToken)
+    }
+
+    @Test
+    fun withTheFlagOffTheRefreshIsKeptInTheSessionTableAndARefusedOneFailsTheCall() {
+        System.setProperty("stockcontrol.flag", "false")
+        val db = koin.get<AppDatabase>()
+        runBlocking { db.getSessionDao().upsert(KeyCloakTokenEntity(null, "old", 300, 1800, "kc-r", "Bearer", null, 0, "s1", null, null, 0)) }
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(json("""{"access_token":"new","token_type":"Bearer","expires_in":300,"refresh_token":"rt-2"}"""))
+        server.enqueue(json("""{"data":{"ping":"again"}}"""))
+        val apollo = koin.get<ApolloClient>(named("stockTakeQueriesClient"))
+
+        assertEquals("again", ping(apollo).getOrThrow())
+        val kept = runBlocking { db.getSessionDao().observeKeycloak().first() }
+        assertEquals(listOf("new", "rt-2"), listOf(kept.accessToken, kept.refreshToken))
+
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json").setBody("""{"error":"invalid_grant"}"""))
+        server.enqueue(MockResponse().setResponseCode(401))
+        assertEquals("invalid_grant", (ping(apollo).exceptionOrNull() as AuthorizationException).error)
+        assertEquals(5, server.requestCount) // no retry with a missing token
+    }
+
+    @Test
+    fun aCollectorsOwnFailureReachesItUnchanged() = runBlocking {
+        val failure = IOException("the screen failed")
+        val calls = listOf<suspend FlowCollector<Result<Any>>.() -> Unit>(
+            { invokeSuspend { Result.Success("x") } }, { invokeSuspendResponse { Response.success<Any>("x") } })
+        for (call in calls) {
+            assertSame(failure, runCatching { flow(call).collect { throw failure } }.exceptionOrNull())
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

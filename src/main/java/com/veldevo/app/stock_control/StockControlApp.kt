@@ -42,17 +42,12 @@ class StockControlApp : Application() {
 
         if (preferencesLazy.value.preferences.getString(
                 getString(R.string.pref_registration_token),
-                "",
+                null,
             ) == null
         ) {
             // This listener runs asynchronously, after onCreate may already have returned.
             FirebaseMessaging.getInstance().token.addOnSuccessListener {
-                ErrorReporter.setUserToken(
-                    preferencesLazy.value.preferences.getString(
-                        getString(R.string.pref_registration_token),
-                        "",
-                    ),
-                )
+                ErrorReporter.setUserToken(it)
             }
         } else {
             ErrorReporter.setUserToken(

@@ -104,7 +104,8 @@ class LoginV2Test : AuthTest() {
         waitUntil { shownFragment(activity) is StockListsFragment && profileKept() }
         val token: AuthTokenEntity? = runBlocking { database.getDao().observeAuthToken().first() }
         assertEquals("ann", server.user("+27821234567").login)
-        assertEquals("ann", runBlocking { database.getSettingsDao().observeAll().first() }?.login)
+        val profile = runBlocking { database.getSettingsDao().observeAll().first() }
+        assertEquals(listOf("ann", "Mokoena"), listOf(profile?.login, profile?.lastName))
         assertTrue(token?.accessToken?.isNotEmpty() == true)
         assertTrue(preferences.getBoolean("LOGGED_IN", false))
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,15 @@ class LanguageSelectionTest : AppTest() {
         val screen = shownFragment(activity) as LanguageSelectionFragment
         assertEquals(0, screen.view<RecyclerView>(R.id.recyclerView_languages).childCount)
         assertFalse(screen.view<MaterialButton>(R.id.button_continue).isEnabled)
+    }
+
+    @Test
+    fun theScreensViewModelOutlivesARecreatedActivity() {
+        val controller = launch()
+        val before = (shownFragment(toLanguageSelection(controller.get())) as LanguageSelectionFragment).viewModel.value
+        controller.recreate()
+        idle()
+        assertSame(before, (shownFragment(controller.get()) as LanguageSelectionFragment).viewModel.value)
     }
 
     /** Starts the app as a new user, picks the first country and continues to language selection. */

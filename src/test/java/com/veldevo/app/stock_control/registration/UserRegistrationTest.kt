@@ -23,7 +23,7 @@ class UserRegistrationTest : AuthTest() {
     fun registerSendsTheNamesWithTheSavedCountryAndLanguageThenOpensStockLists() {
         val activity = throughTheLogin()
         val screen = shownFragment(activity) as UserRegistrationFragment
-        screen.view<EditText>(R.id.edittext_first_name).setText("thabo")
+        screen.view<EditText>(R.id.edittext_first_name).setText(" thabo")
         screen.view<EditText>(R.id.edittext_last_name).setText("Dlamini")
         screen.view<MaterialButton>(R.id.button_update).performClick()
 

@@ -76,12 +76,15 @@ class CountBottomSheetTest : StockAppTest() {
     }
 
     @Test
-    fun anEmptyCountIsRefusedWithoutARequest() {
+    fun anEmptyOrNotWholeCountIsRefusedWithoutARequest() {
         val sheet = openSheet(0)
+        val field = sheet.requireView().findViewById<EditText>(R.id.sheetCompleteET)
 
-        sheet.record("")
-
-        assertEquals("Enter the count", sheet.requireView().findViewById<EditText>(R.id.sheetCompleteET).error.toString())
+        for (count in listOf("", "2.5")) {
+            field.error = null
+            sheet.record(count)
+            assertEquals(count, "Enter the count", field.error?.toString())
+        }
         assertEquals(R.id.countBottomSheet, destination(activity))
         assertEquals("UNCOUNTED", server.item("201").status)
         assertNull(server.item("201").finalCount)

@@ -1,10 +1,9 @@
 package com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection;
 
-import android.content.ComponentCallbacks;
+import androidx.lifecycle.x0_2;
 
 import app.onboarding.language.LanguageSelectionViewModel;
-
-import i2.ComponentCallbacksKoin;
+import app.util.AppHelpers;
 
 import rc.NullaryFunction;
 
@@ -12,17 +11,17 @@ import sc.LambdaBase;
 import sc.Reflection;
 
 public final class LanguageViewModelInitializer extends LambdaBase implements NullaryFunction {
-    public final ComponentCallbacks callbacks;
-    public LanguageViewModelInitializer(ComponentCallbacks componentCallbacks) {
+    public final x0_2 callbacks;
+    public LanguageViewModelInitializer(x0_2 componentCallbacks) {
         super(0);
         this.callbacks = componentCallbacks;
     }
     /**
-     * Resolves LanguageSelectionViewModel through ComponentCallbacksKoin.i(callbacks), not through
-     * AppHelpers.koinViewModel as the country screen does.
+     * Resolves LanguageSelectionViewModel in the fragment's view model store with
+     * AppHelpers.koinViewModel, as the country screen does.
      */
     @Override
     public final Object a() {
-        return ComponentCallbacksKoin.i(callbacks).a(null, Reflection.a(LanguageSelectionViewModel.class), null);
+        return AppHelpers.koinViewModel(callbacks, null, Reflection.a(LanguageSelectionViewModel.class), null);
     }
 }
