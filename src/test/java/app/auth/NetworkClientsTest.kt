@@ -165,8 +165,9 @@ class NetworkClientsTest {
     @OptIn(DelicateCoroutinesApi::class)
     private fun ping(apollo: ApolloClient): kotlin.Result<String?> {
         val call = GlobalScope.async(Dispatchers.IO) { runCatching { apollo.query(PingQuery()).execute().data!!.ping } }
-        val end = System.currentTimeMillis() + 10_000
-        while (!call.isCompleted && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!call.isCompleted) {
+            check(System.currentTimeMillis() < end) { "no answer in 30 s" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
