@@ -483,7 +483,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
                 builder.launchSingleTop,
                 builder.restoreState,
                 builder.popUpToId,
-                builder.popUpToInclusive,
+                animations.isPopUpToInclusive(),
                 builder.popUpToSaveState,
                 animations.enterAnim,
                 animations.exitAnim,

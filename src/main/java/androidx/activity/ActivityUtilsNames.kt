@@ -25,9 +25,7 @@ internal val RoomDatabase.internalQueryExecutor get() = queryExecutor
 
 internal val ProgressParams.drawableMarginPx get() = textMarginPx
 
-internal val NavOptionsBuilder.popUpToInclusive get() = build().isPopUpToInclusive()
-
 internal val NavOptionsBuilder.popUpToSaveState get() = build().shouldPopUpToSaveState()
 
-/** The built options, whose enter, exit, pop-enter and pop-exit animations ActivityUtils reads. */
+/** The built options, whose inclusive pop-up-to and enter, exit, pop-enter and pop-exit animations ActivityUtils reads. */
 internal val NavOptionsBuilder.animations: NavOptions get() = build()
