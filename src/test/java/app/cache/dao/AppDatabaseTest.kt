@@ -33,7 +33,8 @@ class AppDatabaseTest {
 
     @Before
     fun start() {
-        GlobalContext.get().get<AppDatabase>().close()
+        // Opened first: Room can deadlock when it closes while the app's first query is opening it.
+        GlobalContext.get().get<AppDatabase>().run { openHelper.writableDatabase; close() }
         stopKoin() // the Koin that StockControlApp started; the test builds its own
         db = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
