@@ -20,20 +20,32 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.text.AllCapsTransformationMethod
 import androidx.appcompat.widget.WithHint
 import androidx.databinding.TaggedCallback
 import androidx.lifecycle.CloseableCoroutineScope
 import androidx.lifecycle.TaggedSymbol
 import androidx.lifecycle.ViewModel
-import bundles.BinderBundleSupport
-import bundles.SizeBundleSupport
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.room.RoomDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.core.ValueSource
 import callbacks.TaggedFactory
-import com.github.razir.progressbutton.CapsSpanTransformation
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import com.github.razir.progressbutton.AllCapsSpannedTransformationMethod
 import com.github.razir.progressbutton.DrawableInvalidator
-import com.github.razir.progressbutton.InlineDrawableSpan
-import com.github.razir.progressbutton.ProgressDrawableEntry
-import com.github.razir.progressbutton.ProgressOptions
+import com.github.razir.progressbutton.DrawableSpan
+import com.github.razir.progressbutton.DrawableViewData
+import com.github.razir.progressbutton.ProgressParams
 import com.github.razir.progressbutton.ProgressViews
+import com.github.razir.progressbutton.activeViews
+import com.github.razir.progressbutton.attachedViews
+import com.github.razir.progressbutton.cleanUpDrawable
+import com.google.android.gms.tasks.Task
 import decode.DataDecoder
 import drawable.ProgressRingDrawable
 import encoding.Encoders
@@ -41,11 +53,8 @@ import enums.EnumOrdinals
 import events.EventMessage
 import fetch.DataFetcher
 import flags.FlagLists
-import flags.FlagSupplier
 import http.HttpHeader
 import imaging.ComponentList
-import imaging.ImagePipeline
-import imaging.ImagePipelineFactory
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -65,27 +74,17 @@ import measurement.ByteSequence
 import measurement.ConfigFlags
 import measurement.DefaultOptions
 import measurement.DefaultRegistry
-import measurement.NoMatchingBranchException
 import measurement.Utf8Support
-import migration.PostMigrationHook
-import navigation.NavigationOptions
-import navigation.NavigationOptionsBuilder
+import okio.BufferedSource
 import request.LoadRequest
-import resources.ResourceLoader
 import sizing.DisplaySizeSource
 import sizing.ViewSizeSource
 import splits.DexInstaller
 import splits.DexLoader
 import splits.PathElementFactory
-import sql.SqlDatabase
 import state.GlobalState
-import storage.QueryDatabase
-import streams.BufferedByteSource
 import support.NavHelper
 import target.ViewImageTarget
-import tasks.PendingTask
-import tasks.TaskContinuation
-import text.AllCapsTransform
 import transform.ValueTransformer
 import work.GenerationalWorkId
 import work.WorkRecord
@@ -94,8 +93,8 @@ import java.io.File
 import java.io.IOException
 import java.io.Serializable
 
-open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, EventLogger, TaskContinuation,
-    ValueTransformer, FlagSupplier {
+open class ActivityUtils() : AutoMigrationSpec, PathElementFactory, DexLoader, EventLogger, com.google.android.gms.tasks.Continuation<Any?, Any>,
+    ValueTransformer, ValueSource<Any> {
 
     constructor(i: Int) : this()
 
@@ -129,7 +128,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
         return NavHelper.invokeMethod(dexPathList, "makePathElements", Array<Any>::class.java, List::class.java, files) as Array<Any?>
     }
 
-    override fun onPostMigrate(database: SqlDatabase) {
+    override fun onPostMigrate(database: SupportSQLiteDatabase) {
         // Only rows still holding 0 are changed, so running this again changes nothing.
         database.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
     }
@@ -138,7 +137,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
         return DexInstaller.install(loader, file, secondFile, flag, TaggedCallback(6), "zip", TaggedFactory(4))
     }
 
-    override fun then(task: PendingTask): Any {
+    override fun then(task: Task<Any?>): Any {
         GlobalState.current
         return -1
     }
@@ -149,7 +148,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
 
     companion object {
         @JvmField
-        var imageLoader: ImagePipeline? = null
+        var imageLoader: ImageLoader? = null
 
         @JvmField
         val nullSentinel = TaggedSymbol(15, "NULL")
@@ -351,9 +350,9 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
                         }
                     }
                     is Serializable -> bundle.putSerializable(key, value)
-                    is IBinder -> BinderBundleSupport.putBinder(bundle, key, value)
-                    is Size -> SizeBundleSupport.putSize(bundle, key, value)
-                    is SizeF -> SizeBundleSupport.putSizeF(bundle, key, value)
+                    is IBinder -> bundle.putBinder(key, value)
+                    is Size -> bundle.putSize(key, value)
+                    is SizeF -> bundle.putSizeF(key, value)
                     else -> {
                         val valueType = value.javaClass.canonicalName
                         throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
@@ -401,7 +400,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
                     // allowed only when no size source was defined and the source is the display.
                     request.definedOptions.sizeSource == null && request.sizeSource is DisplaySizeSource
                 }
-                else -> throw NoMatchingBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -412,7 +411,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
                 result = if (resId != null) {
                     // A resource id of 0 gives null without using the fallback. The fallback is
                     // used only when resId itself is null.
-                    if (resId == 0) null else ResourceLoader.loadDrawable(request.context, resId)
+                    if (resId == 0) null else AppCompatResources.getDrawable(request.context, resId)
                 } else {
                     fallback
                 }
@@ -421,13 +420,13 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
         }
 
         @JvmStatic
-        fun queryDispatcher(database: QueryDatabase): CoroutineDispatcher {
+        fun queryDispatcher(database: RoomDatabase): CoroutineDispatcher {
             val backingFieldMap = database.backingFieldMap
             // The dispatcher is built from the query executor on first use and then kept under
             // this key for later calls.
             var dispatcher = backingFieldMap["QueryDispatcher"]
             if (dispatcher == null) {
-                dispatcher = database.internalQueryExecutor.asCoroutineDispatcher()
+                dispatcher = database.queryExecutor.asCoroutineDispatcher()
                 backingFieldMap["QueryDispatcher"] = dispatcher
             }
             return dispatcher as CoroutineDispatcher
@@ -475,25 +474,25 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
         }
 
         @JvmStatic
-        fun navOptions(block: (NavigationOptionsBuilder) -> Unit): NavigationOptions {
-            val builder = NavigationOptionsBuilder()
+        fun navOptions(block: (NavOptionsBuilder) -> Unit): NavOptions {
+            val builder = NavOptionsBuilder()
             block(builder)
-            val animations = builder.animations
-            return NavigationOptions(
+            val options = builder.build()
+            return NavOptions(
                 builder.launchSingleTop,
                 builder.restoreState,
                 builder.popUpToId,
-                animations.isPopUpToInclusive(),
-                builder.popUpToSaveState,
-                animations.enterAnim,
-                animations.exitAnim,
-                animations.popEnterAnim,
-                animations.popExitAnim
+                options.isPopUpToInclusive(),
+                options.shouldPopUpToSaveState(),
+                options.enterAnim,
+                options.exitAnim,
+                options.popEnterAnim,
+                options.popExitAnim
             )
         }
 
         @JvmStatic
-        fun requireDecoder(registry: ComponentList, data: Any, source: BufferedByteSource, mimeType: String?): DataDecoder {
+        fun requireDecoder(registry: ComponentList, data: Any, source: BufferedSource, mimeType: String?): DataDecoder {
             val decoders: List<DataDecoder> = registry.decoders
             var decoder: DataDecoder? = null
             for (index in decoders.indices) {
@@ -531,8 +530,8 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
         }
 
         @JvmStatic
-        fun showProgress(view: TextView, block: (ProgressOptions) -> Unit) {
-            val options = ProgressOptions()
+        fun showProgress(view: TextView, block: (ProgressParams) -> Unit) {
+            val options = ProgressParams()
             block(options)
             view.context.resources
             val strokeWidth = options.progressStrokePx
@@ -568,21 +567,21 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
             val size = (ring.centerRadius + ring.strokeWidth).toInt() * 2
             drawable.setBounds(0, 0, size, size)
             view.context.resources
-            var margin = options.drawableMarginPx
+            var margin = options.textMarginPx
             val gravity = options.gravity
-            val activeDrawables = ProgressViews.activeDrawables
+            val activeDrawables = activeViews
             // A view that already shows a progress drawable has it cleaned up before the new one
             // replaces it.
             if (activeDrawables.containsKey(view)) {
-                ProgressViews.cleanUpDrawable(view)
+                view.cleanUpDrawable()
             }
             val transformationMethod = view.transformationMethod
-            // The platform all-caps method and AllCapsTransform are both swapped for
-            // CapsSpanTransformation.
+            // The platform all-caps method and AllCapsTransformationMethod are both swapped for
+            // AllCapsSpannedTransformationMethod.
             if (transformationMethod?.javaClass?.name == "android.text.method.AllCapsTransformationMethod" ||
-                view.transformationMethod is AllCapsTransform
+                view.transformationMethod is AllCapsTransformationMethod
             ) {
-                view.transformationMethod = CapsSpanTransformation(view.context)
+                view.transformationMethod = AllCapsSpannedTransformationMethod(view.context)
             }
             // The default margin is 10 dp. Example: at density 2.0 that is 20 px.
             if (margin == -1) {
@@ -590,8 +589,8 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
                     TypedValue.COMPLEX_UNIT_DIP, 10.0f, view.context.resources.displayMetrics
                 ).toInt()
             }
-            val animated = ProgressViews.animatedViews.containsKey(view)
-            val span = InlineDrawableSpan(drawable, animated)
+            val animated = attachedViews.containsKey(view)
+            val span = DrawableSpan(drawable, 0, 0, animated)
             val text: SpannableString
             // The text is a single space carrying the drawable. 0 pads after it, 1 pads before it,
             // 2 adds no padding, and any other gravity throws.
@@ -623,7 +622,7 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
             val callback = DrawableInvalidator(view)
             // The drawable is registered and given its callback before starting, so its frames
             // redraw the view.
-            activeDrawables[view] = ProgressDrawableEntry(drawable, callback)
+            activeDrawables[view] = DrawableViewData(drawable, callback)
             drawable.callback = callback
             drawable.start()
             drawable.start()
@@ -653,24 +652,24 @@ open class ActivityUtils() : PostMigrationHook, PathElementFactory, DexLoader, E
         }
 
         @JvmStatic
-        fun getImageLoader(context: Context): ImagePipeline {
+        fun getImageLoader(context: Context): ImageLoader {
             val current = imageLoader
             if (current != null) {
                 return current
             }
             // The second read inside the lock stops two callers that both missed the fast path
-            // from each building a pipeline.
+            // from each building a loader.
             synchronized(lock) {
                 val existing = imageLoader
                 if (existing != null) {
                     return existing
                 }
-                // An application that implements ImagePipelineFactory supplies the pipeline.
+                // An application that implements ImageLoaderFactory supplies the loader.
                 // Otherwise, or if it returns null, the default is created.
-                val factory = context.applicationContext as? ImagePipelineFactory
-                var created: ImagePipeline? = factory?.newImagePipeline()
+                val factory = context.applicationContext as? ImageLoaderFactory
+                var created: ImageLoader? = factory?.newImageLoader()
                 if (created == null) {
-                    created = ImagePipeline.create(context)
+                    created = ImageLoader(context)
                 }
                 imageLoader = created
                 return created

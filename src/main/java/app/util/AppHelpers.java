@@ -26,7 +26,7 @@ import c3.t_2;
 import cd.w_2;
 import cd.y_2;
 
-import com.github.razir.progressbutton.h_2;
+import com.github.razir.progressbutton.ProgressButtonHolderKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import org.koin.core.qualifier.Qualifier;
@@ -586,9 +586,9 @@ public final class AppHelpers implements t_2, j_2, i2_2, m_2, b_2 {
 	}
 
 	public static final void setButtonText(MaterialButton button, String text) {
-		// h_2.a(button) runs first so the map lookup below sees this button's state.
-		h_2.a(button);
-		Map progressButtons = h_2.a;
+		// cleanUpDrawable(button) runs first so the map lookup below sees this button's state.
+		ProgressButtonHolderKt.cleanUpDrawable(button);
+		Map progressButtons = ProgressButtonHolderKt.getAttachedViews();
 		if(progressButtons.containsKey(button)) {
 			z5.a_2.j(button, new SpannableString((CharSequence)text));
 		} else {

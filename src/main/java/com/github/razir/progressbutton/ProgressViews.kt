@@ -1,20 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE_ARGUMENT", "EXPOSED_PROPERTY_TYPE")
-
 package com.github.razir.progressbutton
 
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
-
-// progressbutton's classes and state under the names androidx.activity.ActivityUtils uses.
-
-typealias CapsSpanTransformation = AllCapsSpannedTransformationMethod
-
-typealias ProgressDrawableEntry = DrawableViewData
-
-typealias ProgressOptions = ProgressParams
-
-fun InlineDrawableSpan(drawable: Drawable, useTextAlpha: Boolean) = DrawableSpan(drawable, 0, 0, useTextAlpha)
 
 /** Redraws the view whenever the drawable it shows changes. */
 class DrawableInvalidator(private val view: TextView) : Drawable.Callback {
@@ -30,12 +18,6 @@ class DrawableInvalidator(private val view: TextView) : Drawable.Callback {
 }
 
 object ProgressViews {
-    val activeDrawables get() = activeViews
-
-    val animatedViews get() = attachedViews
-
-    fun cleanUpDrawable(view: TextView) = view.cleanUpDrawable()
-
     /** The library's own listener that restarts or cleans up a view's drawable (private there). */
     val attachListener: View.OnAttachStateChangeListener by lazy {
         val field = Class.forName("com.github.razir.progressbutton.ProgressButtonHolderKt").getDeclaredField("drawablesAttachListener")
