@@ -3,10 +3,11 @@ package countryselection;
 import app.graphql.CountrySelectionScreenQuery;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares countries by territoryName; a null country counts as a null name, and both names go to
- * z5.a_2.r.
+ * compareValues, which puts nulls first.
  */
 public final class CountryNameComparator<T> implements Comparator {
   @Override
@@ -14,6 +15,6 @@ public final class CountryNameComparator<T> implements Comparator {
     CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) obj;
     String name = country != null ? country.territoryName : null;
     CountrySelectionScreenQuery.Country country2 = (CountrySelectionScreenQuery.Country) obj2;
-    return z5.a_2.r(name, country2 != null ? country2.territoryName : null);
+    return ComparisonsKt.compareValues(name, country2 != null ? country2.territoryName : null);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.activity.s_2;
 import androidx.fragment.app.Fragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
 
@@ -46,7 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 			default: {
 				LanguageSelectionFragment languageFragment = (LanguageSelectionFragment) fragment;
 				j_2.f(languageFragment, "this$0");
-				z5.a_2.t(languageFragment).o();
+				NavHostFragment.findNavController(languageFragment).popBackStack();
 				break;
 			}
 		}

@@ -1,5 +1,6 @@
 package countryselection;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
 
 import ec.m_2;
@@ -20,8 +21,8 @@ public final class NavigateOnSuccessObserver extends k_2 implements l_2 {
   public final Object S(Object obj) {
     // Only true navigates to language selection; false does nothing, and null throws when unboxed.
     if (((Boolean) obj).booleanValue()) {
-      z5.a_2.t(this.fragment)
-          .l(com.veldevo.app.stock_control.onboarding.R.id.country_selection_to_language_selection, null, null);
+      NavHostFragment.findNavController(this.fragment)
+          .navigate(com.veldevo.app.stock_control.onboarding.R.id.country_selection_to_language_selection, null, null);
     }
     return m_2.a;
   }

@@ -1,5 +1,6 @@
 package registration;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.registration.R;
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
 
@@ -23,7 +24,7 @@ public final class RegistrationNavigationObserver extends k_2 implements l_2 {
     @Override
     public final Object S(Object p0) {
         if (Boolean.TRUE.equals(p0)) {
-            z5.a_2.t(fragment).l(R.id.user_registration_to_stock_count_nav_graph, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.user_registration_to_stock_count_nav_graph, null, null);
         }
         return m_2.a;
     }

@@ -2,6 +2,7 @@ package requestotp;
 
 import android.os.Bundle;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
 
@@ -22,7 +23,7 @@ public final class OnOtpRequested extends sc.k_2 implements rc.l_2 {
             Bundle args = new Bundle();
             args.putString("phoneNumber", this.fragment.phoneNumber);
             args.putString("recipient", this.fragment.phoneNumber);
-            z5.a_2.t(this.fragment).l(R.id.request_otp_to_otp_verification, args, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.request_otp_to_otp_verification, args, null);
         }
         return ec.m_2.a;
     }

@@ -3,6 +3,8 @@ package stocklist;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 import com.veldevo.app.stock_control.stock.ui.fragments.success.SuccessFragment;
@@ -37,9 +39,9 @@ public final class ActionClickListener implements View.OnClickListener {
       } else {
          SuccessFragment fragment = (SuccessFragment) this.target;
          Bundle bundle = new Bundle();
-         i1.m_2 navController = z5.a_2.t(fragment);
+         NavController navController = NavHostFragment.findNavController(fragment);
          // Navigates with an empty bundle.
-         navController.l(R.id.success_to_stocklists, bundle, null);
+         navController.navigate(R.id.success_to_stocklists, bundle, null);
       }
    }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import e7.AlertController;
 
 import app.stock.query.StockListsScreenQuery;
@@ -99,10 +101,10 @@ public final class DialogClickListener implements View.OnClickListener {
                   StockListsScreenQuery.Node current = fragment.listener;
                   if (current != null) {
                      String stockListId = String.valueOf(current.id);
-                     i1.m_2 navController = z5.a_2.t(fragment);
+                     NavController navController = NavHostFragment.findNavController(fragment);
                      Bundle bundle = new Bundle();
                      bundle.putString("stockListId", stockListId);
-                     navController.l(R.id.stockLists_to_stockList, bundle, null);
+                     navController.navigate(R.id.stockLists_to_stockList, bundle, null);
                   }
                }
             } else {

@@ -1,5 +1,7 @@
 package stocklist;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
@@ -36,8 +38,8 @@ public final class SendReportCallback extends sc.k_2 implements rc.l_2 {
                 dialog.dismiss();
             }
             // Only success navigates. The dialog is dismissed in both cases.
-            i1.a_2 action = new i1.a_2(R.id.stockList_to_success);
-            z5.a_2.t(this.fragment).n(action);
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.stockList_to_success);
+            NavHostFragment.findNavController(this.fragment).navigate(action);
         } else {
             // Failure - just dismiss dialog
             androidx.appcompat.app.AlertDialog dialog = this.fragment.dialog;

@@ -2,8 +2,8 @@ package stocklist;
 
 import java.util.Comparator;
 
-import navhelpers.NavHelper;
 import app.stock.query.StockListScreenQuery;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders stock counts by their node's name; missing edges or nodes count as a null name
 public final class StockListItemComparator<T> implements Comparator {
@@ -29,6 +29,6 @@ public final class StockListItemComparator<T> implements Comparator {
             }
         }
         // The order between null and non-null names is set by compareNullableStrings.
-        return NavHelper.compareNullableStrings(name, otherName);
+        return ComparisonsKt.compareValues(name, otherName);
     }
 }

@@ -1,5 +1,6 @@
 package stocklist;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
 import app.stock.query.StockListScreenQuery;
@@ -32,7 +33,7 @@ public final class StockListSelectCallback extends sc.k_2 implements rc.l_2 {
             if (stockCountId != null) {
                 String stringId = stockCountId.toString();
                 StockListToCountBottomSheet action = new StockListToCountBottomSheet(stringId);
-                z5.a_2.t(this.fragment).n(action);
+                NavHostFragment.findNavController(this.fragment).navigate(action);
             }
         }
         

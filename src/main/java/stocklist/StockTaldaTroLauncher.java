@@ -1,12 +1,12 @@
 package stocklist;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navhelpers.NavHelper;
 import app.stock.query.StockListScreenQuery;
 
 /**
@@ -37,7 +37,7 @@ public final class StockTaldaTroLauncher extends Lambda implements Function1 {
             if (stockCountNode != null) {
                 String stockCountId = String.valueOf(stockCountNode.id);
                 StockListToCountBottomSheet directions = new StockListToCountBottomSheet(stockCountId);
-                NavHelper.findNavController(stockListFragment).navigate(directions);
+                NavHostFragment.findNavController(stockListFragment).navigate(directions);
             }
         }
         return Unit.INSTANCE;

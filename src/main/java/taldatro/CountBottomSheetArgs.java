@@ -2,10 +2,10 @@ package taldatro;
 
 import android.os.Bundle;
 
-import i1.f_2;
+import androidx.navigation.NavArgs;
 import sc.j_2;
 
-public final class CountBottomSheetArgs implements f_2 {
+public final class CountBottomSheetArgs implements NavArgs {
     public final String stockCountId;
 
     public CountBottomSheetArgs(String stockCountId) {

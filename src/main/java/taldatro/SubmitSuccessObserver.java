@@ -1,5 +1,6 @@
 package taldatro;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
@@ -41,7 +42,7 @@ public final class SubmitSuccessObserver extends k_2 implements l_2 {
             j_2.c(countBottomSheetBinding2);
             countBottomSheetBinding2.sheetCountET.setText("");
             this.countBottomSheet.getParentFragmentManager().setFragmentResult(CountBottomSheet.COUNT_ADDED, new android.os.Bundle());
-            z5.a_2.t(this.countBottomSheet).o();
+            NavHostFragment.findNavController(this.countBottomSheet).popBackStack();
         }
         return m_2.a;
     }

@@ -29,7 +29,7 @@ public final class TokenResponseHandler implements net.openid.appauth.Authorizat
             String tt = response.idToken;
             Long exr = response.accessTokenExpirationTime;
             // Expiry stays null when the response carries none.
-            Integer i = exr != null ? Integer.valueOf(z5.a_2.l(exr)) : null;
+            Integer i = exr != null ? Integer.valueOf(exr.intValue()) : null;
             // The token is stored in the shared holder before the follow-up task is launched, so
             // that task reads it.
             $newAuthToken.q = new AuthTokenEntity(st, aSt, tt, i);

@@ -26,6 +26,7 @@ import c3.t_2;
 import cd.w_2;
 import cd.y_2;
 
+import com.github.razir.progressbutton.ButtonTextAnimatorExtensionsKt;
 import com.github.razir.progressbutton.ProgressButtonHolderKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -590,7 +591,7 @@ public final class AppHelpers implements t_2, j_2, i2_2, m_2, b_2 {
 		ProgressButtonHolderKt.cleanUpDrawable(button);
 		Map progressButtons = ProgressButtonHolderKt.getAttachedViews();
 		if(progressButtons.containsKey(button)) {
-			z5.a_2.j(button, new SpannableString((CharSequence)text));
+			ButtonTextAnimatorExtensionsKt.animateTextChange(button, new SpannableString((CharSequence)text));
 		} else {
 			button.setText((CharSequence)text);
 		}

@@ -2,6 +2,8 @@ package ui.stocklists;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
@@ -42,12 +44,12 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
             // Without a selected node there is nothing to open, so success causes no navigation.
             if (selectedWarehouse != null) {
                 String stockListId = String.valueOf(selectedWarehouse.id);
-                i1.m_2 navController = z5.a_2.t(fragment1);
+                NavController navController = NavHostFragment.findNavController(fragment1);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The destination reads the id under the key "stockListId" as a string.
                 bundle.putString("stockListId", stockListId);
-                navController.l(R.id.stockLists_to_stockList, bundle, null);
+                navController.navigate(R.id.stockLists_to_stockList, bundle, null);
             }
         } else {
             androidx.fragment.app.p_2 fragment1 = this.fragment;

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.graphql.CountrySelectionScreenQuery;
 
 import com.google.i18n.phonenumbers.NumberParseException;
@@ -40,7 +41,7 @@ public final class LoginV2ClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                z5.a_2.t(this.fragment).o();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 break;
             default:
                 requestOtp((RequestOtpFragment) this.fragment);

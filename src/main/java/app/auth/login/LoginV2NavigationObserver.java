@@ -2,6 +2,8 @@ package app.auth.login;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import app.graphql.FetchUserQuery;
 
 import com.veldevo.app.stock_control.auth.R;
@@ -24,9 +26,9 @@ public final class LoginV2NavigationObserver extends sc.k_2 implements rc.l_2 {
         FetchUserQuery.User user = (FetchUserQuery.User) value;
         if (user != null) {
             if (user.name == null || user.name.trim().isEmpty()) {
-                z5.a_2.t(this.fragment).l(R.id.login_v2_to_user_registration, new Bundle(), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.login_v2_to_user_registration, new Bundle(), null);
             } else {
-                z5.a_2.t(this.fragment).n(new i1.a_2(R.id.login_v2_to_stock_count_nav_graph));
+                NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.login_v2_to_stock_count_nav_graph));
             }
         }
         return ec.m_2.a;

@@ -1,5 +1,6 @@
 package app.onboarding.language;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.onboarding.R;
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
 
@@ -24,7 +25,7 @@ public final class LanguageNavigateObserver extends k_2 implements l_2 {
     @Override
     public final Object S(Object p0) {
         if (Boolean.TRUE.equals(p0)) {
-            z5.a_2.t(fragment).l(Boolean.FALSE.equals(fragment.featureFlag)
+            NavHostFragment.findNavController(fragment).navigate(Boolean.FALSE.equals(fragment.featureFlag)
                     ? R.id.language_selection_to_auth_nav_graph
                     : R.id.language_selection_to_authv2_nav_graph, null, null);
         }

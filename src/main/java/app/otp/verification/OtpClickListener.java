@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.s_2;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
 import ui.binding.OtpBinding;
@@ -29,7 +30,7 @@ public final class OtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                z5.a_2.t(this.fragment).o();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 break;
             default:
                 OtpVerificationFragment otpVerificationFragment = this.fragment;

@@ -2,14 +2,14 @@ package app.otp.verification;
 
 import android.os.Bundle;
 
-import i1.f_2;
+import androidx.navigation.NavArgs;
 import sc.j_2;
 
 /**
  * The arguments of OTP verification: the number the code was sent to, in E.164, and the recipient
  * as the description shows it.
  */
-public final class OtpFragmentArgs implements f_2 {
+public final class OtpFragmentArgs implements NavArgs {
     public final String phoneNumber;
     public final String recipient;
 

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.activity.s_2;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.stock.graphql.AuthRepository;
 import app.user.model.Country;
 import app.user.model.UserProfileUpdateRequest;
@@ -44,8 +46,8 @@ public final class PhoneNumberLoadedHandler extends sc.k_2 implements rc.l_2 {
         } else {
             // Registration is opened with an empty argument bundle.
             Bundle bundle = new Bundle();
-            i1.m_2 navController = z5.a_2.t(this.fragment);
-            navController.l(R.id.otp_verification_to_user_registration, bundle, null);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
+            navController.navigate(R.id.otp_verification_to_user_registration, bundle, null);
         }
         return ec.m_2.a;
     }

@@ -1,5 +1,8 @@
 package app.otp.verification;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
 
@@ -19,9 +22,9 @@ public final class StockCountNavigator extends sc.k_2 implements rc.l_2 {
     public final Object S(Object value) {
         Boolean shouldNavigate = (Boolean) value;
         if (shouldNavigate.booleanValue()) {
-            i1.a_2 action = new i1.a_2(R.id.otp_verification_to_stock_count_nav_graph);
-            i1.m_2 navController = z5.a_2.t(this.fragment);
-            navController.n(action);
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.otp_verification_to_stock_count_nav_graph);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
+            navController.navigate(action);
         }
         return ec.m_2.a;
     }

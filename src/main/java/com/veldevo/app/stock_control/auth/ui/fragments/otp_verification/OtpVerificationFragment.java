@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p_2;
 
+import androidx.navigation.NavArgsLazy;
 import ui.binding.OtpBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -49,7 +50,7 @@ public final class OtpVerificationFragment extends p_2 {
     public Country navigator;
     public final ec.d_2 viewModel;
     public final ec.d_2 otpRepository;
-    public final i1.g_2 args;
+    public final NavArgsLazy args;
 
     public OtpVerificationFragment() {
         super(com.veldevo.app.stock_control.auth.R.layout.fragment_otp_verification);
@@ -59,7 +60,7 @@ public final class OtpVerificationFragment extends p_2 {
         viewModel = com.google.gson.internal.b_2.N(mode, new OtpViewModelLookup(this));
         // Arguments are read from the fragment's bundle through OtpArgumentsLookup, which throws
         // if the bundle is null.
-        args = new i1.g_2(w_2.a(OtpFragmentArgs.class), new OtpArgumentsLookup(this));
+        args = new NavArgsLazy(w_2.a(OtpFragmentArgs.class), new OtpArgumentsLookup(this));
     }
 
     @Override

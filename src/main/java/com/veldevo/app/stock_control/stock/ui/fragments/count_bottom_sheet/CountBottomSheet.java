@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import androidx.navigation.NavArgsLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.internal.b_2;
@@ -30,7 +31,6 @@ import taldatro.SubmitSuccessObserver;
 
 import livedata.SingleLiveEvent;
 
-import i1.g_2;
 
 import sc.w_2;
 
@@ -49,7 +49,7 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
     * Reading args needs an arguments bundle; without one ArgumentsProvider throws
     * IllegalStateException.
     */
-   public final g_2 args$delegate = new g_2<>(w_2.a(CountBottomSheetArgs.class), new ArgumentsProvider(this));
+   public final NavArgsLazy args$delegate = new NavArgsLazy<>(w_2.a(CountBottomSheetArgs.class), new ArgumentsProvider(this));
    public CountBottomSheetBinding binding;
 
    public final CountBottomSheetViewModel getViewModel() {
