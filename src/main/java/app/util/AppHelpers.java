@@ -18,7 +18,8 @@ import androidx.fragment.app.n_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.x_2;
-import androidx.room.i_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.TransactionElement;
 
 import c3.k_2;
 import c3.t_2;
@@ -40,6 +41,7 @@ import flow.z;
 import hd.c_2;
 
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutine.d_2;
 import coroutine.f_2;
@@ -61,6 +63,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -75,7 +78,7 @@ import pd.m_2;
 import rc.l_2;
 import rc.p_2;
 
-import s1.r_2;
+import androidx.room.RoomDatabase;
 
 import v.g_2;
 
@@ -295,25 +298,25 @@ public final class AppHelpers implements t_2, j_2, i2_2, m_2, b_2 {
 		return b1.a_2.s(parameters, qualifier, sourceScope, parameterDefinition);
 	}
 
-	public static final z createFlow(s1.m_2 database, String[] tableNames, Callable callable) {
-		androidx.room.a_2 block = new androidx.room.a_2(false, database, tableNames, callable, null);
+	public static final z createFlow(RoomDatabase database, String[] tableNames, Callable callable) {
+		Flow block = CoroutinesRoom.createFlow(database, false, tableNames, callable);
 		return new z<>(block);
 	}
 
-	public static final Object performInTransaction(s1.m_2 database, Callable callable, d_2 continuation) {
+	public static final Object performInTransaction(RoomDatabase database, Callable callable, d_2 continuation) {
 		try {
 			Object result;
-			// When both o() and l() hold, the callable runs directly on the calling thread.
-			if(database.o() && database.l()) {
+			// When the database is open and in a transaction, the callable runs directly on the calling thread.
+			if(database.isOpen() && database.inTransaction()) {
 				result = callable.call();
 			} else {
-				i_2 transactionElement = continuation.b().a(i_2.q);
-				Map<String, Object> backingFields = database.k;
-				// The dispatcher is built once per database and cached in k under this key for
+				TransactionElement transactionElement = continuation.b().a(TransactionElement.Key);
+				Map<String, Object> backingFields = database.getBackingFieldMap();
+				// The dispatcher is built once per database and cached in the backing field map under this key for
 				// later calls.
 				Object dispatcher = backingFields.get("TransactionDispatcher");
 				if(dispatcher == null) {
-					r_2 executor = database.c;
+					Executor executor = database.getTransactionExecutor();
 					if(executor == null) {
 						sc.j_2.m("internalTransactionExecutor");
 						throw null;

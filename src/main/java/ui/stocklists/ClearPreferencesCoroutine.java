@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import rc.Function2;
 
 /**
- * Clears all shared preferences and calls appDatabase.d() on the dispatcher given by
+ * Clears all shared preferences and calls appDatabase.clearAllTables() on the dispatcher given by
  * ClearDataCoroutine.
  */
 @kc.e(c = "com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsViewModel$clearData$1$1", f = "StockListsViewModel.kt", l = {}, m = "invokeSuspend")
@@ -25,7 +25,7 @@ public final class ClearPreferencesCoroutine extends kc.g_2 {
         // apply() updates the in-memory preferences at once and writes them to disk in the
         // background.
         editor.apply();
-        viewModel.appDatabase.d();
+        viewModel.appDatabase.clearAllTables();
         viewModel.dataCleared.j(Boolean.TRUE);
         return Unit.a;
     }

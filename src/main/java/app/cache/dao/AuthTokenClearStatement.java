@@ -1,18 +1,18 @@
 package app.cache.dao;
 
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
-import s1.q;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds a DELETE that empties the whole table. It takes no parameters.
  */
-public final class AuthTokenClearStatement extends q {
+public final class AuthTokenClearStatement extends SharedSQLiteStatement {
 	public AuthTokenClearStatement(AppDatabase database) {
 		super(database);
 	}
 
 	@Override
-	public final String c() {
+	public final String createQuery() {
 		return "DELETE FROM `AuthToken Table`";
 	}
 }

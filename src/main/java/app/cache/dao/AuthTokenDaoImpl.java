@@ -5,11 +5,11 @@ import com.veldevo.app.stock_control.cache.room.AppDatabase;
 import flow.z;
 import coroutine.d_2;
 import java.util.concurrent.Callable;
-import s1.m_2;
-import s1.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class AuthTokenDaoImpl implements AuthTokenDao {
-	public final m_2 database;
+	public final RoomDatabase database;
 	public final AuthTokenInsertionAdapter insertionAdapter;
 
 	public AuthTokenDaoImpl(AppDatabase appDatabase) {
@@ -24,17 +24,17 @@ public final class AuthTokenDaoImpl implements AuthTokenDao {
 		return b1.a_2.p(this.database, new Callable() {
 			@Override
 			public final Object call() {
-				AuthTokenDaoImpl.this.database.c();
+				AuthTokenDaoImpl.this.database.beginTransaction();
 				try {
-					AuthTokenDaoImpl.this.insertionAdapter.f(authTokenEntity);
+					AuthTokenDaoImpl.this.insertionAdapter.insert(authTokenEntity);
 					// Reached only if the insert returns normally, so a thrown insert skips this
 					// call.
-					AuthTokenDaoImpl.this.database.r();
+					AuthTokenDaoImpl.this.database.setTransactionSuccessful();
 					return ec.m_2.a;
 				}
 				finally {
 					// Runs on every path, including when the insert throws.
-					AuthTokenDaoImpl.this.database.g();
+					AuthTokenDaoImpl.this.database.endTransaction();
 				}
 			}
 		}, continuation);
@@ -44,7 +44,7 @@ public final class AuthTokenDaoImpl implements AuthTokenDao {
 	public final z observeAuthToken() {
 		// Reads the whole table, but AuthTokenQuery maps only the first row, so observers see one
 		// entity or null.
-		o_2 query = o_2.h("SELECT * FROM `AuthToken Table`", 0);
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `AuthToken Table`", 0);
 		return b1.a_2.m(this.database, new String[]{"AuthToken Table"}, new AuthTokenQuery(this, query));
 	}
 }

@@ -3,9 +3,9 @@ package app.cache.dao;
 import android.database.Cursor;
 import app.model.entity.AuthTokenEntity;
 import java.util.concurrent.Callable;
-import s1.o_2;
-import u1.a_2;
-import u1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the table to at most one AuthTokenEntity. Rows past the first are ignored, and an empty
@@ -13,9 +13,9 @@ import u1.b_2;
  */
 public final class AuthTokenQuery implements Callable {
 	public final AuthTokenDaoImpl owner;
-	public final o_2 statement;
+	public final RoomSQLiteQuery statement;
 
-	public AuthTokenQuery(AuthTokenDaoImpl owner, o_2 statement) {
+	public AuthTokenQuery(AuthTokenDaoImpl owner, RoomSQLiteQuery statement) {
 		this.owner = owner;
 		this.statement = statement;
 	}
@@ -23,19 +23,19 @@ public final class AuthTokenQuery implements Callable {
 	// Releases the query once this callable is collected
 	@Override
 	public final void finalize() {
-		this.statement.q();
+		this.statement.release();
 	}
 
 	// Maps the first row, if any, to an entity
 	@Override
 	public final Object call() {
-		Cursor cursor = b_2.b(this.owner.database, this.statement);
+		Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
 		try {
-			int accessTokenIndex = a_2.a(cursor, "accessToken");
-			int refreshTokenIndex = a_2.a(cursor, "refreshToken");
-			int idTokenIndex = a_2.a(cursor, "idToken");
-			int expiresInIndex = a_2.a(cursor, "expiresIn");
-			int idIndex = a_2.a(cursor, "id");
+			int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
+			int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
+			int idTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idToken");
+			int expiresInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiresIn");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 			if(cursor.moveToFirst()) {
 				// Each nullable column is tested first so a NULL maps to null rather than to
 				// whatever getString or getInt would return. id is read with no such check.

@@ -5,11 +5,11 @@ import com.veldevo.app.stock_control.cache.room.AppDatabase;
 import flow.z;
 import coroutine.d_2;
 import java.util.concurrent.Callable;
-import s1.m_2;
-import s1.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class CountryDaoImpl implements CountryDao {
-	public final m_2 database;
+	public final RoomDatabase database;
 	public final CountryInsertionAdapter insertionAdapter;
 
 	public CountryDaoImpl(AppDatabase appDatabase) {
@@ -21,7 +21,7 @@ public final class CountryDaoImpl implements CountryDao {
 	public final z observeCountry() {
 		// Reads the whole table, but CountryQuery maps only the first row, so observers see one
 		// entity or null.
-		o_2 query = o_2.h("SELECT * FROM `Country Table`", 0);
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `Country Table`", 0);
 		return b1.a_2.m(this.database, new String[]{"Country Table"}, new CountryQuery(this, query));
 	}
 
@@ -31,16 +31,16 @@ public final class CountryDaoImpl implements CountryDao {
 		return b1.a_2.p(this.database, new Callable() {
 			@Override
 			public final Object call() {
-				CountryDaoImpl.this.database.c();
+				CountryDaoImpl.this.database.beginTransaction();
 				try {
-					CountryDaoImpl.this.insertionAdapter.f(countryEntity);
+					CountryDaoImpl.this.insertionAdapter.insert(countryEntity);
 					// Reached only when the insert returns normally; a thrown insert skips it.
-					CountryDaoImpl.this.database.r();
+					CountryDaoImpl.this.database.setTransactionSuccessful();
 					return ec.m_2.a;
 				}
 				finally {
 					// Runs on every path, including after a failed insert.
-					CountryDaoImpl.this.database.g();
+					CountryDaoImpl.this.database.endTransaction();
 				}
 			}
 		}, continuation);

@@ -3,9 +3,9 @@ package app.cache.dao;
 import android.database.Cursor;
 import app.model.entity.CountryEntity;
 import java.util.concurrent.Callable;
-import s1.o_2;
-import u1.a_2;
-import u1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the table to at most one CountryEntity. Rows past the first are ignored, and an empty table
@@ -13,9 +13,9 @@ import u1.b_2;
  */
 public final class CountryQuery implements Callable {
 	public final CountryDaoImpl owner;
-	public final o_2 statement;
+	public final RoomSQLiteQuery statement;
 
-	public CountryQuery(CountryDaoImpl owner, o_2 statement) {
+	public CountryQuery(CountryDaoImpl owner, RoomSQLiteQuery statement) {
 		this.owner = owner;
 		this.statement = statement;
 	}
@@ -23,7 +23,7 @@ public final class CountryQuery implements Callable {
 	// Releases the query once this callable is collected
 	@Override
 	public final void finalize() {
-		this.statement.q();
+		this.statement.release();
 	}
 
 	// Maps the first row, if any, to an entity
@@ -31,19 +31,19 @@ public final class CountryQuery implements Callable {
 	public final Object call() {
 		Boolean disabled;
 		Integer disabledValue;
-		Cursor cursor = b_2.b(this.owner.database, this.statement);
+		Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
 		try {
-			int codeIndex = a_2.a(cursor, "code");
-			int defaultLangIndex = a_2.a(cursor, "defaultLang");
-			int disabledIndex = a_2.a(cursor, "disabled");
-			int idIndex = a_2.a(cursor, "id");
-			int phonePrefixIndex = a_2.a(cursor, "phonePrefix");
-			int territoryManagerIndex = a_2.a(cursor, "territoryManager");
-			int territoryNameIndex = a_2.a(cursor, "territoryName");
-			int territoryTypeIndex = a_2.a(cursor, "territoryType");
-			int countryFlagUrlIndex = a_2.a(cursor, "countryFlagUrl");
-			int currencyIndex = a_2.a(cursor, "currency");
-			int uidIndex = a_2.a(cursor, "uid");
+			int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+			int defaultLangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultLang");
+			int disabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "disabled");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			int phonePrefixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phonePrefix");
+			int territoryManagerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "territoryManager");
+			int territoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "territoryName");
+			int territoryTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "territoryType");
+			int countryFlagUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryFlagUrl");
+			int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+			int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
 			if(cursor.moveToFirst()) {
 				String code = cursor.isNull(codeIndex) ? null : cursor.getString(codeIndex);
 				String defaultLang = cursor.isNull(defaultLangIndex) ? null : cursor.getString(defaultLangIndex);

@@ -5,11 +5,11 @@ import com.veldevo.app.stock_control.cache.room.AppDatabase;
 import flow.z;
 import coroutine.d_2;
 import java.util.concurrent.Callable;
-import s1.m_2;
-import s1.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class KeycloakDaoImpl implements KeycloakDao {
-	public final m_2 database;
+	public final RoomDatabase database;
 	public final KeycloakInsertionAdapter insertionAdapter;
 
 	public KeycloakDaoImpl(AppDatabase appDatabase) {
@@ -24,16 +24,16 @@ public final class KeycloakDaoImpl implements KeycloakDao {
 		return b1.a_2.p(this.database, new Callable() {
 			@Override
 			public final Object call() {
-				KeycloakDaoImpl.this.database.c();
+				KeycloakDaoImpl.this.database.beginTransaction();
 				try {
-					KeycloakDaoImpl.this.insertionAdapter.f(keyCloakToken);
+					KeycloakDaoImpl.this.insertionAdapter.insert(keyCloakToken);
 					// Reached only if the insert returns normally; a thrown insert skips it.
-					KeycloakDaoImpl.this.database.r();
+					KeycloakDaoImpl.this.database.setTransactionSuccessful();
 					return ec.m_2.a;
 				}
 				finally {
 					// Runs on every path, including when the insert throws.
-					KeycloakDaoImpl.this.database.g();
+					KeycloakDaoImpl.this.database.endTransaction();
 				}
 			}
 		}, continuation);
@@ -43,7 +43,7 @@ public final class KeycloakDaoImpl implements KeycloakDao {
 	public final z observeKeycloak() {
 		// Reads the whole table, but KeycloakQuery maps only the first row, so observers see one
 		// entity or null.
-		o_2 query = o_2.h("SELECT * FROM `Keycloak Table`", 0);
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `Keycloak Table`", 0);
 		return b1.a_2.m(this.database, new String[]{"Keycloak Table"}, new KeycloakQuery(this, query));
 	}
 }

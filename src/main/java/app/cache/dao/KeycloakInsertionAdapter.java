@@ -2,112 +2,112 @@ package app.cache.dao;
 
 import app.model.entity.KeyCloakTokenEntity;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
-import s1.g_2;
-import w1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a KeyCloakTokenEntity to the insert below. Positions 1 to 12 follow the column order in
  * the SQL, so a reorder must change both.
  */
-public final class KeycloakInsertionAdapter extends g_2 {
+public final class KeycloakInsertionAdapter extends EntityInsertionAdapter<Object> {
 	public KeycloakInsertionAdapter(AppDatabase database) {
-		super(database, 1);
+		super(database);
 	}
 
 	// SQL of the insert statement
 	@Override
-	public final String c() {
+	public final String createQuery() {
 		// INSERT OR REPLACE overwrites a row that conflicts on a key instead of failing.
 		// Backquotes are required for the spaced table name and the hyphenated not-before-policy
 		// column.
 		return "INSERT OR REPLACE INTO `Keycloak Table` (`id`,`access_token`,`expires_in`,`refresh_expires_in`,`refresh_token`,`token_type`,`id_token`,`not-before-policy`,`session_state`,`token_expiration_date`,`refresh_expiration_date`,`uid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
 	}
 
-	// Binds the entity's fields to the statement's parameters; N binds null
+	// Binds the entity's fields to the statement's parameters
 	@Override
-	public final void e(f_2 statement, Object entity) {
+	public final void bind(SupportSQLiteStatement statement, Object entity) {
 		KeyCloakTokenEntity keyCloakToken = (KeyCloakTokenEntity)entity;
 		// Unlike uid, id is nullable here, so a null id is bound as NULL.
 		Integer id = keyCloakToken.id;
 		if(id == null) {
-			statement.N(1);
+			statement.bindNull(1);
 		}
 		else {
-			statement.v0(1, id.intValue());
+			statement.bindLong(1, id.intValue());
 		}
 		String accessToken = keyCloakToken.accessToken;
 		if(accessToken == null) {
-			statement.N(2);
+			statement.bindNull(2);
 		}
 		else {
-			statement.N0(accessToken, 2);
+			statement.bindString(2, accessToken);
 		}
 		Integer expiresIn = keyCloakToken.expiresIn;
 		if(expiresIn == null) {
-			statement.N(3);
+			statement.bindNull(3);
 		}
 		else {
-			statement.v0(3, expiresIn.intValue());
+			statement.bindLong(3, expiresIn.intValue());
 		}
 		Integer refreshExpiresIn = keyCloakToken.refreshExpiresIn;
 		if(refreshExpiresIn == null) {
-			statement.N(4);
+			statement.bindNull(4);
 		}
 		else {
-			statement.v0(4, refreshExpiresIn.intValue());
+			statement.bindLong(4, refreshExpiresIn.intValue());
 		}
 		String refreshToken = keyCloakToken.refreshToken;
 		if(refreshToken == null) {
-			statement.N(5);
+			statement.bindNull(5);
 		}
 		else {
-			statement.N0(refreshToken, 5);
+			statement.bindString(5, refreshToken);
 		}
 		String tokenType = keyCloakToken.tokenType;
 		if(tokenType == null) {
-			statement.N(6);
+			statement.bindNull(6);
 		}
 		else {
-			statement.N0(tokenType, 6);
+			statement.bindString(6, tokenType);
 		}
 		String idToken = keyCloakToken.idToken;
 		if(idToken == null) {
-			statement.N(7);
+			statement.bindNull(7);
 		}
 		else {
-			statement.N0(idToken, 7);
+			statement.bindString(7, idToken);
 		}
 		Integer notBeforePolicy = keyCloakToken.notBeforePolicy;
 		if(notBeforePolicy == null) {
-			statement.N(8);
+			statement.bindNull(8);
 		}
 		else {
-			statement.v0(8, notBeforePolicy.intValue());
+			statement.bindLong(8, notBeforePolicy.intValue());
 		}
 		String sessionState = keyCloakToken.sessionState;
 		if(sessionState == null) {
-			statement.N(9);
+			statement.bindNull(9);
 		}
 		else {
-			statement.N0(sessionState, 9);
+			statement.bindString(9, sessionState);
 		}
 		String tokenExpirationDate = keyCloakToken.tokenExpirationDate;
 		if(tokenExpirationDate == null) {
-			statement.N(10);
+			statement.bindNull(10);
 		}
 		else {
-			statement.N0(tokenExpirationDate, 10);
+			statement.bindString(10, tokenExpirationDate);
 		}
 		// The field is refreshTokenExpirationDate but the column is refresh_expiration_date. A
 		// rename must keep both in step with KeycloakQuery.
 		String refreshTokenExpirationDate = keyCloakToken.refreshTokenExpirationDate;
 		if(refreshTokenExpirationDate == null) {
-			statement.N(11);
+			statement.bindNull(11);
 		}
 		else {
-			statement.N0(refreshTokenExpirationDate, 11);
+			statement.bindString(11, refreshTokenExpirationDate);
 		}
 		// uid is bound with no null check, so it must always be set.
-		statement.v0(12, keyCloakToken.uid);
+		statement.bindLong(12, keyCloakToken.uid);
 	}
 }

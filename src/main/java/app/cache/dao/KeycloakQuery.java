@@ -3,18 +3,18 @@ package app.cache.dao;
 import android.database.Cursor;
 import app.model.entity.KeyCloakTokenEntity;
 import java.util.concurrent.Callable;
-import s1.o_2;
-import u1.a_2;
-import u1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the table to at most one KeyCloakTokenEntity; rows past the first are ignored.
  */
 public final class KeycloakQuery implements Callable {
 	public final KeycloakDaoImpl owner;
-	public final o_2 statement;
+	public final RoomSQLiteQuery statement;
 
-	public KeycloakQuery(KeycloakDaoImpl owner, o_2 statement) {
+	public KeycloakQuery(KeycloakDaoImpl owner, RoomSQLiteQuery statement) {
 		this.owner = owner;
 		this.statement = statement;
 	}
@@ -22,7 +22,7 @@ public final class KeycloakQuery implements Callable {
 	// Releases the query once this callable is collected
 	@Override
 	public final void finalize() {
-		this.statement.q();
+		this.statement.release();
 	}
 
 	// Maps the first row, if any, to an entity
@@ -30,21 +30,21 @@ public final class KeycloakQuery implements Callable {
 	public final Object call() {
 		Integer id;
 		Integer expiresIn;
-		Cursor cursor = b_2.b(this.owner.database, this.statement);
+		Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
 		try {
-			int idIndex = a_2.a(cursor, "id");
-			int accessTokenIndex = a_2.a(cursor, "access_token");
-			int expiresInIndex = a_2.a(cursor, "expires_in");
-			int refreshExpiresInIndex = a_2.a(cursor, "refresh_expires_in");
-			int refreshTokenIndex = a_2.a(cursor, "refresh_token");
-			int tokenTypeIndex = a_2.a(cursor, "token_type");
-			int idTokenIndex = a_2.a(cursor, "id_token");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "access_token");
+			int expiresInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expires_in");
+			int refreshExpiresInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refresh_expires_in");
+			int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refresh_token");
+			int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+			int idTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_token");
 			// The name must match the hyphenated column in the insert exactly.
-			int notBeforePolicyIndex = a_2.a(cursor, "not-before-policy");
-			int sessionStateIndex = a_2.a(cursor, "session_state");
-			int tokenExpirationDateIndex = a_2.a(cursor, "token_expiration_date");
-			int refreshExpirationDateIndex = a_2.a(cursor, "refresh_expiration_date");
-			int uidIndex = a_2.a(cursor, "uid");
+			int notBeforePolicyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "not-before-policy");
+			int sessionStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "session_state");
+			int tokenExpirationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_expiration_date");
+			int refreshExpirationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refresh_expiration_date");
+			int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
 			if(cursor.moveToFirst()) {
 				// Each nullable column is tested first so a NULL maps to null rather than to
 				// whatever getInt or getString would return.

@@ -10,14 +10,14 @@ import flow.z;
 
 import coroutine.d_2;
 
-import s1.m_2;
+import androidx.room.RoomDatabase;
 
-import s1.o_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
 public final class LanguageDaoImpl implements CacheEntryDao {
-    public final m_2 database;
+    public final RoomDatabase database;
     public final LanguageInsertAdapter insertionAdapter;
 
     public LanguageDaoImpl(final AppDatabase appDatabase) {
@@ -31,7 +31,7 @@ public final class LanguageDaoImpl implements CacheEntryDao {
      */
     @Override
     public z observeEntry() {
-        final o_2 statement = o_2.h("SELECT * FROM `Language Table`",
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `Language Table`",
                 0);
         return a_2.m(
                 database,
@@ -47,15 +47,15 @@ public final class LanguageDaoImpl implements CacheEntryDao {
     public Object upsert(final LanguageEntity entry,
                          final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         return a_2.p(database, (Callable<Object>) () -> {
-            // c runs before the try, so g in finally runs only after c has returned. r is reached
-            // only when f returns without throwing.
-            database.c();
+            // beginTransaction runs before the try, so endTransaction in finally runs only after it has
+            // returned. setTransactionSuccessful is reached only when insert returns without throwing.
+            database.beginTransaction();
             try {
-                insertionAdapter.f(entry);
-                database.r();
+                insertionAdapter.insert(entry);
+                database.setTransactionSuccessful();
                 return ec.m_2.a;
             } finally {
-                database.g();
+                database.endTransaction();
             }
         }, $completion);
     }

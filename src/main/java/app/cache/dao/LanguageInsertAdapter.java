@@ -4,88 +4,88 @@ import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import app.model.entity.LanguageEntity;
 
-import s1.g_2;
+import androidx.room.EntityInsertionAdapter;
 
-import w1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one LanguageEntity into `Language Table`. With INSERT OR REPLACE, a row that clashes on a
  * primary or unique key is replaced rather than rejected.
  */
-public final class LanguageInsertAdapter extends g_2 {
+public final class LanguageInsertAdapter extends EntityInsertionAdapter<Object> {
     public LanguageInsertAdapter(final AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
     /**
      * The thirteen placeholders follow this column list. Adding, removing or reordering a column
-     * means moving the matching index in e as well.
+     * means moving the matching index in bind as well.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `Language Table` (`code`,`createdBy`,`createdByName`,`createdDate`,`createdOnApp`,`dateCreated`,`id`,`lastModifiedBy`,`lastModifiedByName`,`lastModifiedDate`,`lastUpdatedOnApp`,`name`,`uid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
-    // Binds the fields in column order; null fields are bound through N.
+    // Binds the fields in column order; null fields are bound through bindNull.
     @Override
-    public final void e(final f_2 stmt, final Object entity) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final LanguageEntity value = (LanguageEntity) entity;
         if (value.code == null) {
-            stmt.N(1);
+            stmt.bindNull(1);
         } else {
-            stmt.N0(value.code, 1);
+            stmt.bindString(1, value.code);
         }
         if (value.createdBy == null) {
-            stmt.N(2);
+            stmt.bindNull(2);
         } else {
-            stmt.N0(value.createdBy, 2);
+            stmt.bindString(2, value.createdBy);
         }
         if (value.createdByName == null) {
-            stmt.N(3);
+            stmt.bindNull(3);
         } else {
-            stmt.N0(value.createdByName, 3);
+            stmt.bindString(3, value.createdByName);
         }
         if (value.createdDate == null) {
-            stmt.N(4);
+            stmt.bindNull(4);
         } else {
-            stmt.N0(value.createdDate, 4);
+            stmt.bindString(4, value.createdDate);
         }
         if (value.createdOnApp == null) {
-            stmt.N(5);
+            stmt.bindNull(5);
         } else {
-            stmt.N0(value.createdOnApp, 5);
+            stmt.bindString(5, value.createdOnApp);
         }
         if (value.dateCreated == null) {
-            stmt.N(6);
+            stmt.bindNull(6);
         } else {
-            stmt.N0(value.dateCreated, 6);
+            stmt.bindString(6, value.dateCreated);
         }
         // id and uid are bound without a null check, so both are always written; every other field
         // may be written as NULL.
-        stmt.v0(7, value.id);
+        stmt.bindLong(7, value.id);
         if (value.lastModifiedBy == null) {
-            stmt.N(8);
+            stmt.bindNull(8);
         } else {
-            stmt.N0(value.lastModifiedBy, 8);
+            stmt.bindString(8, value.lastModifiedBy);
         }
         if (value.lastModifiedByName == null) {
-            stmt.N(9);
+            stmt.bindNull(9);
         } else {
-            stmt.N0(value.lastModifiedByName, 9);
+            stmt.bindString(9, value.lastModifiedByName);
         }
         if (value.lastModifiedDate == null) {
-            stmt.N(10);
+            stmt.bindNull(10);
         } else {
-            stmt.N0(value.lastModifiedDate, 10);
+            stmt.bindString(10, value.lastModifiedDate);
         }
         if (value.lastUpdatedOnApp == null) {
-            stmt.N(11);
+            stmt.bindNull(11);
         } else {
-            stmt.N0(value.lastUpdatedOnApp, 11);
+            stmt.bindString(11, value.lastUpdatedOnApp);
         }
         if (value.name == null) {
-            stmt.N(12);
+            stmt.bindNull(12);
         } else {
-            stmt.N0(value.name, 12);
+            stmt.bindString(12, value.name);
         }
-        stmt.v0(13, value.uid);
+        stmt.bindLong(13, value.uid);
     }
 }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import app.model.entity.LanguageEntity;
 
-import s1.o_2;
+import androidx.room.RoomSQLiteQuery;
 
-import u1.a_2;
+import androidx.room.util.CursorUtil;
 
-import u1.b_2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -17,51 +17,51 @@ import java.util.concurrent.Callable;
  * LanguageEntity.
  */
 public final class LanguageQueryCallable implements Callable<LanguageEntity> {
-    public final o_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public LanguageQueryCallable(LanguageDaoImpl owner, final o_2 statement) {
+    public LanguageQueryCallable(LanguageDaoImpl owner, final RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }
 
     public final LanguageDaoImpl owner;
     /**
-     * The statement passed in is handed to q only when this callable is finalized, so it stays
+     * The statement passed in is released only when this callable is finalized, so it stays
      * with the callable for the callable's whole life.
      */
     @Override
     public final void finalize() {
-        statement.q();
+        statement.release();
     }
     // Maps the first row to an entity, or returns null when there is no row.
     @Override
     public LanguageEntity call() {
         // The finally block closes the cursor, so it is released even when a lookup or a read
         // throws.
-        final Cursor cursor = b_2.b(owner.database, statement);
+        final Cursor cursor = DBUtil.query(owner.database, statement, false, null);
         try {
             // Indexes are looked up by column name once, before any row is read, so the mapping
             // does not depend on the column order of SELECT *.
-            final int indexCode = a_2.a(cursor, "code");
-            final int indexCreatedBy = a_2.a(cursor, "createdBy");
-            final int indexCreatedByName = a_2.a(cursor,
+            final int indexCode = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            final int indexCreatedBy = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            final int indexCreatedByName = CursorUtil.getColumnIndexOrThrow(cursor,
                     "createdByName");
-            final int indexCreatedDate = a_2.a(cursor,
+            final int indexCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor,
                     "createdDate");
-            final int indexCreatedOnApp = a_2.a(cursor,
+            final int indexCreatedOnApp = CursorUtil.getColumnIndexOrThrow(cursor,
                     "createdOnApp");
-            final int indexDateCreated = a_2.a(cursor, "dateCreated");
-            final int indexId = a_2.a(cursor, "id");
-            final int indexLastModifiedBy = a_2.a(cursor,
+            final int indexDateCreated = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+            final int indexId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int indexLastModifiedBy = CursorUtil.getColumnIndexOrThrow(cursor,
                     "lastModifiedBy");
-            final int indexLastModifiedByName = a_2.a(cursor,
+            final int indexLastModifiedByName = CursorUtil.getColumnIndexOrThrow(cursor,
                     "lastModifiedByName");
-            final int indexLastModifiedDate = a_2.a(cursor,
+            final int indexLastModifiedDate = CursorUtil.getColumnIndexOrThrow(cursor,
                     "lastModifiedDate");
-            final int indexLastUpdatedOnApp = a_2.a(cursor,
+            final int indexLastUpdatedOnApp = CursorUtil.getColumnIndexOrThrow(cursor,
                     "lastUpdatedOnApp");
-            final int indexName = a_2.a(cursor, "name");
-            final int indexUid = a_2.a(cursor, "uid");
+            final int indexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int indexUid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
             final LanguageEntity result;
             // moveToFirst is false on an empty table, which gives null. When there are several
             // rows, only the first is mapped.

@@ -10,14 +10,14 @@ import flow.z;
 
 import coroutine.d_2;
 
-import s1.m_2;
+import androidx.room.RoomDatabase;
 
-import s1.o_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
 public final class UserProfileDaoImpl implements UserProfileDao {
-  public final m_2 database;
+  public final RoomDatabase database;
 
   public final UserProfileInsertAdapter insertionAdapter;
 
@@ -31,7 +31,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   @Override
   public z observeAll() {
     // The query reads one table, and that table is the only name passed alongside it.
-    final o_2 statement = o_2.h("SELECT * FROM `User Profile Table`", 0);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `User Profile Table`", 0);
     return a_2.m(database, new String[]{"User Profile Table"}, new UserProfileQueryCallable(this, statement));
   }
 
@@ -42,15 +42,15 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     return a_2.p(database, new Callable<Object>() {
       @Override
       public Object call() {
-        // c runs before the try, so g in finally pairs with it. r is reached only if f returns
-        // normally.
-        database.c();
+        // beginTransaction runs before the try, so endTransaction in finally pairs with it.
+        // setTransactionSuccessful is reached only if insert returns normally.
+        database.beginTransaction();
         try {
-          insertionAdapter.f(entity);
-          database.r();
+          insertionAdapter.insert(entity);
+          database.setTransactionSuccessful();
           return ec.m_2.a;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, $completion);

@@ -4,106 +4,106 @@ import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import app.model.entity.UserProfileEntity;
 
-import s1.g_2;
+import androidx.room.EntityInsertionAdapter;
 
-import w1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one UserProfileEntity into `User Profile Table`. INSERT OR REPLACE replaces a row that
  * clashes on a primary or unique key instead of failing.
  */
-public final class UserProfileInsertAdapter extends g_2 {
+public final class UserProfileInsertAdapter extends EntityInsertionAdapter<Object> {
     public UserProfileInsertAdapter(final AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
     /**
      * The twenty placeholders follow this column list. Changing the list means moving every later
-     * index in e to keep them aligned.
+     * index in bind to keep them aligned.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `User Profile Table` (`createdBy`,`createdDate`,`email`,`firstName`,`id`,`imageUrl`,`langKey`,`lastModifiedBy`,`lastModifiedDate`,`lastName`,`login`,`matchStatus`,`name`,`newPassword`,`phoneNumber`,`termsAccepted`,`termsAcceptedDate`,`userStatus`,`verificationStatus`,`uid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
-    // Binds the fields in column order; null fields are bound through N, the flag as 1 or 0.
+    // Binds the fields in column order; null fields are bound through bindNull, the flag as 1 or 0.
     @Override
-    public final void e(final f_2 stmt, final Object entity) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final UserProfileEntity value = (UserProfileEntity) entity;
         if (value.createdBy == null) {
-            stmt.N(1);
+            stmt.bindNull(1);
         } else {
-            stmt.N0(value.createdBy, 1);
+            stmt.bindString(1, value.createdBy);
         }
         if (value.createdDate == null) {
-            stmt.N(2);
+            stmt.bindNull(2);
         } else {
-            stmt.N0(value.createdDate, 2);
+            stmt.bindString(2, value.createdDate);
         }
         if (value.email == null) {
-            stmt.N(3);
+            stmt.bindNull(3);
         } else {
-            stmt.N0(value.email, 3);
+            stmt.bindString(3, value.email);
         }
         if (value.firstName == null) {
-            stmt.N(4);
+            stmt.bindNull(4);
         } else {
-            stmt.N0(value.firstName, 4);
+            stmt.bindString(4, value.firstName);
         }
         // Here id is a nullable field, bound like the text fields; uid is the one value bound
         // unconditionally.
         if (value.id == null) {
-            stmt.N(5);
+            stmt.bindNull(5);
         } else {
-            stmt.N0(value.id, 5);
+            stmt.bindString(5, value.id);
         }
         if (value.imageUrl == null) {
-            stmt.N(6);
+            stmt.bindNull(6);
         } else {
-            stmt.N0(value.imageUrl, 6);
+            stmt.bindString(6, value.imageUrl);
         }
         if (value.langKey == null) {
-            stmt.N(7);
+            stmt.bindNull(7);
         } else {
-            stmt.N0(value.langKey, 7);
+            stmt.bindString(7, value.langKey);
         }
         if (value.lastModifiedBy == null) {
-            stmt.N(8);
+            stmt.bindNull(8);
         } else {
-            stmt.N0(value.lastModifiedBy, 8);
+            stmt.bindString(8, value.lastModifiedBy);
         }
         if (value.lastModifiedDate == null) {
-            stmt.N(9);
+            stmt.bindNull(9);
         } else {
-            stmt.N0(value.lastModifiedDate, 9);
+            stmt.bindString(9, value.lastModifiedDate);
         }
         if (value.lastName == null) {
-            stmt.N(10);
+            stmt.bindNull(10);
         } else {
-            stmt.N0(value.lastName, 10);
+            stmt.bindString(10, value.lastName);
         }
         if (value.login == null) {
-            stmt.N(11);
+            stmt.bindNull(11);
         } else {
-            stmt.N0(value.login, 11);
+            stmt.bindString(11, value.login);
         }
         if (value.matchStatus == null) {
-            stmt.N(12);
+            stmt.bindNull(12);
         } else {
-            stmt.N0(value.matchStatus, 12);
+            stmt.bindString(12, value.matchStatus);
         }
         if (value.name == null) {
-            stmt.N(13);
+            stmt.bindNull(13);
         } else {
-            stmt.N0(value.name, 13);
+            stmt.bindString(13, value.name);
         }
         if (value.newPassword == null) {
-            stmt.N(14);
+            stmt.bindNull(14);
         } else {
-            stmt.N0(value.newPassword, 14);
+            stmt.bindString(14, value.newPassword);
         }
         if (value.phoneNumber == null) {
-            stmt.N(15);
+            stmt.bindNull(15);
         } else {
-            stmt.N0(value.phoneNumber, 15);
+            stmt.bindString(15, value.phoneNumber);
         }
         // termsAccepted has three states: null is written as NULL, true as 1 and false as 0. The
         // query side reads any non-zero value back as true.
@@ -114,26 +114,26 @@ public final class UserProfileInsertAdapter extends g_2 {
             tmp = value.termsAccepted ? 1 : 0;
         }
         if (tmp == null) {
-            stmt.N(16);
+            stmt.bindNull(16);
         } else {
-            stmt.v0(16, tmp);
+            stmt.bindLong(16, tmp);
         }
         if (value.termsAcceptedDate == null) {
-            stmt.N(17);
+            stmt.bindNull(17);
         } else {
-            stmt.N0(value.termsAcceptedDate, 17);
+            stmt.bindString(17, value.termsAcceptedDate);
         }
         if (value.userStatus == null) {
-            stmt.N(18);
+            stmt.bindNull(18);
         } else {
-            stmt.N0(value.userStatus, 18);
+            stmt.bindString(18, value.userStatus);
         }
         if (value.verificationStatus == null) {
-            stmt.N(19);
+            stmt.bindNull(19);
         } else {
-            stmt.N0(value.verificationStatus, 19);
+            stmt.bindString(19, value.verificationStatus);
         }
         // uid is always bound, so a profile row never gets NULL in this column from here.
-        stmt.v0(20, value.uid);
+        stmt.bindLong(20, value.uid);
     }
 }

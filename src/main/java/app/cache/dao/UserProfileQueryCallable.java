@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import app.model.entity.UserProfileEntity;
 
-import s1.o_2;
+import androidx.room.RoomSQLiteQuery;
 
-import u1.a_2;
+import androidx.room.util.CursorUtil;
 
-import u1.b_2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -17,57 +17,57 @@ import java.util.concurrent.Callable;
  * construction.
  */
 public final class UserProfileQueryCallable implements Callable<UserProfileEntity> {
-    public final o_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public UserProfileQueryCallable(UserProfileDaoImpl owner, final o_2 statement) {
+    public UserProfileQueryCallable(UserProfileDaoImpl owner, final RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }
 
     public final UserProfileDaoImpl owner;
     /**
-     * The statement is handed to q only at finalization, so it belongs to this callable for the
+     * The statement is released only at finalization, so it belongs to this callable for the
      * callable's whole life.
      */
     @Override
     public final void finalize() {
-        statement.q();
+        statement.release();
     }
     // Maps the first row to an entity, or returns null when there is no row.
     @Override
     public UserProfileEntity call() {
         // The finally block closes the cursor even if a lookup or a read throws.
-        final Cursor cursor = b_2.b(owner.database, statement);
+        final Cursor cursor = DBUtil.query(owner.database, statement, false, null);
         try {
             // Indexes are looked up by name once, so the column order returned by SELECT * does
             // not matter.
-            final int indexCreatedBy = a_2.a(cursor, "createdBy");
-            final int indexCreatedDate = a_2.a(cursor,
+            final int indexCreatedBy = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            final int indexCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor,
                     "createdDate");
-            final int indexEmail = a_2.a(cursor, "email");
-            final int indexFirstName = a_2.a(cursor, "firstName");
-            final int indexId = a_2.a(cursor, "id");
-            final int indexImageUrl = a_2.a(cursor, "imageUrl");
-            final int indexLangKey = a_2.a(cursor, "langKey");
-            final int indexLastModifiedBy = a_2.a(cursor,
+            final int indexEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            final int indexFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            final int indexId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int indexImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            final int indexLangKey = CursorUtil.getColumnIndexOrThrow(cursor, "langKey");
+            final int indexLastModifiedBy = CursorUtil.getColumnIndexOrThrow(cursor,
                     "lastModifiedBy");
-            final int indexLastModifiedDate = a_2.a(cursor,
+            final int indexLastModifiedDate = CursorUtil.getColumnIndexOrThrow(cursor,
                     "lastModifiedDate");
-            final int indexLastName = a_2.a(cursor, "lastName");
-            final int indexLogin = a_2.a(cursor, "login");
-            final int indexMatchStatus = a_2.a(cursor, "matchStatus");
-            final int indexName = a_2.a(cursor, "name");
-            final int indexNewPassword = a_2.a(cursor, "newPassword");
-            final int indexPhoneNumber = a_2.a(cursor,
+            final int indexLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            final int indexLogin = CursorUtil.getColumnIndexOrThrow(cursor, "login");
+            final int indexMatchStatus = CursorUtil.getColumnIndexOrThrow(cursor, "matchStatus");
+            final int indexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int indexNewPassword = CursorUtil.getColumnIndexOrThrow(cursor, "newPassword");
+            final int indexPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor,
                     "phoneNumber");
-            final int indexTermsAccepted = a_2.a(cursor,
+            final int indexTermsAccepted = CursorUtil.getColumnIndexOrThrow(cursor,
                     "termsAccepted");
-            final int indexTermsAcceptedDate = a_2.a(cursor,
+            final int indexTermsAcceptedDate = CursorUtil.getColumnIndexOrThrow(cursor,
                     "termsAcceptedDate");
-            final int indexUserStatus = a_2.a(cursor, "userStatus");
-            final int indexVerificationStatus = a_2.a(cursor,
+            final int indexUserStatus = CursorUtil.getColumnIndexOrThrow(cursor, "userStatus");
+            final int indexVerificationStatus = CursorUtil.getColumnIndexOrThrow(cursor,
                     "verificationStatus");
-            final int indexUid = a_2.a(cursor, "uid");
+            final int indexUid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
             final UserProfileEntity result;
             // An empty table makes moveToFirst false and the result null. With several rows, only
             // the first is read.

@@ -64,7 +64,7 @@ class AppDatabaseTest {
         assertEquals("Swahili", db.getUserDao().observeEntry().first().name)
         assertEquals("+254700000001", db.getSettingsDao().observeAll().first().login)
 
-        withContext(Dispatchers.IO) { db.d() }
+        withContext(Dispatchers.IO) { db.clearAllTables() }
 
         assertNull(db.getDao().observeAuthToken().first())
         assertNull(db.getSessionDao().observeKeycloak().first())

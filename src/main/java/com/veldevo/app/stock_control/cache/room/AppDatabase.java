@@ -6,12 +6,12 @@ import app.cache.dao.CountryDao;
 import app.cache.dao.KeycloakDao;
 import app.cache.dao.UserProfileDao;
 
-import s1.m_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The getter names do not match their types; for example, getOtpDao returns CountryDao.
  */
-public abstract class AppDatabase extends m_2 {
+public abstract class AppDatabase extends RoomDatabase {
    public abstract AuthTokenDao getDao();
 
    public abstract UserProfileDao getSettingsDao();
