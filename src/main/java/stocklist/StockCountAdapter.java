@@ -3,12 +3,13 @@ package stocklist;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.z1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import recyclerview.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.R;
@@ -25,23 +26,24 @@ import java.util.Locale;
  * Binds StockCountEdge items into item_stock_count rows. Any part of an edge may be null,
  * including its node, and then shows as blank or "-".
  */
-public final class StockCountAdapter extends RecyclerView.e {
+public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final List<StockListScreenQuery.StockCountEdge> items;
    public final rc.l_2<StockListScreenQuery.StockCountEdge, ec.m_2> onItemClick;
 
    public StockCountAdapter(List<StockListScreenQuery.StockCountEdge> items, rc.l_2<? super StockListScreenQuery.StockCountEdge, ec.m_2> onItemClick) {
-      // The list is kept as passed in and read directly by a() and e(), so it must not be null.
+      // The list is kept as passed in and read directly by getItemCount() and onBindViewHolder(),
+      // so it must not be null.
       this.items = items;
       this.onItemClick = (rc.l_2<StockListScreenQuery.StockCountEdge, ec.m_2>)onItemClick;
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stock_count, parent, false);
       // The inflated root has to be a ConstraintLayout or this cast throws.
       ConstraintLayout layout = (ConstraintLayout) view;
@@ -87,7 +89,7 @@ public final class StockCountAdapter extends RecyclerView.e {
    }
 
    @Override
-   public final void e(RecyclerView.a0_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       StockCountViewHolder holder = (StockCountViewHolder) viewHolder;
       StockListScreenQuery.StockCountEdge sc = this.items.get(position);
       TextView packText = holder.binding.inventoryPackTV;
@@ -166,10 +168,10 @@ public final class StockCountAdapter extends RecyclerView.e {
 
       // A new listener on each bind ties the click to this row's current edge rather than the edge
       // it held before recycling.
-      holder.q.setOnClickListener(new StockCountClickListener(this, sc));
+      holder.itemView.setOnClickListener(new StockCountClickListener(this, sc));
    }
 
-   public final class StockCountViewHolder extends RecyclerView.a0_2 {
+   public final class StockCountViewHolder extends RecyclerView.ViewHolder {
       public final ItemStockCountBinding binding;
 
       public StockCountViewHolder(ItemStockCountBinding binding) {

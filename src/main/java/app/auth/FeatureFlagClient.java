@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import n5.u;
 
-import pd.s_2;
+import okhttp3.OkHttpClient;
 
 public final class FeatureFlagClient {
 
@@ -23,7 +23,7 @@ public final class FeatureFlagClient {
 
   public FeatureFlagClient(final Application application) {
     m0_2 hooks = new m0_2();
-    s_2 defaultClient = h0_2.h;
+    OkHttpClient defaultClient = h0_2.h;
     HashMap keys = new HashMap<>();
     // Only one environment is configured, under the "default" key.
     keys.put("default", "YOUR_LAUNCHDARKLY_MOBILE_KEY");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a RecordData from a parcel written as a header followed by tagged fields.
@@ -15,7 +15,7 @@ public final class RecordCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep these defaults: null, 0 or false.
         long secondLong = 0;
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         String thirdString = null;
@@ -30,38 +30,38 @@ public final class RecordCreator implements Parcelable.Creator {
             // full int is still passed to the reader so it can get the field size.
             switch ((char) readInt) {
                 case 1:
-                    firstLong = ParcelReader.readLong(parcel, readInt);
+                    firstLong = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 2:
-                    secondLong = ParcelReader.readLong(parcel, readInt);
+                    secondLong = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 3:
-                    flag = ParcelReader.readBoolean(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    firstString = ParcelReader.readString(parcel, readInt);
+                    firstString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    secondString = ParcelReader.readString(parcel, readInt);
+                    secondString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    thirdString = ParcelReader.readString(parcel, readInt);
+                    thirdString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    bundle = ParcelReader.readBundle(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 8:
-                    fourthString = ParcelReader.readString(parcel, readInt);
+                    fourthString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so newer writers with extra fields can still be
                     // read.
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Runs after the loop so the position is checked against the end offset from the header.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RecordData(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class TaskRunnable extends BaseTask {
     // 0 requests the GMP app id, any other value the current screen name

@@ -1,6 +1,6 @@
 package app.session;
 
-import q6.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Read access to the session token, either once through getToken or through getTokenFlow.
@@ -9,7 +9,7 @@ public interface TokenStore {
 
     String getToken();
 
-    i_2<String> getTokenFlow();
+    Task<String> getTokenFlow();
 
     void clear();
 

@@ -68,7 +68,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import ld.j_2;
+import okhttp3.Dns;
 
 import m6.i2_2;
 import m6.l2_2;
@@ -88,7 +88,7 @@ import v8.b_2;
  * Stateless helper that also implements several callback interfaces, most as fixed results or
  * no-ops.
  */
-public final class AppHelpers implements t_2, j_2, i2_2, m_2, b_2 {
+public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 	/**
 	 * Order matters: a TypedArray read with these arrays is indexed by position in the array.
 	 */
@@ -110,7 +110,7 @@ public final class AppHelpers implements t_2, j_2, i2_2, m_2, b_2 {
 	}
 
 	@Override
-	public List f(String hostname) {
+	public List lookup(String hostname) {
 		try {
 			sc.j_2.f(hostname, "hostname");
 			try {

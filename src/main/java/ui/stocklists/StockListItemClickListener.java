@@ -2,7 +2,7 @@ package ui.stocklists;
 
 import android.view.View;
 
-import recyclerview.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.stock.query.StockListsScreenQuery;
 
@@ -16,11 +16,11 @@ public final class StockListItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StockListsAdapter adapter = this.adapter;
-        RecyclerView.a0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         StockListsScreenQuery.Edge item = this.item;
         Intrinsics.f(adapter, "this$0");
         Intrinsics.f(holder, "$holder");
-        int position = holder.c();
+        int position = holder.getBindingAdapterPosition();
         // Set before any row is refreshed, because e() checks the radio button only where position
         // equals selectedPosition.
         adapter.selectedPosition = position;
@@ -28,11 +28,11 @@ public final class StockListItemClickListener implements View.OnClickListener {
         int checked = adapter.checkedPosition;
         // Redraw the previously checked row so its radio button is cleared
         if (checked != -1) {
-            adapter.d(checked);
+            adapter.notifyItemChanged(checked);
             position = adapter.selectedPosition;
         }
         adapter.checkedPosition = position;
-        adapter.d(position);
+        adapter.notifyItemChanged(position);
         // item can be null, and the callback then receives a null node with the position.
         adapter.onWarehouseSelected.F(adapter.selectedPosition, item != null ? item.node : null);
     }

@@ -2,11 +2,12 @@ package ui.stocklists;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.s_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import recyclerview.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemStocklistBinding;
 import app.stock.query.StockListsScreenQuery;
@@ -26,7 +27,7 @@ import sc.Intrinsics;
  * List adapter with single choice: at most one row, the one at selectedPosition, shows its radio
  * button checked.
  */
-public final class StockListsAdapter extends RecyclerView.e {
+public final class StockListsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<StockListsScreenQuery.Edge> stockLists;
     public final Function2<Integer, StockListsScreenQuery.Node, Unit> onWarehouseSelected;
     /**
@@ -36,7 +37,7 @@ public final class StockListsAdapter extends RecyclerView.e {
     public int checkedPosition;
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         StockListsScreenQuery.Edge edge = stockLists.get(position);
         boolean isSelected = selectedPosition == position;
@@ -61,11 +62,11 @@ public final class StockListsAdapter extends RecyclerView.e {
         viewHolder.binding.whListRadioBTN.setChecked(isSelected);
         // A new listener is set on every bind so it carries the edge of the current position, not
         // one left from a recycled row.
-        viewHolder.q.setOnClickListener(new StockListItemClickListener(this, viewHolder, edge));
+        viewHolder.itemView.setOnClickListener(new StockListItemClickListener(this, viewHolder, edge));
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stocklist, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
@@ -100,12 +101,12 @@ public final class StockListsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Row count follows the list passed in; the list is read, never modified, here.
         return stockLists.size();
     }
 
-    public final class ViewHolder extends RecyclerView.a0_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemStocklistBinding binding;
 
         public ViewHolder(ItemStocklistBinding binding) {

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /** h is the SDK's default HTTP client; the stand-in makes no requests, so it has none. */
 public final class h0_2 {
-    public static final pd.s_2 h = null;
+    public static final okhttp3.OkHttpClient h = null;
 
     public h0_2(Map mobileKeys, n5.u endpoints, o_2 events, m_2 polling, n_2 streaming, boolean diagnosticOptOut, m0_2 hooks) {
     }

@@ -29,7 +29,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import q6.l_2
+import com.google.android.gms.tasks.Tasks
 import tracking.TrackerService
 import viewmodel.MainViewModel
 import kotlin.LazyThreadSafetyMode
@@ -104,8 +104,8 @@ class MainActivity : h_2() {
         settingsBuilder.a = 60L
         val configSettings = f_2(settingsBuilder)
 
-        // 3. Apply settings using l_2.c(...)
-        l_2.c(remoteConfig.b, o9.a_2(remoteConfig, 0, configSettings))
+        // 3. Apply settings using Tasks.call(...)
+        Tasks.call(remoteConfig.b, o9.a_2(remoteConfig, 0, configSettings))
 
         // 4. Load defaults using XML
         val resources: Resources? = remoteConfig.a.getResources()
@@ -196,14 +196,14 @@ class MainActivity : h_2() {
                 "The provided defaults map could not be processed.",
                 e
             )
-            l_2.d(null)
+            Tasks.forResult(null)
             null
         }
 
         // 5. Apply defaults
         if (defaultsContainer != null) {
             val defaultsCache = remoteConfig.c
-            l_2.c(defaultsCache.a, o9.a_2(defaultsCache, 1, defaultsContainer))
+            Tasks.call(defaultsCache.a, o9.a_2(defaultsCache, 1, defaultsContainer))
                 .onSuccessTask(defaultsCache.a, p9.a_2(defaultsCache, defaultsContainer))
                 .onSuccessTask(y4.b_2(8))
         }
