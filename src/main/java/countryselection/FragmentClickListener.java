@@ -11,6 +11,9 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.
 
 import app.graphql.CountrySelectionScreenQuery;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import sc.j_2;
 
 /**
@@ -39,7 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 					// The loading flag is set before SelectCountryBlock starts, so the progress
 					// bar shows during the request.
 					viewModel.isLoading.l(Boolean.TRUE);
-					com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new SelectCountryBlock(viewModel, country, null), 3);
+					BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryBlock(viewModel, country, null));
 				}
 				break;
 			}

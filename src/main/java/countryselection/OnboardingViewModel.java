@@ -8,6 +8,9 @@ import app.graphql.CountrySelectionScreenQuery;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import livedata.SingleLiveEvent;
 
 import app.stock.graphql.GraphQLOnboardingRepository;
@@ -34,6 +37,6 @@ public final class OnboardingViewModel extends ViewModel {
     this.errorMessage = new y_2<>();
     this.navigateEvent = new SingleLiveEvent<>();
     // Runs last, so all LiveData fields exist before LoadCountriesBlock receives this.
-    com.google.gson.internal.b_2.M(s_2.o(this), null, 0, new LoadCountriesBlock(this, null), 3);
+    BuildersKt.launch(s_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCountriesBlock(this, null));
   }
 }

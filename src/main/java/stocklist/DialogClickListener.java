@@ -16,6 +16,9 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragm
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 import common.ButtonStyles;
 import app.stock.type.StockListState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ui.stocklists.ContinueClickListener;
 
 /**
@@ -66,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
          StockListViewModel viewModel = fragment.getViewModel();
          String stockListId = ((StockListFragmentArgs) fragment.argsDelegate.getValue()).stockListId;
          // The report is sent for the stockListId taken from the fragment's navigation arguments.
-         com.google.gson.internal.b_2.M(androidx.activity.s_2.o(viewModel), null, 0, new SendReportCoroutine(viewModel, stockListId, null), 3);
+         BuildersKt.launch(androidx.activity.s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReportCoroutine(viewModel, stockListId, null));
          MaterialButton sendReportBTN = fragment.getBinding().sendReportBTN;
          androidx.activity.s_2.w(sendReportBTN, ButtonStyles.INSTANCE);
          androidx.appcompat.app.AlertDialog currentDialog = fragment.dialog;

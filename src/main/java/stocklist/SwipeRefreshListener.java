@@ -4,6 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ui.stocklists.RefreshStockListsCoroutine;
 import ui.stocklists.StockListsViewModel;
 
@@ -32,7 +35,7 @@ public final class SwipeRefreshListener
       } else {
          StockListsFragment stockListsFragment = (StockListsFragment) this.fragment;
          StockListsViewModel viewModel = stockListsFragment.getViewModel();
-         com.google.gson.internal.b_2.M(androidx.activity.s_2.o(viewModel), null, 0, new RefreshStockListsCoroutine(viewModel, null), 3);
+         BuildersKt.launch(androidx.activity.s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStockListsCoroutine(viewModel, null));
       }
    }
 }

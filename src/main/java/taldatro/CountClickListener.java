@@ -10,6 +10,9 @@ import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.Count
 
 import app.stock.query.StockData;
 import databinding.CountBottomSheetBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import sc.j_2;
 
 /** Validates the entered count and submits it together with the comment. */
@@ -73,8 +76,8 @@ public final class CountClickListener implements View.OnClickListener {
                 isRecount = false;
             }
             // Launches the submission in the view model's coroutine scope.
-            com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0,
-                    new SubmitCountCoroutine(stockItem, viewModel, parsedCount, comment, isRecount, null), 3);
+            BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SubmitCountCoroutine(stockItem, viewModel, parsedCount, comment, isRecount, null));
         }
     }
 }

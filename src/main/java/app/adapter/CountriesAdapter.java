@@ -4,6 +4,7 @@ import app.graphql.CountrySelectionScreenQuery;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import z3.h_2;
 import z3.q;
@@ -19,7 +20,7 @@ public final class CountriesAdapter implements z3.b_2 {
    static {
       CountriesAdapter adapter = new CountriesAdapter();
       INSTANCE = adapter;
-      RESPONSE_NAMES = com.google.gson.internal.b_2.O("countries");
+      RESPONSE_NAMES = CollectionsKt.listOf("countries");
    }
 
    @Override

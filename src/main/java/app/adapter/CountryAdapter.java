@@ -2,6 +2,7 @@ package app.adapter;
 
 import app.graphql.CountrySelectionScreenQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import z3.h_2;
 
@@ -19,7 +20,7 @@ public final class CountryAdapter implements z3.b_2 {
       // The switch in a() uses positions in this list as case numbers: 0 is "id", 4 is "disabled"
       // and 9 is "countryFlagUrl". Adding, removing or reordering a name means renumbering the
       // cases and keeping b() in step.
-      RESPONSE_NAMES = com.google.gson.internal.b_2.P(new String[]{"id", "code", "territoryName", "territoryManager", "disabled", "territoryType", "defaultLang", "phonePrefix", "currency", "countryFlagUrl"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "code", "territoryName", "territoryManager", "disabled", "territoryType", "defaultLang", "phonePrefix", "currency", "countryFlagUrl"});
    }
 
    @Override

@@ -2,6 +2,7 @@ package app.adapter;
 
 import app.graphql.LanguageSelectionScreenQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import z3.h_2;
 import z3.p_2;
 
@@ -16,7 +17,7 @@ public final class LanguageAdapter implements z3.b_2 {
    static {
       LanguageAdapter adapter = new LanguageAdapter();
       INSTANCE = adapter;
-      RESPONSE_NAMES = com.google.gson.internal.b_2.P(new String[]{"id", "code", "name"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "code", "name"});
    }
 
    @Override

@@ -2,6 +2,7 @@ package app.adapter;
 
 import app.graphql.LanguageSelectionScreenQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import z3.h_2;
 import z3.n_2;
 import z3.q;
@@ -17,7 +18,7 @@ public final class LanguagesAdapter implements z3.b_2 {
    static {
       LanguagesAdapter adapter = new LanguagesAdapter();
       INSTANCE = adapter;
-      RESPONSE_NAMES = com.google.gson.internal.b_2.O("languages");
+      RESPONSE_NAMES = CollectionsKt.listOf("languages");
    }
 
    @Override

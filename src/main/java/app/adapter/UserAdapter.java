@@ -2,6 +2,7 @@ package app.adapter;
 
 import app.graphql.FetchUserQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import z3.h_2;
 import z3.p_2;
 
@@ -19,7 +20,7 @@ public final class UserAdapter implements z3.b_2 {
       // Case numbers in a() are positions in this list: 0 is "createdBy", 15 is "termsAccepted"
       // and 18 is "verificationStatus". Any change here must renumber the switch and keep the key
       // order in b() matching.
-      RESPONSE_NAMES = com.google.gson.internal.b_2.P(new String[]{"createdBy", "createdDate", "email", "firstName", "id", "imageUrl", "languageCode", "lastModifiedBy", "lastModifiedDate", "lastName", "login", "matchStatus", "name", "newPassword", "phoneNumber", "termsAccepted", "termsAcceptedDate", "userStatus", "verificationStatus"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"createdBy", "createdDate", "email", "firstName", "id", "imageUrl", "languageCode", "lastModifiedBy", "lastModifiedDate", "lastName", "login", "matchStatus", "name", "newPassword", "phoneNumber", "termsAccepted", "termsAcceptedDate", "userStatus", "verificationStatus"});
    }
 
    @Override

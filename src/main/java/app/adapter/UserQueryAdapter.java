@@ -2,6 +2,7 @@ package app.adapter;
 
 import app.graphql.FetchUserQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import z3.h_2;
 import z3.q;
 
@@ -15,7 +16,7 @@ public final class UserQueryAdapter implements z3.b_2 {
    static {
       UserQueryAdapter adapter = new UserQueryAdapter();
       INSTANCE = adapter;
-      RESPONSE_NAMES = com.google.gson.internal.b_2.O("user");
+      RESPONSE_NAMES = CollectionsKt.listOf("user");
    }
 
    @Override

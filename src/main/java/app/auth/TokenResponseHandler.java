@@ -6,6 +6,9 @@ import app.model.entity.AuthTokenEntity;
 import cd.a0_2;
 import cd.l0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import sc.v_2;
 
 public final class TokenResponseHandler implements net.openid.appauth.AuthorizationService.TokenResponseCallback {
@@ -33,8 +36,8 @@ public final class TokenResponseHandler implements net.openid.appauth.Authorizat
             // The token is stored in the shared holder before the follow-up task is launched, so
             // that task reads it.
             $newAuthToken.q = new AuthTokenEntity(st, aSt, tt, i);
-            com.google.gson.internal.b_2.M(a0_2.a(l0_2.b), null, 0,
-                    new ApolloAuthInterceptor.OnTokenFetched($newAuthToken, this$0, null), 3);
+            BuildersKt.launch(a0_2.a(l0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ApolloAuthInterceptor.OnTokenFetched($newAuthToken, this$0, null));
             Log.e("AuthLog", "Fetched auth token");
         } else if (ex != null) {
             // A failed request keeps no token; the callback thread carries on.

@@ -2,6 +2,9 @@ package app.di2;
 
 import android.content.Context;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.auth.AuthHeaderInterceptor;
@@ -67,8 +70,8 @@ public final class AppHttpClientFactory extends Lambda implements Function2 {
         ObjectRef<String> selectedCountry = new ObjectRef<>();
         // Both refs are filled in the background and read by the interceptor below.
         CoroutineScope launchScope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
-        com.google.gson.internal.b_2.M(launchScope, null, 0, (Function2) (scope, c) -> new ProvideNetworkClientSuspend(appDatabase, accessToken).invoke((Continuation) c), 3);
-        com.google.gson.internal.b_2.M(launchScope, null, 0, (Function2) (scope, c) -> new ProvideNetworkClientSecondSuspend(appDatabase, selectedCountry).invoke((Continuation) c), 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new ProvideNetworkClientSuspend(appDatabase, accessToken).invoke((Continuation) c));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new ProvideNetworkClientSecondSuspend(appDatabase, selectedCountry).invoke((Continuation) c));
         Dispatcher dispatcher = new Dispatcher();
         // Lower the dispatcher's request limit to two.
         dispatcher.setMaxRequests(2);

@@ -31,6 +31,9 @@ import com.github.razir.progressbutton.ButtonTextAnimatorExtensionsKt;
 import com.github.razir.progressbutton.ProgressButtonHolderKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.ExecutorsKt;
 import org.koin.core.qualifier.Qualifier;
 import com.veldevo.app.stock_control.R;
 
@@ -321,10 +324,10 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 						sc.j_2.m("internalTransactionExecutor");
 						throw null;
 					}
-					dispatcher = com.google.gson.internal.b_2.E(executor);
+					dispatcher = ExecutorsKt.from(executor);
 					backingFields.put("TransactionDispatcher", dispatcher);
 				}
-				result = com.google.gson.internal.b_2.V((w_2)dispatcher, new s1.b_2(callable, null), continuation);
+				result = BuildersKt.withContext((w_2)dispatcher, new s1.b_2(callable, null), continuation);
 			}
 			return result;
 		} catch (Throwable thrown) {
@@ -569,7 +572,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 			// A new error is attached to an existing exception unless it is already that
 			// exception's cause. Otherwise a fresh wrapper replaces previous.
 			if(st != null && st.getCause() != error) {
-				com.google.gson.internal.b_2.l((Throwable)st, error);
+				ExceptionsKt.addSuppressed((Throwable)st, error);
 			} else {
 				st = new x7.f_2("Exception in undelivered element handler for " + element, error);
 			}

@@ -1,12 +1,14 @@
 package ui.stocklists;
 
 import cd.l0_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import ec.Unit;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineStart;
 import m8.m0_2;
 import m8.t_2;
 
@@ -25,7 +27,7 @@ public final class ClearDataCoroutine extends kc.g_2 {
     public final Object l(Object value) {
         ec.h_2.b(value);
         // The wipe runs as its own coroutine; it sets dataCleared once it has finished.
-        com.google.gson.internal.b_2.M((CoroutineScope) scope, l0_2.b, 0, new ClearPreferencesCoroutine(viewModel, null), 2);
+        BuildersKt.launch((CoroutineScope) scope, l0_2.b, CoroutineStart.DEFAULT, new ClearPreferencesCoroutine(viewModel, null));
         i8.e crashlytics = b8.c_2.c().b(i8.e.class);
         if (crashlytics == null) {
             // Thrown when the crash-reporting component is not registered.

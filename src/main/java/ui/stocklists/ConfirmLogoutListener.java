@@ -6,8 +6,11 @@ import androidx.activity.s_2;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import sc.Intrinsics;
 
 /**
@@ -24,7 +27,7 @@ public final class ConfirmLogoutListener implements DialogInterface.OnClickListe
         Intrinsics.f(fragment, "this$0");
         StockListsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new ClearDataCoroutine(viewModel, null), 3);
+        BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataCoroutine(viewModel, null));
     }
 
     public ConfirmLogoutListener(StockListsFragment fragment) {

@@ -9,8 +9,11 @@ import app.common.ProgressStyle;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import sc.Intrinsics;
 
 /**
@@ -34,7 +37,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         viewModel.getClass();
         // Launched on the view model's scope, so the check-in is not tied to this dialog's
         // lifetime.
-        com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new CheckInCoroutine(viewModel, stockListCode, null), 3);
+        BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCoroutine(viewModel, stockListCode, null));
         dialog.dismiss();
         MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
         Intrinsics.e(continueButton, "warehouseContinueBTN");

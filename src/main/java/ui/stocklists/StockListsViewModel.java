@@ -4,6 +4,9 @@ import androidx.activity.s_2;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.y_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import livedata.SingleLiveEvent;
 import app.prefs.PreferenceManager;
 import app.stock.graphql.AuthRepository;
@@ -56,7 +59,7 @@ public final class StockListsViewModel extends q0_2 {
         dataCleared = new y_2<>();
         // Both loads run on the view model's scope, independently and in no fixed order of
         // completion, before any observer is attached.
-        com.google.gson.internal.b_2.M(s_2.o(this), null, 0, new LoadStockListsCoroutine(this, null), 3);
-        com.google.gson.internal.b_2.M(s_2.o(this), null, 0, new LoadUserProfileCoroutine(this, null), 3);
+        BuildersKt.launch(s_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockListsCoroutine(this, null));
+        BuildersKt.launch(s_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserProfileCoroutine(this, null));
     }
 }

@@ -2,6 +2,7 @@ package app.inventory.graphql;
 
 import java.util.List;
 import app.stock.query.StockData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This has the same key and shape as CounterCountValueAdapter, and only the result type differs.
@@ -33,7 +34,7 @@ public final class CounterCountAdapter implements z3.b_2 {
 	static {
 		CounterCountAdapter registration = new CounterCountAdapter();
 		INSTANCE = registration;
-		RESPONSE_NAMES = com.google.gson.internal.b_2.O("counterCount");
+		RESPONSE_NAMES = CollectionsKt.listOf("counterCount");
 	}
 
 }

@@ -2,6 +2,7 @@ package app.inventory.graphql;
 
 import java.util.List;
 import app.stock.query.StockData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This reads the same counterCount key as CounterCountAdapter but yields CounterCountValueData.
@@ -33,7 +34,7 @@ public final class CounterCountValueAdapter implements z3.b_2 {
 	static {
 		CounterCountValueAdapter registration = new CounterCountValueAdapter();
 		INSTANCE = registration;
-		RESPONSE_NAMES = com.google.gson.internal.b_2.O("counterCount");
+		RESPONSE_NAMES = CollectionsKt.listOf("counterCount");
 	}
 
 }

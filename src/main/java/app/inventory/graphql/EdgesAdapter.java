@@ -2,6 +2,7 @@ package app.inventory.graphql;
 
 import java.util.List;
 import app.stock.query.StockData;
+import kotlin.collections.CollectionsKt;
 
 public final class EdgesAdapter implements z3.b_2 {
 
@@ -35,7 +36,7 @@ public final class EdgesAdapter implements z3.b_2 {
 	static {
 		EdgesAdapter registration = new EdgesAdapter();
 		INSTANCE = registration;
-		RESPONSE_NAMES = com.google.gson.internal.b_2.O("edges");
+		RESPONSE_NAMES = CollectionsKt.listOf("edges");
 	}
 
 }

@@ -2,6 +2,7 @@ package app.inventory.graphql;
 
 import java.util.List;
 import app.stock.query.StockData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The node object has one field, so the loop only handles index 0 of RESPONSE_NAMES.
@@ -34,7 +35,7 @@ public final class NodeAdapter implements z3.b_2 {
 	static {
 		NodeAdapter registration = new NodeAdapter();
 		INSTANCE = registration;
-		RESPONSE_NAMES = com.google.gson.internal.b_2.O("node");
+		RESPONSE_NAMES = CollectionsKt.listOf("node");
 	}
 
 }

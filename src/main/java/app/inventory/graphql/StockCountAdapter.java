@@ -2,6 +2,7 @@ package app.inventory.graphql;
 
 import java.util.List;
 import app.stock.query.StockData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The stockCount object has one field, so RESPONSE_NAMES holds one name.
@@ -35,7 +36,7 @@ public final class StockCountAdapter implements z3.b_2 {
 	static {
 		StockCountAdapter registration = new StockCountAdapter();
 		INSTANCE = registration;
-		RESPONSE_NAMES = com.google.gson.internal.b_2.O("stockCount");
+		RESPONSE_NAMES = CollectionsKt.listOf("stockCount");
 	}
 
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import app.stock.query.StockData;
 import app.stock.type.CountStatus;
 import app.stock.adapter.CountStatusAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The case numbers in the read switch follow the positions in RESPONSE_NAMES. Inserting or
@@ -93,7 +94,7 @@ public final class StockItemAdapter implements z3.b_2 {
 		StockItemAdapter registration = new StockItemAdapter();
 		INSTANCE = registration;
 		// Index 0 is id and 7 is stockUom, matching cases 0 and 7 in the read switch.
-		RESPONSE_NAMES = com.google.gson.internal.b_2.P(new String[]{"id", "finalCount", "groupingName", "initialCount", "itemCode", "recountRequested", "status", "stockUom"});
+		RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "finalCount", "groupingName", "initialCount", "itemCode", "recountRequested", "status", "stockUom"});
 	}
 
 }

@@ -2,6 +2,7 @@ package app.inventory.graphql;
 
 import java.util.List;
 import app.stock.query.StockListScreenQuery;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This builds StockListScreenQuery.Data. stockList is read through CodeEdgesAdapter and stockCount
@@ -52,7 +53,7 @@ public final class StockListAdapter implements z3.b_2 {
 		INSTANCE = registration;
 		// Cases go by position, so swapping these names would send each field through the other
 		// adapter.
-		RESPONSE_NAMES = com.google.gson.internal.b_2.P(new String[]{"stockList", "stockCount"});
+		RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"stockList", "stockCount"});
 	}
 
 }

@@ -2,6 +2,7 @@ package app.inventory.graphql;
 
 import java.util.List;
 import app.stock.query.StockListScreenQuery;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This yields StockListScreenQuery.Counter from the login and name fields.
@@ -46,7 +47,7 @@ public final class UserAdapter implements z3.b_2 {
 	static {
 		UserAdapter registration = new UserAdapter();
 		INSTANCE = registration;
-		RESPONSE_NAMES = com.google.gson.internal.b_2.P(new String[]{"login", "name"});
+		RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"login", "name"});
 	}
 
 }

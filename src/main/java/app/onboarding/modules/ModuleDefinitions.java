@@ -1,5 +1,6 @@
 package app.onboarding.modules;
 
+import kotlin.collections.CollectionsKt;
 import requestotp.RequestOtpViewModel;
 
 import ec.j_2;
@@ -79,7 +80,7 @@ public final class ModuleDefinitions {
         @Override
         public final Object a() {
             c0_2.m(
-                    com.google.gson.internal.b_2.O(appModule)
+                    CollectionsKt.listOf(appModule)
             );
             return m_2.a;
         }

@@ -8,6 +8,9 @@ import androidx.activity.s_2;
 import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ui.binding.OtpBinding;
 
 /**
@@ -67,7 +70,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                     // Loading is raised before the submit work is launched, so the
                                     // loading state applies from the moment of the click.
                                     viewModel.isLoading.l(Boolean.TRUE);
-                                    com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new OtpSubmitCoroutine(viewModel, otpCode, phoneNumber, null), 3);
+                                    BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSubmitCoroutine(viewModel, otpCode, phoneNumber, null));
                                     break;
                                 }
                             }

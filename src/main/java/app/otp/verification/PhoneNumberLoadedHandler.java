@@ -11,6 +11,9 @@ import app.user.model.Country;
 import app.user.model.UserProfileUpdateRequest;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a Boolean result. True starts verification with the stored number, and false opens user
@@ -42,7 +45,7 @@ public final class PhoneNumberLoadedHandler extends sc.k_2 implements rc.l_2 {
             UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
             final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
             viewModel.isLoading.l(Boolean.TRUE);
-            com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new ObserveOtpCoroutine(viewModel, userProfileUpdateRequest, null), 3);
+            BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOtpCoroutine(viewModel, userProfileUpdateRequest, null));
         } else {
             // Registration is opened with an empty argument bundle.
             Bundle bundle = new Bundle();

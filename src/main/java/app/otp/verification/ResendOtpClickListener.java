@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.activity.s_2;
 
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Requests a new code for the number in the navigation arguments. The digits already typed are
@@ -24,6 +27,6 @@ public final class ResendOtpClickListener implements View.OnClickListener {
         OtpViewModel viewModel = otpVerificationFragment.getViewModel();
         String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber;
         viewModel.isLoading.l(Boolean.TRUE);
-        com.google.gson.internal.b_2.M(s_2.o(viewModel), null, 0, new ResendOtpCoroutine(viewModel, phoneNumber, null), 3);
+        BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendOtpCoroutine(viewModel, phoneNumber, null));
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p_2;
 
 import androidx.navigation.NavArgsLazy;
+import kotlin.collections.CollectionsKt;
 import ui.binding.OtpBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -134,7 +135,7 @@ public final class OtpVerificationFragment extends p_2 {
                                                                 OtpBinding otpBinding4 = this.binding;
                                                                 otpFields[3] = otpBinding4.textViewOtp4;
 
-                                                                List<EditText> otpFieldList = com.google.gson.internal.b_2.P(otpFields);
+                                                                List<EditText> otpFieldList = CollectionsKt.listOf(otpFields);
 
                                                                 // index counts the fields from 0 and is handed to
                                                                 // each watcher with the whole list.

@@ -36,6 +36,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.graphql.LanguageSelectionScreenQuery;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import sc.Intrinsics;
 
 import app.auth.FeatureFlagClient;
@@ -107,7 +110,7 @@ public final class LanguageSelectionFragment extends p_2 {
                                         model.isLoading.l(Boolean.TRUE);
                                         // The fetch is launched every time O runs, so each
                                         // recreated view loads the languages again.
-                                        b_2.M(s_2.o(model), null, 0, new FetchLanguagesContinuation(model, null), 3);
+                                        BuildersKt.launch(s_2.o(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLanguagesContinuation(model, null));
                                         Intrinsics.c(binding);
                                         Intrinsics.e(binding.buttonContinue, "buttonContinue");
                                         AppHelpers.disableButton(binding.buttonContinue);

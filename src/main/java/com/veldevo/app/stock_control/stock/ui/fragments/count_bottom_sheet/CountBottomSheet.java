@@ -21,6 +21,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.gson.internal.b_2;
 import com.veldevo.app.stock_control.stock.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import taldatro.CountBottomSheetArgs;
 import taldatro.CountBottomSheetViewModel;
 import taldatro.ItemBinder;
@@ -127,7 +130,7 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
       // First read of the arguments, so a sheet shown without a bundle fails here.
       String stockCountId = ((CountBottomSheetArgs) this.args$delegate.getValue()).stockCountId;
       // Loads the stock count within the view model's scope
-      b_2.M(s_2.o(viewModel), null, 0, new LoadStockCountBlock(viewModel, stockCountId, null), 3);
+      BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockCountBlock(viewModel, stockCountId, null));
       // The load starts before these observers attach; loading, item and record still reach them,
       // since a LiveData observer gets the latest value once the view lifecycle is started.
       LiveData loading = this.getViewModel().loading;
