@@ -39,7 +39,6 @@ import com.veldevo.app.stock_control.R;
 
 import d4.e;
 
-import flow.z;
 
 import hd.c_2;
 
@@ -301,9 +300,8 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		return b1.a_2.s(parameters, qualifier, sourceScope, parameterDefinition);
 	}
 
-	public static final z createFlow(RoomDatabase database, String[] tableNames, Callable callable) {
-		Flow block = CoroutinesRoom.createFlow(database, false, tableNames, callable);
-		return new z<>(block);
+	public static final Flow createFlow(RoomDatabase database, String[] tableNames, Callable callable) {
+		return CoroutinesRoom.createFlow(database, false, tableNames, callable);
 	}
 
 	public static final Object performInTransaction(RoomDatabase database, Callable callable, d_2 continuation) {

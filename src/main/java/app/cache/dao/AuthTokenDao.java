@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import app.model.entity.AuthTokenEntity;
 import ec.m_2;
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 import coroutine.d_2;
 
 /**
@@ -12,5 +12,5 @@ public interface AuthTokenDao {
 
 	Object upsert(AuthTokenEntity authTokenEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	z<AuthTokenEntity> observeAuthToken();
+	Flow<AuthTokenEntity> observeAuthToken();
 }

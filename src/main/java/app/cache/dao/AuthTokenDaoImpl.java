@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import app.model.entity.AuthTokenEntity;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 import coroutine.d_2;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
@@ -41,7 +41,7 @@ public final class AuthTokenDaoImpl implements AuthTokenDao {
 	}
 
 	@Override
-	public final z observeAuthToken() {
+	public final Flow observeAuthToken() {
 		// Reads the whole table, but AuthTokenQuery maps only the first row, so observers see one
 		// entity or null.
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `AuthToken Table`", 0);

@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import app.model.entity.LanguageEntity;
 import ec.m_2;
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 import coroutine.d_2;
 
 /**
@@ -12,5 +12,5 @@ public interface CacheEntryDao {
 
 	Object upsert(LanguageEntity languageEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	z<LanguageEntity> observeEntry();
+	Flow<LanguageEntity> observeEntry();
 }

@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import app.model.entity.CountryEntity;
 import ec.m_2;
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 import coroutine.d_2;
 
 /**
@@ -12,5 +12,5 @@ public interface CountryDao {
 
 	Object upsert(CountryEntity countryEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	z<CountryEntity> observeCountry();
+	Flow<CountryEntity> observeCountry();
 }

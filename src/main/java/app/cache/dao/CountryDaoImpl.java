@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import app.model.entity.CountryEntity;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 import coroutine.d_2;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
@@ -18,7 +18,7 @@ public final class CountryDaoImpl implements CountryDao {
 	}
 
 	@Override
-	public final z observeCountry() {
+	public final Flow observeCountry() {
 		// Reads the whole table, but CountryQuery maps only the first row, so observers see one
 		// entity or null.
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `Country Table`", 0);

@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import app.model.entity.KeyCloakTokenEntity;
 import ec.m_2;
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 import coroutine.d_2;
 
 /**
@@ -12,5 +12,5 @@ public interface KeycloakDao {
 
 	Object upsert(KeyCloakTokenEntity keyCloakToken, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	z<KeyCloakTokenEntity> observeKeycloak();
+	Flow<KeyCloakTokenEntity> observeKeycloak();
 }

@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import app.model.entity.KeyCloakTokenEntity;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 import coroutine.d_2;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
@@ -40,7 +40,7 @@ public final class KeycloakDaoImpl implements KeycloakDao {
 	}
 
 	@Override
-	public final z observeKeycloak() {
+	public final Flow observeKeycloak() {
 		// Reads the whole table, but KeycloakQuery maps only the first row, so observers see one
 		// entity or null.
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `Keycloak Table`", 0);

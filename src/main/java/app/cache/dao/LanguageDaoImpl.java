@@ -6,7 +6,7 @@ import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import app.model.entity.LanguageEntity;
 
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutine.d_2;
 
@@ -30,7 +30,7 @@ public final class LanguageDaoImpl implements CacheEntryDao {
      * would need each name listed.
      */
     @Override
-    public z observeEntry() {
+    public Flow observeEntry() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `Language Table`",
                 0);
         return a_2.m(

@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutine.d_2;
 
@@ -9,11 +9,11 @@ import ec.m_2;
 import app.model.entity.UserProfileEntity;
 
 /**
- * Writes a profile and exposes the profile table as a z.
+ * Writes a profile and exposes the profile table as a Flow.
  */
 public interface UserProfileDao {
   Object insert(UserProfileEntity userProfile,
       kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
-  z<UserProfileEntity> observeAll();
+  Flow<UserProfileEntity> observeAll();
 }

@@ -6,7 +6,7 @@ import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import app.model.entity.UserProfileEntity;
 
-import flow.z;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutine.d_2;
 
@@ -29,7 +29,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   }
 
   @Override
-  public z observeAll() {
+  public Flow observeAll() {
     // The query reads one table, and that table is the only name passed alongside it.
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `User Profile Table`", 0);
     return a_2.m(database, new String[]{"User Profile Table"}, new UserProfileQueryCallable(this, statement));
