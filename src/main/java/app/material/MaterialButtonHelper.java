@@ -7,6 +7,8 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.R;
@@ -18,7 +20,7 @@ import n7.i_2;
 import n7.m_2;
 
 import p0.c0_2;
-import p0.m0_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class MaterialButtonHelper {
 
@@ -77,10 +79,10 @@ public final class MaterialButtonHelper {
    */
   public final void setInsets(int insetTop, int insetBottom) {
     // reads the shared view map before the padding is measured
-    WeakHashMap<View, m0_2> viewMap = c0_2.a;
-    int paddingStart = c0_2.e.f(button);
+    WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = c0_2.a;
+    int paddingStart = ViewCompat.getPaddingStart(button);
     int pTop = button.getPaddingTop();
-    int paddingEnd = c0_2.e.e(button);
+    int paddingEnd = ViewCompat.getPaddingEnd(button);
     int pBottom = button.getPaddingBottom();
     // Old insets must be saved before the fields are overwritten, or the padding delta becomes
     // zero.
@@ -93,7 +95,7 @@ public final class MaterialButtonHelper {
       updateBackground();
     }
 
-    c0_2.e.k(button, paddingStart, pTop + insetTop - oldInsetTop, paddingEnd, pBottom + insetBottom - oldInsetBottom);
+    ViewCompat.setPaddingRelative(button, paddingStart, pTop + insetTop - oldInsetTop, paddingEnd, pBottom + insetBottom - oldInsetBottom);
   }
 
   /**
@@ -103,10 +105,10 @@ public final class MaterialButtonHelper {
   public final void updateBackground() {
     f_2 background = new f_2(shapeAppearance);
     background.i(button.getContext());
-    h0.a_2.b_2.h(background, backgroundTint);
+    DrawableCompat.setTintList(background, backgroundTint);
     PorterDuff.Mode tintMode = backgroundTintMode;
     if (tintMode != null) {
-      h0.a_2.b_2.i(background, tintMode);
+      DrawableCompat.setTintMode(background, tintMode);
     }
     float r = strokeWidth;
     ColorStateList c = strokeColor;
@@ -134,7 +136,7 @@ public final class MaterialButtonHelper {
       surface.onStateChange(surface.getState());
     }
 
-    h0.a_2.b_2.g(rippleMask = new f_2(shapeAppearance), -1);
+    DrawableCompat.setTint(rippleMask = new f_2(shapeAppearance), -1);
     ColorStateList rippleColors = l7.a_2.b(rippleColor);
     // Layer order is relied on elsewhere: surface is index 0 (getBackgroundLayer(true)) and
     // background is index 1 (getBackgroundLayer(false)).
