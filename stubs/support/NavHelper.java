@@ -1,10 +1,5 @@
-// Stand-in for the R8-merged helper class that ActivityUtils calls: a reflective method call (Play Core internals) and progressbutton's animated text change.
+// Stand-in for the R8-merged helper class that ActivityUtils calls: a reflective method call (Play Core internals).
 package support;
-
-import android.text.SpannableString;
-import android.widget.TextView;
-
-import com.github.razir.progressbutton.ButtonTextAnimatorExtensionsKt;
 
 import java.lang.reflect.Method;
 
@@ -23,9 +18,5 @@ public final class NavHelper {
       }
     }
     throw new IllegalStateException("No method " + name + " on " + target.getClass().getName());
-  }
-
-  public static void replaceText(TextView view, SpannableString text) {
-    ButtonTextAnimatorExtensionsKt.animateTextChange(view, text);
   }
 }

@@ -10,6 +10,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Parcelable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
 import android.util.Size
 import android.util.SizeF
@@ -43,6 +44,7 @@ import com.github.razir.progressbutton.DrawableViewData
 import com.github.razir.progressbutton.ProgressParams
 import com.github.razir.progressbutton.ProgressViews
 import com.github.razir.progressbutton.activeViews
+import com.github.razir.progressbutton.animateTextChange
 import com.github.razir.progressbutton.attachedViews
 import com.github.razir.progressbutton.cleanUpDrawable
 import com.google.android.gms.tasks.Task
@@ -598,23 +600,22 @@ open class ActivityUtils() : AutoMigrationSpec, PathElementFactory, DexLoader, E
                 0 -> {
                     span.paddingEnd = margin
                     text = SpannableString(" ")
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
-                    // not join the span.
-                    text.setSpan(span, 0, 1, 33)
+                    // Text inserted at either edge does not join the span.
+                    text.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 1 -> {
                     span.paddingStart = margin
                     text = SpannableString(" ")
-                    text.setSpan(span, text.length - 1, text.length, 33)
+                    text.setSpan(span, text.length - 1, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 2 -> {
                     text = SpannableString(" ")
-                    text.setSpan(span, 0, 1, 33)
+                    text.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 else -> throw IllegalArgumentException("Please set the correct gravity")
             }
             if (animated) {
-                NavHelper.replaceText(view, text)
+                view.animateTextChange(text)
             } else {
                 view.text = text
             }
