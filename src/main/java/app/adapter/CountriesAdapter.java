@@ -1,19 +1,23 @@
 package app.adapter;
 
 import app.graphql.CountrySelectionScreenQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import z3.h_2;
-import z3.q;
 
 /**
  * Top-level data for CountrySelectionScreenQuery. It is a single "countries" list whose elements
  * go through CountryAdapter in both directions.
  */
-public final class CountriesAdapter implements z3.b_2 {
+public final class CountriesAdapter implements Adapter {
    public static final CountriesAdapter INSTANCE;
    public static final List<String> RESPONSE_NAMES;
 
@@ -24,21 +28,21 @@ public final class CountriesAdapter implements z3.b_2 {
    }
 
    @Override
-   public CountrySelectionScreenQuery.Data a(d4.e reader, h_2 customScalarAdapters) {
+   public CountrySelectionScreenQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List countries = null;
 
       // If "countries" appears more than once, the last list wins. An empty array gives an empty
       // list, which still passes the check below.
-      while(reader.e0(RESPONSE_NAMES) == 0) {
-         z3.b_2 countryAdapter = new q(CountryAdapter.INSTANCE, false);
-         reader.i();
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         Adapter countryAdapter = new ObjectAdapter<>(CountryAdapter.INSTANCE, false);
+         reader.beginArray();
          ArrayList items = new ArrayList();
 
          while(reader.hasNext()) {
-            items.add(countryAdapter.a(reader, customScalarAdapters));
+            items.add(countryAdapter.fromJson(reader, customScalarAdapters));
          }
 
-         reader.g();
+         reader.endArray();
          countries = items;
       }
 
@@ -48,23 +52,23 @@ public final class CountriesAdapter implements z3.b_2 {
    }
 
    @Override
-   public void b(d4.f_2 writer, h_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       CountrySelectionScreenQuery.Data data = (CountrySelectionScreenQuery.Data)value;
 
-      writer.F0("countries");
-      z3.b_2 countryAdapter = CountryAdapter.INSTANCE;
+      writer.name("countries");
+      Adapter countryAdapter = CountryAdapter.INSTANCE;
       List countries = data.countries;
-      writer.i();
+      writer.beginArray();
       Iterator iterator = countries.iterator();
 
       // Each country is written as its own object inside the array
       while(iterator.hasNext()) {
          Object country = iterator.next();
-         writer.f();
-         countryAdapter.b(writer, customScalarAdapters, country);
-         writer.j();
+         writer.beginObject();
+         countryAdapter.toJson(writer, customScalarAdapters, country);
+         writer.endObject();
       }
 
-      writer.g();
+      writer.endArray();
    }
 }

@@ -1,57 +1,62 @@
 package app.adapter;
 
 import app.graphql.CountrySelectionScreenQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import z3.h_2;
 
 /**
  * Reads and writes one country object of CountrySelectionScreenQuery. Keys are written in
  * RESPONSE_NAMES order, but the reader accepts them in any order.
  */
-public final class CountryAdapter implements z3.b_2 {
+public final class CountryAdapter implements Adapter {
    public static final CountryAdapter INSTANCE;
    public static final List<String> RESPONSE_NAMES;
 
    static {
       CountryAdapter adapter = new CountryAdapter();
       INSTANCE = adapter;
-      // The switch in a() uses positions in this list as case numbers: 0 is "id", 4 is "disabled"
+      // The switch in fromJson uses positions in this list as case numbers: 0 is "id", 4 is "disabled"
       // and 9 is "countryFlagUrl". Adding, removing or reordering a name means renumbering the
-      // cases and keeping b() in step.
+      // cases and keeping toJson in step.
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "code", "territoryName", "territoryManager", "disabled", "territoryType", "defaultLang", "phonePrefix", "currency", "countryFlagUrl"});
    }
 
    @Override
-   public void b(d4.f_2 writer, h_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country)value;
 
-      writer.F0("id");
-      z3.b_2 stringAdapter = z3.d_2.a;
-      stringAdapter.b(writer, customScalarAdapters, country.id);
-      writer.F0("code");
-      stringAdapter.b(writer, customScalarAdapters, country.code);
-      writer.F0("territoryName");
-      stringAdapter.b(writer, customScalarAdapters, country.territoryName);
-      writer.F0("territoryManager");
-      z3.d_2.e.b(writer, customScalarAdapters, country.territoryManager);
-      writer.F0("disabled");
-      z3.d_2.c.b(writer, customScalarAdapters, country.disabled);
-      writer.F0("territoryType");
-      stringAdapter.b(writer, customScalarAdapters, country.territoryType);
-      writer.F0("defaultLang");
-      stringAdapter.b(writer, customScalarAdapters, country.defaultLang);
-      writer.F0("phonePrefix");
-      stringAdapter.b(writer, customScalarAdapters, country.phonePrefix);
-      writer.F0("currency");
-      stringAdapter.b(writer, customScalarAdapters, country.currency);
-      writer.F0("countryFlagUrl");
-      stringAdapter.b(writer, customScalarAdapters, country.countryFlagUrl);
+      writer.name("id");
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, country.id);
+      writer.name("code");
+      stringAdapter.toJson(writer, customScalarAdapters, country.code);
+      writer.name("territoryName");
+      stringAdapter.toJson(writer, customScalarAdapters, country.territoryName);
+      writer.name("territoryManager");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, country.territoryManager);
+      writer.name("disabled");
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, country.disabled);
+      writer.name("territoryType");
+      stringAdapter.toJson(writer, customScalarAdapters, country.territoryType);
+      writer.name("defaultLang");
+      stringAdapter.toJson(writer, customScalarAdapters, country.defaultLang);
+      writer.name("phonePrefix");
+      stringAdapter.toJson(writer, customScalarAdapters, country.phonePrefix);
+      writer.name("currency");
+      stringAdapter.toJson(writer, customScalarAdapters, country.currency);
+      writer.name("countryFlagUrl");
+      stringAdapter.toJson(writer, customScalarAdapters, country.countryFlagUrl);
    }
 
    @Override
-   public CountrySelectionScreenQuery.Country a(d4.e reader, h_2 customScalarAdapters) {
+   public CountrySelectionScreenQuery.Country fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       String code = null;
       String territoryName = null;
@@ -65,36 +70,36 @@ public final class CountryAdapter implements z3.b_2 {
 
       while(true) {
          CountrySelectionScreenQuery.Country country;
-         switch(reader.e0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)z3.d_2.a.a(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            code = (String)z3.d_2.a.a(reader, customScalarAdapters);
+            code = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            territoryName = (String)z3.d_2.a.a(reader, customScalarAdapters);
+            territoryName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            territoryManager = z3.d_2.e.a(reader, customScalarAdapters);
+            territoryManager = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            disabled = (Boolean)z3.d_2.c.a(reader, customScalarAdapters);
+            disabled = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            territoryType = (String)z3.d_2.a.a(reader, customScalarAdapters);
+            territoryType = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            defaultLang = (String)z3.d_2.a.a(reader, customScalarAdapters);
+            defaultLang = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            phonePrefix = (String)z3.d_2.a.a(reader, customScalarAdapters);
+            phonePrefix = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            currency = (String)z3.d_2.a.a(reader, customScalarAdapters);
+            currency = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            countryFlagUrl = (String)z3.d_2.a.a(reader, customScalarAdapters);
+            countryFlagUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Any index outside 0–9 ends the read. Only then are the required fields checked, so an
          // absent key fails here rather than when it is missed.

@@ -1,16 +1,21 @@
 package app.adapter;
 
 import app.graphql.LanguageSelectionScreenQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import z3.h_2;
-import z3.p_2;
 
 /**
  * Reads and writes one language entry with keys "id", "code" and "name". None of them is checked
  * for null.
  */
-public final class LanguageAdapter implements z3.b_2 {
+public final class LanguageAdapter implements Adapter {
    public static final LanguageAdapter INSTANCE;
    public static final List<String> RESPONSE_NAMES;
 
@@ -21,23 +26,23 @@ public final class LanguageAdapter implements z3.b_2 {
    }
 
    @Override
-   public LanguageSelectionScreenQuery.Language a(d4.e reader, h_2 customScalarAdapters) {
-      // id is an Integer, read and written with z3.d_2.f, while code and name use z3.d_2.e.
+   public LanguageSelectionScreenQuery.Language fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      // id is an Integer, read and written with Adapters.NullableIntAdapter, while code and name use Adapters.NullableStringAdapter.
       Integer id = null;
       String code = null;
       String name = null;
 
       while(true) {
          LanguageSelectionScreenQuery.Language language;
-         switch(reader.e0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = z3.d_2.f.a(reader, customScalarAdapters);
+            id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            code = z3.d_2.e.a(reader, customScalarAdapters);
+            code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            name = z3.d_2.e.a(reader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Any index outside 0–2 ends the read. Keys that never appeared leave their field null.
          default:
@@ -48,15 +53,15 @@ public final class LanguageAdapter implements z3.b_2 {
    }
 
    @Override
-   public void b(d4.f_2 writer, h_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language)value;
 
-      writer.F0("id");
-      z3.d_2.f.b(writer, customScalarAdapters, language.id);
-      writer.F0("code");
-      p_2<String> nullableStringAdapter = z3.d_2.e;
-      nullableStringAdapter.b(writer, customScalarAdapters, language.code);
-      writer.F0("name");
-      nullableStringAdapter.b(writer, customScalarAdapters, language.name);
+      writer.name("id");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, language.id);
+      writer.name("code");
+      NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
+      nullableStringAdapter.toJson(writer, customScalarAdapters, language.code);
+      writer.name("name");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, language.name);
    }
 }

@@ -1,75 +1,80 @@
 package app.adapter;
 
 import app.graphql.FetchUserQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import z3.h_2;
-import z3.p_2;
 
 /**
  * Reads and writes the user object of FetchUserQuery. Unlike CountryAdapter, no field here is
  * checked for null.
  */
-public final class UserAdapter implements z3.b_2 {
+public final class UserAdapter implements Adapter {
    public static final UserAdapter INSTANCE;
    public static final List<String> RESPONSE_NAMES;
 
    static {
       UserAdapter adapter = new UserAdapter();
       INSTANCE = adapter;
-      // Case numbers in a() are positions in this list: 0 is "createdBy", 15 is "termsAccepted"
+      // Case numbers in fromJson are positions in this list: 0 is "createdBy", 15 is "termsAccepted"
       // and 18 is "verificationStatus". Any change here must renumber the switch and keep the key
-      // order in b() matching.
+      // order in toJson matching.
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"createdBy", "createdDate", "email", "firstName", "id", "imageUrl", "languageCode", "lastModifiedBy", "lastModifiedDate", "lastName", "login", "matchStatus", "name", "newPassword", "phoneNumber", "termsAccepted", "termsAcceptedDate", "userStatus", "verificationStatus"});
    }
 
    @Override
-   public void b(d4.f_2 writer, h_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       FetchUserQuery.User user = (FetchUserQuery.User)value;
 
-      writer.F0("createdBy");
-      p_2<String> nullableStringAdapter = z3.d_2.e;
-      nullableStringAdapter.b(writer, customScalarAdapters, user.createdBy);
-      writer.F0("createdDate");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.createdDate);
-      writer.F0("email");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.email);
-      writer.F0("firstName");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.firstName);
-      writer.F0("id");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.id);
-      writer.F0("imageUrl");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.imageUrl);
-      writer.F0("languageCode");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.languageCode);
-      writer.F0("lastModifiedBy");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.lastModifiedBy);
-      writer.F0("lastModifiedDate");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.lastModifiedDate);
-      writer.F0("lastName");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.lastName);
-      writer.F0("login");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.login);
-      writer.F0("matchStatus");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.matchStatus);
-      writer.F0("name");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.name);
-      writer.F0("newPassword");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.newPassword);
-      writer.F0("phoneNumber");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.phoneNumber);
-      writer.F0("termsAccepted");
-      z3.d_2.g.b(writer, customScalarAdapters, user.termsAccepted);
-      writer.F0("termsAcceptedDate");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.termsAcceptedDate);
-      writer.F0("userStatus");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.userStatus);
-      writer.F0("verificationStatus");
-      nullableStringAdapter.b(writer, customScalarAdapters, user.verificationStatus);
+      writer.name("createdBy");
+      NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.createdBy);
+      writer.name("createdDate");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.createdDate);
+      writer.name("email");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.email);
+      writer.name("firstName");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.firstName);
+      writer.name("id");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.id);
+      writer.name("imageUrl");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.imageUrl);
+      writer.name("languageCode");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.languageCode);
+      writer.name("lastModifiedBy");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.lastModifiedBy);
+      writer.name("lastModifiedDate");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.lastModifiedDate);
+      writer.name("lastName");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.lastName);
+      writer.name("login");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.login);
+      writer.name("matchStatus");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.matchStatus);
+      writer.name("name");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.name);
+      writer.name("newPassword");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.newPassword);
+      writer.name("phoneNumber");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.phoneNumber);
+      writer.name("termsAccepted");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, user.termsAccepted);
+      writer.name("termsAcceptedDate");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.termsAcceptedDate);
+      writer.name("userStatus");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.userStatus);
+      writer.name("verificationStatus");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, user.verificationStatus);
    }
 
    @Override
-   public FetchUserQuery.User a(d4.e reader, h_2 customScalarAdapters) {
+   public FetchUserQuery.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String createdBy = null;
       String createdDate = null;
       String email = null;
@@ -85,70 +90,70 @@ public final class UserAdapter implements z3.b_2 {
       String name = null;
       String newPassword = null;
       String phoneNumber = null;
-      // termsAccepted is the only non-string field, read with z3.d_2.g to match b().
+      // termsAccepted is the only non-string field, read with Adapters.NullableBooleanAdapter to match toJson.
       Boolean termsAccepted = null;
       String termsAcceptedDate = null;
       String userStatus = null;
       String verificationStatus = null;
 
       while(true) {
-         switch(reader.e0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            createdBy = z3.d_2.e.a(reader, customScalarAdapters);
+            createdBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            createdDate = z3.d_2.e.a(reader, customScalarAdapters);
+            createdDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            email = z3.d_2.e.a(reader, customScalarAdapters);
+            email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            firstName = z3.d_2.e.a(reader, customScalarAdapters);
+            firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            id = z3.d_2.e.a(reader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            imageUrl = z3.d_2.e.a(reader, customScalarAdapters);
+            imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            languageCode = z3.d_2.e.a(reader, customScalarAdapters);
+            languageCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            lastModifiedBy = z3.d_2.e.a(reader, customScalarAdapters);
+            lastModifiedBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            lastModifiedDate = z3.d_2.e.a(reader, customScalarAdapters);
+            lastModifiedDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            lastName = z3.d_2.e.a(reader, customScalarAdapters);
+            lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            login = z3.d_2.e.a(reader, customScalarAdapters);
+            login = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            matchStatus = z3.d_2.e.a(reader, customScalarAdapters);
+            matchStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 12:
-            name = z3.d_2.e.a(reader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 13:
-            newPassword = z3.d_2.e.a(reader, customScalarAdapters);
+            newPassword = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 14:
-            phoneNumber = z3.d_2.e.a(reader, customScalarAdapters);
+            phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 15:
-            termsAccepted = z3.d_2.g.a(reader, customScalarAdapters);
+            termsAccepted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 16:
-            termsAcceptedDate = z3.d_2.e.a(reader, customScalarAdapters);
+            termsAcceptedDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 17:
-            userStatus = z3.d_2.e.a(reader, customScalarAdapters);
+            userStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 18:
-            verificationStatus = z3.d_2.e.a(reader, customScalarAdapters);
+            verificationStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          // There are no null checks here. A response with none of these keys yields a User whose
          // fields are all null.

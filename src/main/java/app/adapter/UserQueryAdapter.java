@@ -1,15 +1,20 @@
 package app.adapter;
 
 import app.graphql.FetchUserQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import z3.h_2;
-import z3.q;
 
 /**
  * Top-level data for FetchUserQuery. It holds one optional "user" object.
  */
-public final class UserQueryAdapter implements z3.b_2 {
+public final class UserQueryAdapter implements Adapter {
    public static final UserQueryAdapter INSTANCE;
    public static final List<String> RESPONSE_NAMES;
 
@@ -20,22 +25,22 @@ public final class UserQueryAdapter implements z3.b_2 {
    }
 
    @Override
-   public FetchUserQuery.Data a(d4.e reader, h_2 customScalarAdapters) {
+   public FetchUserQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       FetchUserQuery.User user;
       // The loop body is empty and each match of "user" replaces the value. If the key never
       // appears, user stays null and Data is built with null.
-      for(user = null; reader.e0(RESPONSE_NAMES) == 0; user = (FetchUserQuery.User)z3.d_2.a(new q(UserAdapter.INSTANCE, false)).a(reader, customScalarAdapters)) {
+      for(user = null; reader.selectName(RESPONSE_NAMES) == 0; user = (FetchUserQuery.User)new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters)) {
       }
 
       return new FetchUserQuery.Data(user);
    }
 
    @Override
-   public void b(d4.f_2 writer, h_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       FetchUserQuery.Data data = (FetchUserQuery.Data)value;
 
-      writer.F0("user");
-      q userAdapter = new q(UserAdapter.INSTANCE, false);
-      z3.d_2.a(userAdapter).b(writer, customScalarAdapters, data.user);
+      writer.name("user");
+      ObjectAdapter userAdapter = new ObjectAdapter<>(UserAdapter.INSTANCE, false);
+      new NullableAdapter<>(userAdapter).toJson(writer, customScalarAdapters, data.user);
    }
 }

@@ -1,5 +1,11 @@
 package app.inventory.graphql;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import app.stock.query.StockData;
 import kotlin.collections.CollectionsKt;
@@ -8,27 +14,27 @@ import kotlin.collections.CollectionsKt;
  * This reads the same counterCount key as CounterCountAdapter but yields CounterCountValueData.
  * StockItemAdapter uses it for initialCount.
  */
-public final class CounterCountValueAdapter implements z3.b_2 {
+public final class CounterCountValueAdapter implements Adapter {
 
 	public static final CounterCountValueAdapter INSTANCE;
 	public static final List<String> RESPONSE_NAMES;
 
 	@Override
-	public final Object a(d4.e reader, z3.h_2 customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Integer counterCount = null;
-		while (reader.e0(RESPONSE_NAMES) == 0) {
-			counterCount = z3.d_2.f.a(reader, customScalarAdapters);
+		while (reader.selectName(RESPONSE_NAMES) == 0) {
+			counterCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 		}
 		return new StockData.CounterCountValueData(counterCount);
 	}
 
 	@Override
-	public final void b(d4.f_2 writer, z3.h_2 customScalarAdapters, Object object) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
 		StockData.CounterCountValueData value = (StockData.CounterCountValueData) object;
 
 		// This key must match RESPONSE_NAMES so that written output reads back.
-		writer.F0("counterCount");
-		z3.d_2.f.b(writer, customScalarAdapters, value.counterCount);
+		writer.name("counterCount");
+		Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.counterCount);
 	}
 
 	static {

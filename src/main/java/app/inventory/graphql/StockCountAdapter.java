@@ -1,5 +1,12 @@
 package app.inventory.graphql;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import app.stock.query.StockData;
 import kotlin.collections.CollectionsKt;
@@ -7,30 +14,30 @@ import kotlin.collections.CollectionsKt;
 /**
  * The stockCount object has one field, so RESPONSE_NAMES holds one name.
  */
-public final class StockCountAdapter implements z3.b_2 {
+public final class StockCountAdapter implements Adapter {
 
 	public static final StockCountAdapter INSTANCE;
 	public static final List<String> RESPONSE_NAMES;
 
 	@Override
-	public final Object a(d4.e reader, z3.h_2 customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		StockData.EdgesData stockCount = null;
 		// If the key never appears, stockCount stays null. A repeated key keeps its last value.
-		while (reader.e0(RESPONSE_NAMES) == 0) {
+		while (reader.selectName(RESPONSE_NAMES) == 0) {
 			EdgesAdapter edgesAdapter = EdgesAdapter.INSTANCE;
-			stockCount = (StockData.EdgesData) z3.d_2.a(new z3.q<>(edgesAdapter, false)).a(reader, customScalarAdapters);
+			stockCount = (StockData.EdgesData) new NullableAdapter<>(new ObjectAdapter<>(edgesAdapter, false)).fromJson(reader, customScalarAdapters);
 		}
 		return new StockData.StockCountData(stockCount);
 	}
 
 	@Override
-	public final void b(d4.f_2 writer, z3.h_2 customScalarAdapters, Object object) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
 		StockData.StockCountData value = (StockData.StockCountData) object;
 
 		// The key is written even when value.stockCount is null.
-		writer.F0("stockCount");
+		writer.name("stockCount");
 		EdgesAdapter edgesAdapter = EdgesAdapter.INSTANCE;
-		z3.d_2.a(new z3.q<>(edgesAdapter, false)).b(writer, customScalarAdapters, value.stockCount);
+		new NullableAdapter<>(new ObjectAdapter<>(edgesAdapter, false)).toJson(writer, customScalarAdapters, value.stockCount);
 	}
 
 	static {

@@ -1,5 +1,13 @@
 package app.inventory.graphql;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import app.stock.query.StockData;
 import app.stock.type.CountStatus;
@@ -10,13 +18,13 @@ import kotlin.collections.CollectionsKt;
  * The case numbers in the read switch follow the positions in RESPONSE_NAMES. Inserting or
  * reordering a name shifts every later case onto the wrong field.
  */
-public final class StockItemAdapter implements z3.b_2 {
+public final class StockItemAdapter implements Adapter {
 
 	public static final StockItemAdapter INSTANCE;
 	public static final List<String> RESPONSE_NAMES;
 
 	@Override
-	public final Object a(d4.e reader, z3.h_2 customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Object id = null;
 		StockData.CounterCountData finalCount = null;
 		String groupingName = null;
@@ -29,32 +37,32 @@ public final class StockItemAdapter implements z3.b_2 {
 		// null, and a field that appears twice keeps its last value.
 		while (true) {
 			// Case numbers are the indices into RESPONSE_NAMES.
-			switch (reader.e0(RESPONSE_NAMES)) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					id = z3.d_2.h.a(reader, customScalarAdapters);
+					id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
 					continue;
 				case 1:
 					CounterCountAdapter counterCountAdapter = CounterCountAdapter.INSTANCE;
-					finalCount = (StockData.CounterCountData) z3.d_2.a(new z3.q<>(counterCountAdapter, false)).a(reader, customScalarAdapters);
+					finalCount = (StockData.CounterCountData) new NullableAdapter<>(new ObjectAdapter<>(counterCountAdapter, false)).fromJson(reader, customScalarAdapters);
 					continue;
 				case 2:
-					groupingName = z3.d_2.e.a(reader, customScalarAdapters);
+					groupingName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					continue;
 				case 3:
 					CounterCountValueAdapter counterCountValueAdapter = CounterCountValueAdapter.INSTANCE;
-					initialCount = (StockData.CounterCountValueData) z3.d_2.a(new z3.q<>(counterCountValueAdapter, false)).a(reader, customScalarAdapters);
+					initialCount = (StockData.CounterCountValueData) new NullableAdapter<>(new ObjectAdapter<>(counterCountValueAdapter, false)).fromJson(reader, customScalarAdapters);
 					continue;
 				case 4:
-					itemCode = z3.d_2.e.a(reader, customScalarAdapters);
+					itemCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					continue;
 				case 5:
-					recountRequested = z3.d_2.g.a(reader, customScalarAdapters);
+					recountRequested = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
 					continue;
 				case 6:
-					status = (CountStatus) z3.d_2.a(CountStatusAdapter.INSTANCE).a(reader, customScalarAdapters);
+					status = (CountStatus) new NullableAdapter<>(CountStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
 					continue;
 				case 7:
-					stockUom = z3.d_2.e.a(reader, customScalarAdapters);
+					stockUom = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					continue;
 			}
 
@@ -63,31 +71,31 @@ public final class StockItemAdapter implements z3.b_2 {
 	}
 
 	@Override
-	public final void b(d4.f_2 writer, z3.h_2 customScalarAdapters, Object object) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
 		StockData.StockItemData value = (StockData.StockItemData) object;
 
 		// Keys are written in RESPONSE_NAMES order, and each one is written even when its value is
 		// null.
-		writer.F0("id");
-		z3.d_2.h.b(writer, customScalarAdapters, value.id);
-		writer.F0("finalCount");
+		writer.name("id");
+		Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id);
+		writer.name("finalCount");
 		CounterCountAdapter counterCountAdapter = CounterCountAdapter.INSTANCE;
-		z3.d_2.a(new z3.q<>(counterCountAdapter, false)).b(writer, customScalarAdapters, value.finalCount);
-		writer.F0("groupingName");
+		new NullableAdapter<>(new ObjectAdapter<>(counterCountAdapter, false)).toJson(writer, customScalarAdapters, value.finalCount);
+		writer.name("groupingName");
 		// One string adapter serves groupingName, itemCode and stockUom.
-		z3.p_2<String> registration = z3.d_2.e;
-		registration.b(writer, customScalarAdapters, value.groupingName);
-		writer.F0("initialCount");
+		NullableAdapter<String> registration = Adapters.NullableStringAdapter;
+		registration.toJson(writer, customScalarAdapters, value.groupingName);
+		writer.name("initialCount");
 		CounterCountValueAdapter counterCountValueAdapter = CounterCountValueAdapter.INSTANCE;
-		z3.d_2.a(new z3.q<>(counterCountValueAdapter, false)).b(writer, customScalarAdapters, value.initialCount);
-		writer.F0("itemCode");
-		registration.b(writer, customScalarAdapters, value.itemCode);
-		writer.F0("recountRequested");
-		z3.d_2.g.b(writer, customScalarAdapters, value.recountRequested);
-		writer.F0("status");
-		z3.d_2.a(CountStatusAdapter.INSTANCE).b(writer, customScalarAdapters, value.status);
-		writer.F0("stockUom");
-		registration.b(writer, customScalarAdapters, value.stockUom);
+		new NullableAdapter<>(new ObjectAdapter<>(counterCountValueAdapter, false)).toJson(writer, customScalarAdapters, value.initialCount);
+		writer.name("itemCode");
+		registration.toJson(writer, customScalarAdapters, value.itemCode);
+		writer.name("recountRequested");
+		Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.recountRequested);
+		writer.name("status");
+		new NullableAdapter<>(CountStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
+		writer.name("stockUom");
+		registration.toJson(writer, customScalarAdapters, value.stockUom);
 	}
 
 	static {

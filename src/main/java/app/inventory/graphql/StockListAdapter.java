@@ -1,5 +1,12 @@
 package app.inventory.graphql;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import app.stock.query.StockListScreenQuery;
 import kotlin.collections.CollectionsKt;
@@ -8,26 +15,26 @@ import kotlin.collections.CollectionsKt;
  * This builds StockListScreenQuery.Data. stockList is read through CodeEdgesAdapter and stockCount
  * through GroupingEdgesAdapter.
  */
-public final class StockListAdapter implements z3.b_2 {
+public final class StockListAdapter implements Adapter {
 
 	public static final StockListAdapter INSTANCE;
 	public static final List<String> RESPONSE_NAMES;
 
 	@Override
-	public final Object a(d4.e reader, z3.h_2 customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		StockListScreenQuery.StockList stockList = null;
 		StockListScreenQuery.StockCount stockCount = null;
 		while (true) {
 			// Case 0 is stockList and case 1 is stockCount, following RESPONSE_NAMES. Any other
 			// result returns Data with absent fields left null.
-			switch (reader.e0(RESPONSE_NAMES)) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
 					CodeEdgesAdapter codeEdgesAdapter = CodeEdgesAdapter.INSTANCE;
-					stockList = (StockListScreenQuery.StockList) z3.d_2.a(new z3.q<>(codeEdgesAdapter, false)).a(reader, customScalarAdapters);
+					stockList = (StockListScreenQuery.StockList) new NullableAdapter<>(new ObjectAdapter<>(codeEdgesAdapter, false)).fromJson(reader, customScalarAdapters);
 					continue;
 				case 1:
 					GroupingEdgesAdapter groupingEdgesAdapter = GroupingEdgesAdapter.INSTANCE;
-					stockCount = (StockListScreenQuery.StockCount) z3.d_2.a(new z3.q<>(groupingEdgesAdapter, false)).a(reader, customScalarAdapters);
+					stockCount = (StockListScreenQuery.StockCount) new NullableAdapter<>(new ObjectAdapter<>(groupingEdgesAdapter, false)).fromJson(reader, customScalarAdapters);
 					continue;
 			}
 
@@ -36,16 +43,16 @@ public final class StockListAdapter implements z3.b_2 {
 	}
 
 	@Override
-	public final void b(d4.f_2 writer, z3.h_2 customScalarAdapters, Object object) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
 		StockListScreenQuery.Data value = (StockListScreenQuery.Data) object;
 
 		// Both keys are written in RESPONSE_NAMES order, even when the value is null.
-		writer.F0("stockList");
+		writer.name("stockList");
 		CodeEdgesAdapter codeEdgesAdapter = CodeEdgesAdapter.INSTANCE;
-		z3.d_2.a(new z3.q<>(codeEdgesAdapter, false)).b(writer, customScalarAdapters, value.stockList);
-		writer.F0("stockCount");
+		new NullableAdapter<>(new ObjectAdapter<>(codeEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.stockList);
+		writer.name("stockCount");
 		GroupingEdgesAdapter groupingEdgesAdapter = GroupingEdgesAdapter.INSTANCE;
-		z3.d_2.a(new z3.q<>(groupingEdgesAdapter, false)).b(writer, customScalarAdapters, value.stockCount);
+		new NullableAdapter<>(new ObjectAdapter<>(groupingEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.stockCount);
 	}
 
 	static {

@@ -1,5 +1,12 @@
 package app.inventory.graphql;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import app.stock.query.StockListScreenQuery;
 import kotlin.collections.CollectionsKt;
@@ -7,24 +14,24 @@ import kotlin.collections.CollectionsKt;
 /**
  * This yields StockListScreenQuery.Counter from the login and name fields.
  */
-public final class UserAdapter implements z3.b_2 {
+public final class UserAdapter implements Adapter {
 
 	public static final UserAdapter INSTANCE;
 	public static final List<String> RESPONSE_NAMES;
 
 	@Override
-	public final Object a(d4.e reader, z3.h_2 customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String login = null;
 		String name = null;
 		while (true) {
 			// Case 0 is login and case 1 is name, in RESPONSE_NAMES order. Any other result ends
 			// the loop, and missing fields stay null.
-			switch (reader.e0(RESPONSE_NAMES)) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					login = z3.d_2.e.a(reader, customScalarAdapters);
+					login = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					continue;
 				case 1:
-					name = z3.d_2.e.a(reader, customScalarAdapters);
+					name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					continue;
 			}
 
@@ -33,15 +40,15 @@ public final class UserAdapter implements z3.b_2 {
 	}
 
 	@Override
-	public final void b(d4.f_2 writer, z3.h_2 customScalarAdapters, Object object) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
 		StockListScreenQuery.Counter value = (StockListScreenQuery.Counter) object;
 
-		writer.F0("login");
+		writer.name("login");
 		// login and name share one string adapter.
-		z3.p_2<String> registration = z3.d_2.e;
-		registration.b(writer, customScalarAdapters, value.login);
-		writer.F0("name");
-		registration.b(writer, customScalarAdapters, value.name);
+		NullableAdapter<String> registration = Adapters.NullableStringAdapter;
+		registration.toJson(writer, customScalarAdapters, value.login);
+		writer.name("name");
+		registration.toJson(writer, customScalarAdapters, value.name);
 	}
 
 	static {
