@@ -27,7 +27,8 @@ public final class LanguageAdapter implements Adapter {
 
    @Override
    public LanguageSelectionScreenQuery.Language fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      // id is an Integer, read and written with Adapters.NullableIntAdapter, while code and name use Adapters.NullableStringAdapter.
+      // id is an Integer, read and written with Adapters.NullableIntAdapter, while code and name use
+      // Adapters.NullableStringAdapter.
       Integer id = null;
       String code = null;
       String name = null;

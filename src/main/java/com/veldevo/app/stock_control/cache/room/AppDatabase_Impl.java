@@ -76,8 +76,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase db) {
-        // The field is set before internalInitInvalidationTracker(db) and the callbacks run, so it already holds db while they
-        // execute.
+        // The field is set before internalInitInvalidationTracker(db) and the callbacks run, so it
+        // already holds db while they execute.
         AppDatabase_Impl.this.mDatabase = db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(db);
         final List _callbacks = AppDatabase_Impl.this.mCallbacks;
@@ -91,8 +91,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
         // Table names contain spaces, so every statement quotes them with backticks. Column names,
-        // types and NOT NULL flags must match the expectations in onValidateSchema exactly, or the check there
-        // fails.
+        // types and NOT NULL flags must match the expectations in onValidateSchema exactly, or the
+        // check there fails.
         db.execSQL("CREATE TABLE IF NOT EXISTS `Country Table` (`code` TEXT, `defaultLang` TEXT, `disabled` INTEGER, `id` TEXT NOT NULL, `phonePrefix` TEXT, `territoryManager` TEXT, `territoryName` TEXT, `territoryType` TEXT, `countryFlagUrl` TEXT, `currency` TEXT, `uid` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Language Table` (`code` TEXT, `createdBy` TEXT, `createdByName` TEXT, `createdDate` TEXT, `createdOnApp` TEXT, `dateCreated` TEXT, `id` INTEGER NOT NULL, `lastModifiedBy` TEXT, `lastModifiedByName` TEXT, `lastModifiedDate` TEXT, `lastUpdatedOnApp` TEXT, `name` TEXT NOT NULL, `uid` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `User Profile Table` (`createdBy` TEXT, `createdDate` TEXT, `email` TEXT, `firstName` TEXT, `id` TEXT NOT NULL, `imageUrl` TEXT, `langKey` TEXT, `lastModifiedBy` TEXT, `lastModifiedDate` TEXT, `lastName` TEXT, `login` TEXT, `matchStatus` TEXT, `name` TEXT, `newPassword` TEXT, `phoneNumber` TEXT, `termsAccepted` INTEGER, `termsAcceptedDate` TEXT, `userStatus` TEXT, `verificationStatus` TEXT, `uid` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
