@@ -11,7 +11,7 @@ import app.graphql.CountrySelectionScreenQuery;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 import app.util.AppHelpers;
@@ -38,15 +38,15 @@ public final class ContinueButtonObserver extends k_2 implements l_2 {
 
         if (country != null) {
             CountrySelectionBinding binding = fragment.binding;
-            j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             MaterialButton buttonContinue = binding.buttonContinue;
-            j_2.e(buttonContinue, "buttonContinue");
+            Intrinsics.checkNotNullExpressionValue(buttonContinue, "buttonContinue");
             AppHelpers.enableButton(buttonContinue);
         } else {
             CountrySelectionBinding binding2 = fragment.binding;
-            j_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             MaterialButton buttonContinue2 = binding2.buttonContinue;
-            j_2.e(buttonContinue2, "buttonContinue");
+            Intrinsics.checkNotNullExpressionValue(buttonContinue2, "buttonContinue");
             AppHelpers.disableButton(buttonContinue2);
         }
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 public final class CountryListObserver extends k_2 implements l_2 {
@@ -49,7 +49,7 @@ public final class CountryListObserver extends k_2 implements l_2 {
         }
 
         CountrySelectionBinding binding = this.fragment.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView countryList = binding.countryList;
         CountrySelectionFragment fragment2 = this.fragment;
         // Each emission replaces the adapter; its ContinueButtonObserver keeps the Continue button

@@ -6,7 +6,7 @@ import ec.m_2;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 import app.util.AppHelpers;
@@ -26,8 +26,8 @@ public final class ErrorMessageObserver extends k_2 implements l_2 {
   public final Object S(Object obj) {
     final String message = (String) obj;
     CountrySelectionFragment fragment2 = this.fragment;
-    // The message is passed through j_2.c before use.
-    j_2.c(message);
+    // The message is passed through Intrinsics.checkNotNull before use.
+    Intrinsics.checkNotNull(message);
     AppHelpers.showSnackbar(fragment2, message);
     return m_2.a;
   }

@@ -14,7 +14,7 @@ import app.graphql.CountrySelectionScreenQuery;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two fragments: type 0 casts fragment to CountrySelectionFragment, and any other
@@ -34,7 +34,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 		switch (type) {
 			case 0: {
 				CountrySelectionFragment countryFragment = (CountrySelectionFragment) fragment;
-				j_2.f(countryFragment, "this$0");
+				Intrinsics.checkNotNullParameter(countryFragment, "this$0");
 				CountrySelectionScreenQuery.Country country = countryFragment.countryAdapter;
 				// Nothing happens until ContinueButtonObserver has stored a selected country.
 				if (country != null) {
@@ -49,7 +49,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 			// Any other fragment here fails the cast.
 			default: {
 				LanguageSelectionFragment languageFragment = (LanguageSelectionFragment) fragment;
-				j_2.f(languageFragment, "this$0");
+				Intrinsics.checkNotNullParameter(languageFragment, "this$0");
 				NavHostFragment.findNavController(languageFragment).popBackStack();
 				break;
 			}

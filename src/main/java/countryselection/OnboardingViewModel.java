@@ -15,7 +15,7 @@ import livedata.SingleLiveEvent;
 
 import app.stock.graphql.GraphQLOnboardingRepository;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State observed by the country selection screen: country list, loading flag, error text and
@@ -30,7 +30,7 @@ public final class OnboardingViewModel extends ViewModel {
 
   public OnboardingViewModel(GraphQLOnboardingRepository repository) {
     super();
-    j_2.f(repository, "graphQLOnboardingRepository");
+    Intrinsics.checkNotNullParameter(repository, "graphQLOnboardingRepository");
     this.repository = repository;
     this.isLoading = new y_2<>();
     this.countries = new y_2<>();

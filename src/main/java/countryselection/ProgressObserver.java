@@ -10,7 +10,7 @@ import ec.m_2;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 import app.util.AppHelpers;
@@ -29,19 +29,19 @@ public final class ProgressObserver extends k_2 implements l_2 {
   @Override
   public final Object S(Object obj) {
     final Boolean isLoading = (Boolean) obj;
-    j_2.c(isLoading);
+    Intrinsics.checkNotNull(isLoading);
     // The value is unboxed here, so null must never be posted.
     if (isLoading) {
       CountrySelectionBinding binding = this.fragment.binding;
-      j_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       ProgressBar progressBar = binding.progressBar;
-      j_2.e(progressBar, "progressBar");
+      Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
       AppHelpers.showView(progressBar);
     } else {
       CountrySelectionBinding binding2 = this.fragment.binding;
-      j_2.c(binding2);
+      Intrinsics.checkNotNull(binding2);
       ProgressBar progressBar2 = binding2.progressBar;
-      j_2.e(progressBar2, "progressBar");
+      Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
       AppHelpers.hideView(progressBar2);
     }
     return m_2.a;

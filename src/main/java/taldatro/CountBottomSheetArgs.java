@@ -3,7 +3,7 @@ package taldatro;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountBottomSheetArgs implements NavArgs {
     public final String stockCountId;
@@ -17,7 +17,7 @@ public final class CountBottomSheetArgs implements NavArgs {
      * always holds a non-null stockCountId.
      */
     public static final CountBottomSheetArgs fromBundle(Bundle bundle) {
-        j_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(CountBottomSheetArgs.class.getClassLoader());
         if (!bundle.containsKey("stockCountId")) {
@@ -40,7 +40,7 @@ public final class CountBottomSheetArgs implements NavArgs {
         }
         // Two args are equal exactly when their stockCountId values match; hashCode uses the same
         // field.
-        return j_2.a(this.stockCountId, ((CountBottomSheetArgs) obj).stockCountId);
+        return Intrinsics.areEqual(this.stockCountId, ((CountBottomSheetArgs) obj).stockCountId);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.y_2;
 import app.stock.graphql.GraphQLStockRepository;
 import app.stock.query.StockData;
 import livedata.SingleLiveEvent;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountBottomSheetViewModel extends q0_2 {
 
@@ -21,7 +21,7 @@ public final class CountBottomSheetViewModel extends q0_2 {
     public final y_2<String> message;
 
     public CountBottomSheetViewModel(GraphQLStockRepository graphQLStockRepository) {
-        j_2.f(graphQLStockRepository, "graphQLStockRepository");
+        Intrinsics.checkNotNullParameter(graphQLStockRepository, "graphQLStockRepository");
         this.graphQLStockRepository = graphQLStockRepository;
         this.countItem = new y_2<>();
         this.countSubmitted = new SingleLiveEvent<>();

@@ -13,7 +13,7 @@ import databinding.CountBottomSheetBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Validates the entered count and submits it together with the comment. */
 public final class CountClickListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ public final class CountClickListener implements View.OnClickListener {
             stockItem = null;
         }
         CountBottomSheetBinding countBottomSheetBinding = countBottomSheet.binding;
-        j_2.c(countBottomSheetBinding);
+        Intrinsics.checkNotNull(countBottomSheetBinding);
         Editable text = countBottomSheetBinding.sheetCountET.getText();
         String count;
         if (text != null) {
@@ -49,13 +49,13 @@ public final class CountClickListener implements View.OnClickListener {
             count = null;
         }
         CountBottomSheetBinding countBottomSheetBinding2 = countBottomSheet.binding;
-        j_2.c(countBottomSheetBinding2);
+        Intrinsics.checkNotNull(countBottomSheetBinding2);
         String comment = countBottomSheetBinding2.sheetCommentET.getText().toString();
         // An empty or missing count puts an error on the field and submits nothing. The comment
         // may be empty and is never validated.
         if (count == null || count.length() == 0) {
             CountBottomSheetBinding countBottomSheetBinding3 = countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding3);
+            Intrinsics.checkNotNull(countBottomSheetBinding3);
             countBottomSheetBinding3.sheetCountET.setError(countBottomSheet.getString(R.string.enter_count));
         } else {
             CountBottomSheetViewModel viewModel = countBottomSheet.getViewModel();

@@ -11,7 +11,7 @@ import app.stock.type.CountStatus;
 import databinding.CountBottomSheetBinding;
 import ec.m_2;
 import rc.l_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 /** Fills the sheet with the selected stock item and wires the submit button. */
@@ -32,7 +32,7 @@ public final class ItemBinder extends k_2 implements l_2 {
     public final Object S(Object o) {
         StockData.NodeData node = (StockData.NodeData) o;
         CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
-        j_2.c(countBottomSheetBinding);
+        Intrinsics.checkNotNull(countBottomSheetBinding);
         TextView textView = countBottomSheetBinding.sheetNameTV;
         // Fallback for the description, kept unless a non-null description is found below.
         String str2 = "-";
@@ -43,7 +43,7 @@ public final class ItemBinder extends k_2 implements l_2 {
         }
         textView.setText(str);
         CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
-        j_2.c(countBottomSheetBinding2);
+        Intrinsics.checkNotNull(countBottomSheetBinding2);
         TextView textView2 = countBottomSheetBinding2.sheetSkuTV;
         CountBottomSheet countBottomSheet = this.countBottomSheet;
         Object[] objArr = new Object[1];
@@ -58,7 +58,7 @@ public final class ItemBinder extends k_2 implements l_2 {
         String string = countBottomSheet.requireContext().getResources().getString(R.string.sku, objArr);
         textView2.setText(string);
         CountBottomSheetBinding countBottomSheetBinding3 = this.countBottomSheet.binding;
-        j_2.c(countBottomSheetBinding3);
+        Intrinsics.checkNotNull(countBottomSheetBinding3);
         TextView textView3 = countBottomSheetBinding3.sheetDescriptionTV;
         if (node != null) {
             StockData.StockItemData stockItemData3 = node.stockItem;
@@ -81,7 +81,7 @@ public final class ItemBinder extends k_2 implements l_2 {
         // used directly below.
         if (status == CountStatus.HAS_VARIANCE) {
             CountBottomSheetBinding countBottomSheetBinding4 = this.countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding4);
+            Intrinsics.checkNotNull(countBottomSheetBinding4);
             TextView textView4 = countBottomSheetBinding4.sheetInitialCountTV;
             CountBottomSheet countBottomSheet2 = this.countBottomSheet;
             Object[] objArr2 = new Object[1];
@@ -96,21 +96,21 @@ public final class ItemBinder extends k_2 implements l_2 {
             String string2 = countBottomSheet2.requireContext().getResources().getString(R.string.initialCount, objArr2);
             textView4.setText(string2);
             CountBottomSheetBinding countBottomSheetBinding5 = this.countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding5);
+            Intrinsics.checkNotNull(countBottomSheetBinding5);
             View textView5 = countBottomSheetBinding5.sheetInitialCountTV;
-            j_2.e(textView5, "sheetInitialCountTV");
+            Intrinsics.checkNotNullExpressionValue(textView5, "sheetInitialCountTV");
             // 0 is View.VISIBLE.
             textView5.setVisibility(0);
         } else {
             CountBottomSheetBinding countBottomSheetBinding6 = this.countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding6);
+            Intrinsics.checkNotNull(countBottomSheetBinding6);
             View textView6 = countBottomSheetBinding6.sheetInitialCountTV;
-            j_2.e(textView6, "sheetInitialCountTV");
+            Intrinsics.checkNotNullExpressionValue(textView6, "sheetInitialCountTV");
             // 8 is View.GONE, so the line also frees its layout space for items without variance.
             textView6.setVisibility(8);
         }
         CountBottomSheetBinding countBottomSheetBinding7 = this.countBottomSheet.binding;
-        j_2.c(countBottomSheetBinding7);
+        Intrinsics.checkNotNull(countBottomSheetBinding7);
         // A new listener is attached on every bind, capturing this node, so submit always sends
         // the item currently shown.
         countBottomSheetBinding7.sheetSubmitBTN.setOnClickListener(new CountClickListener(this.countBottomSheet, node));

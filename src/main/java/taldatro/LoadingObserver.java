@@ -9,7 +9,7 @@ import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
 import ec.m_2;
 import rc.l_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 /** Swaps the progress bar and the sheet content while loading. */
@@ -34,28 +34,28 @@ public final class LoadingObserver extends k_2 implements l_2 {
     public final Object S(Object o) {
         Boolean it = (Boolean) o;
         CountBottomSheet countBottomSheet = this.countBottomSheet;
-        j_2.c(it);
+        Intrinsics.checkNotNull(it);
         if (it.booleanValue()) {
             CountBottomSheetBinding countBottomSheetBinding = countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding);
+            Intrinsics.checkNotNull(countBottomSheetBinding);
             ProgressBar progressbarMain = countBottomSheetBinding.progressBarMain;
-            j_2.e(progressbarMain, "progressBarMain");
+            Intrinsics.checkNotNullExpressionValue(progressbarMain, "progressBarMain");
             AppHelpers.showView(progressbarMain);
             CountBottomSheetBinding countBottomSheetBinding2 = countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding2);
+            Intrinsics.checkNotNull(countBottomSheetBinding2);
             FrameLayout frameLayoutMain = countBottomSheetBinding2.frameLayoutMain;
-            j_2.e(frameLayoutMain, "frameLayoutMain");
+            Intrinsics.checkNotNullExpressionValue(frameLayoutMain, "frameLayoutMain");
             AppHelpers.hideView(frameLayoutMain);
         } else {
             CountBottomSheetBinding countBottomSheetBinding3 = countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding3);
+            Intrinsics.checkNotNull(countBottomSheetBinding3);
             ProgressBar progressbarMain2 = countBottomSheetBinding3.progressBarMain;
-            j_2.e(progressbarMain2, "progressBarMain");
+            Intrinsics.checkNotNullExpressionValue(progressbarMain2, "progressBarMain");
             AppHelpers.hideView(progressbarMain2);
             CountBottomSheetBinding countBottomSheetBinding4 = countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding4);
+            Intrinsics.checkNotNull(countBottomSheetBinding4);
             FrameLayout frameLayoutMain2 = countBottomSheetBinding4.frameLayoutMain;
-            j_2.e(frameLayoutMain2, "frameLayoutMain");
+            Intrinsics.checkNotNullExpressionValue(frameLayoutMain2, "frameLayoutMain");
             AppHelpers.showView(frameLayoutMain2);
         }
         return m_2.a;

@@ -8,7 +8,7 @@ import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
 import ec.m_2;
 import rc.l_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 /** Resets the submit button and shows the received message. */
@@ -28,15 +28,15 @@ public final class RecordObserver extends k_2 implements l_2 {
     public final Object S(Object o) {
         String str2 = (String) o;
         CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
-        j_2.c(countBottomSheetBinding);
+        Intrinsics.checkNotNull(countBottomSheetBinding);
         MaterialButton sheetSubmitBTN = countBottomSheetBinding.sheetSubmitBTN;
-        j_2.e(sheetSubmitBTN, "sheetSubmitBTN");
+        Intrinsics.checkNotNullExpressionValue(sheetSubmitBTN, "sheetSubmitBTN");
         String string = this.countBottomSheet.getString(R.string.btn_record);
-        j_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AppHelpers.setButtonText(sheetSubmitBTN, string);
         CountBottomSheet countBottomSheet = this.countBottomSheet;
         // The message must be non-null, because it is passed straight to the snackbar.
-        j_2.c(str2);
+        Intrinsics.checkNotNull(str2);
         AppHelpers.showSnackbar(countBottomSheet, str2);
         return m_2.a;
     }

@@ -9,7 +9,7 @@ import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
 import ec.m_2;
 import rc.l_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 /** Marks the button as done, clears the count field and leaves the sheet after a successful submit. */
@@ -30,16 +30,16 @@ public final class SubmitSuccessObserver extends k_2 implements l_2 {
         Boolean bool2 = (Boolean) o;
         if (bool2.booleanValue()) {
             CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding);
+            Intrinsics.checkNotNull(countBottomSheetBinding);
             MaterialButton sheetSubmitBTN = countBottomSheetBinding.sheetSubmitBTN;
-            j_2.e(sheetSubmitBTN, "sheetSubmitBTN");
+            Intrinsics.checkNotNullExpressionValue(sheetSubmitBTN, "sheetSubmitBTN");
             // The button label changes and the count field is cleared before the sheet is left, so
             // the success state is set first.
             String string = this.countBottomSheet.getString(R.string.btn_success);
-            j_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AppHelpers.setButtonText(sheetSubmitBTN, string);
             CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
-            j_2.c(countBottomSheetBinding2);
+            Intrinsics.checkNotNull(countBottomSheetBinding2);
             countBottomSheetBinding2.sheetCountET.setText("");
             this.countBottomSheet.getParentFragmentManager().setFragmentResult(CountBottomSheet.COUNT_ADDED, new android.os.Bundle());
             NavHostFragment.findNavController(this.countBottomSheet).popBackStack();

@@ -6,7 +6,7 @@ import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import okhttp3.Interceptor.Chain;
@@ -26,7 +26,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     Request originalRequest = chain.request();
     final String requiresCountryHeader = originalRequest.header("requiresCountryHeader");
     // skipCountryHeader comes from comparing the requiresCountryHeader header with "false".
-    final boolean skipCountryHeader = j_2.a(requiresCountryHeader, "false");
+    final boolean skipCountryHeader = Intrinsics.areEqual(requiresCountryHeader, "false");
 
     Request.Builder authRequestBuilder =
         originalRequest.newBuilder();

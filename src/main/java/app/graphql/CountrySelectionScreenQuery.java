@@ -7,7 +7,7 @@ import d4.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.w_2;
 
 import z3.h_2;
@@ -77,7 +77,7 @@ public final class CountrySelectionScreenQuery implements v_2<CountrySelectionSc
                 return false;
             }
             Data data = (Data) other;
-            return j_2.a(this.countries, data.countries);
+            return Intrinsics.areEqual(this.countries, data.countries);
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class CountrySelectionScreenQuery implements v_2<CountrySelectionSc
                 return false;
             }
             Country country = (Country) other;
-            return j_2.a(this.id, country.id) && j_2.a(this.code, country.code) && j_2.a(this.territoryName, country.territoryName) && j_2.a(this.territoryManager, country.territoryManager) && this.disabled == country.disabled && j_2.a(this.territoryType, country.territoryType) && j_2.a(this.defaultLang, country.defaultLang) && j_2.a(this.phonePrefix, country.phonePrefix) && j_2.a(this.currency, country.currency) && j_2.a(this.countryFlagUrl, country.countryFlagUrl);
+            return Intrinsics.areEqual(this.id, country.id) && Intrinsics.areEqual(this.code, country.code) && Intrinsics.areEqual(this.territoryName, country.territoryName) && Intrinsics.areEqual(this.territoryManager, country.territoryManager) && this.disabled == country.disabled && Intrinsics.areEqual(this.territoryType, country.territoryType) && Intrinsics.areEqual(this.defaultLang, country.defaultLang) && Intrinsics.areEqual(this.phonePrefix, country.phonePrefix) && Intrinsics.areEqual(this.currency, country.currency) && Intrinsics.areEqual(this.countryFlagUrl, country.countryFlagUrl);
         }
 
         @Override

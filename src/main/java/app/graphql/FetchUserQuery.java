@@ -4,7 +4,7 @@ import app.adapter.UserQueryAdapter;
 
 import d4.f_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.w_2;
 
 import z3.h_2;
@@ -71,7 +71,7 @@ public final class FetchUserQuery implements v_2<FetchUserQuery.Data> {
                 return false;
             }
             Data data = (Data) other;
-            return j_2.a(this.user, data.user);
+            return Intrinsics.areEqual(this.user, data.user);
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class FetchUserQuery implements v_2<FetchUserQuery.Data> {
                 return false;
             }
             User user = (User) other;
-            return j_2.a(this.createdBy, user.createdBy) && j_2.a(this.createdDate, user.createdDate) && j_2.a(this.email, user.email) && j_2.a(this.firstName, user.firstName) && j_2.a(this.id, user.id) && j_2.a(this.imageUrl, user.imageUrl) && j_2.a(this.languageCode, user.languageCode) && j_2.a(this.lastModifiedBy, user.lastModifiedBy) && j_2.a(this.lastModifiedDate, user.lastModifiedDate) && j_2.a(this.lastName, user.lastName) && j_2.a(this.login, user.login) && j_2.a(this.matchStatus, user.matchStatus) && j_2.a(this.name, user.name) && j_2.a(this.newPassword, user.newPassword) && j_2.a(this.phoneNumber, user.phoneNumber) && j_2.a(this.termsAccepted, user.termsAccepted) && j_2.a(this.termsAcceptedDate, user.termsAcceptedDate) && j_2.a(this.userStatus, user.userStatus) && j_2.a(this.verificationStatus, user.verificationStatus);
+            return Intrinsics.areEqual(this.createdBy, user.createdBy) && Intrinsics.areEqual(this.createdDate, user.createdDate) && Intrinsics.areEqual(this.email, user.email) && Intrinsics.areEqual(this.firstName, user.firstName) && Intrinsics.areEqual(this.id, user.id) && Intrinsics.areEqual(this.imageUrl, user.imageUrl) && Intrinsics.areEqual(this.languageCode, user.languageCode) && Intrinsics.areEqual(this.lastModifiedBy, user.lastModifiedBy) && Intrinsics.areEqual(this.lastModifiedDate, user.lastModifiedDate) && Intrinsics.areEqual(this.lastName, user.lastName) && Intrinsics.areEqual(this.login, user.login) && Intrinsics.areEqual(this.matchStatus, user.matchStatus) && Intrinsics.areEqual(this.name, user.name) && Intrinsics.areEqual(this.newPassword, user.newPassword) && Intrinsics.areEqual(this.phoneNumber, user.phoneNumber) && Intrinsics.areEqual(this.termsAccepted, user.termsAccepted) && Intrinsics.areEqual(this.termsAcceptedDate, user.termsAcceptedDate) && Intrinsics.areEqual(this.userStatus, user.userStatus) && Intrinsics.areEqual(this.verificationStatus, user.verificationStatus);
         }
 
         @Override

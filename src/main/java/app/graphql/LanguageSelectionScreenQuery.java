@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sc.Reflection;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -25,7 +25,7 @@ import com.apollographql.apollo3.api.Query;
 public final class LanguageSelectionScreenQuery implements Query<LanguageSelectionScreenQuery.Data> {
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class LanguageSelectionScreenQuery implements Query<LanguageSelecti
                 return false;
             }
             LanguageSelectionScreenQuery.Data data = (LanguageSelectionScreenQuery.Data) other;
-            if (!Intrinsics.a(languages, data.languages)) {
+            if (!Intrinsics.areEqual(languages, data.languages)) {
                 return false;
             }
             return true;
@@ -134,13 +134,13 @@ public final class LanguageSelectionScreenQuery implements Query<LanguageSelecti
                 return false;
             }
             Language language = (Language) other;
-            if (!Intrinsics.a(id, language.id)) {
+            if (!Intrinsics.areEqual(id, language.id)) {
                 return false;
             }
-            if (!Intrinsics.a(code, language.code)) {
+            if (!Intrinsics.areEqual(code, language.code)) {
                 return false;
             }
-            if (!Intrinsics.a(name, language.name)) {
+            if (!Intrinsics.areEqual(name, language.name)) {
                 return false;
             }
             return true;

@@ -85,6 +85,7 @@ import androidx.room.RoomDatabase;
 import v.g_2;
 
 import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper that also implements several callback interfaces, most as fixed results or
@@ -114,7 +115,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 	@Override
 	public List lookup(String hostname) {
 		try {
-			sc.j_2.f(hostname, "hostname");
+			Intrinsics.checkNotNullParameter(hostname, "hostname");
 			try {
 				InetAddress[] addresses = InetAddress.getAllByName(hostname);
 				return fc.i_2.c0(((Object[])addresses));
@@ -290,13 +291,13 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		// Pool size is processors - 1, clamped to 2..4. For example, 8 cores give 4, 4 cores give
 		// 3, and 2 cores give 2.
 		ExecutorService executor = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), factory);
-		sc.j_2.e(executor, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
+		Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
 
 		return executor;
 	}
 
 	public static final ViewModel koinViewModel(x0_2 parameters, Qualifier qualifier, KClass sourceScope, rc.a_2 parameterDefinition) {
-		sc.j_2.f(parameters, "<this>");
+		Intrinsics.checkNotNullParameter(parameters, "<this>");
 		return b1.a_2.s(parameters, qualifier, sourceScope, parameterDefinition);
 	}
 
@@ -319,7 +320,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 				if(dispatcher == null) {
 					Executor executor = database.getTransactionExecutor();
 					if(executor == null) {
-						sc.j_2.m("internalTransactionExecutor");
+						Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
 						throw null;
 					}
 					dispatcher = ExecutorsKt.from(executor);
@@ -335,7 +336,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 
 	// Reads the next value as a list, a map or a scalar, recursing into nested values
 	public static final Object readJsonValue(e reader) {
-		sc.j_2.f(reader, "<this>");
+		Intrinsics.checkNotNullParameter(reader, "<this>");
 		int token = reader.y();
 		int ordinal = g_2.b(token);
 		Object value;
@@ -514,8 +515,8 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 	}
 
 	public static void showSnackbar(androidx.fragment.app.Fragment fragment, String message) {
-		sc.j_2.f(fragment, "<this>");
-		sc.j_2.f(message, "message");
+		Intrinsics.checkNotNullParameter(fragment, "<this>");
+		Intrinsics.checkNotNullParameter(message, "message");
 
 		View view = fragment.getView();
 		if(view != null) {
@@ -580,12 +581,12 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 	}
 
 	public static final Drawable getDrawableOrThrow(Context context, int resId) {
-		sc.j_2.f(context, "<this>");
+		Intrinsics.checkNotNullParameter(context, "<this>");
 		Drawable drawable = g.a_2.b(context, resId);
 		if(drawable != null) {
 			return drawable;
 		} else {
-			String message = sc.j_2.k(Integer.valueOf(resId), "Invalid resource ID: ");
+			String message = Intrinsics.stringPlus("Invalid resource ID: ", Integer.valueOf(resId));
 			throw new IllegalStateException(message.toString());
 		}
 	}

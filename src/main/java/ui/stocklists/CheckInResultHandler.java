@@ -12,7 +12,7 @@ import ec.Unit;
 
 import rc.Function1;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sc.Lambda;
 
 import kotlin.reflect.KProperty;
@@ -33,9 +33,9 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
         StockListsFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
         MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
-        Intrinsics.e(continueButton, "warehouseContinueBTN");
+        Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
         String btnText = this.fragment.q(R.string.btn_continue);
-        Intrinsics.e(btnText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(btnText, "getString(...)");
         // Done before the branch so the button is restored on both success and failure.
         AppHelpers.hideProgress(continueButton, btnText);
         if (checkedIn) {
@@ -54,7 +54,7 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
         } else {
             androidx.fragment.app.p_2 fragment1 = this.fragment;
             String failedText = fragment1.q(R.string.failed_to_check_in);
-            Intrinsics.e(failedText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(failedText, "getString(...)");
             // On failure the user stays on this screen and can try again.
             AppHelpers.showMessage(fragment1, failedText);
         }

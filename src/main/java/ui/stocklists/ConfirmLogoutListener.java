@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive choice of the logout dialog; ClearDataCoroutine wipes preferences, database and
@@ -24,7 +24,7 @@ public final class ConfirmLogoutListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         StockListsFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         StockListsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataCoroutine(viewModel, null));

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continue in the check-in dialog: starts the check-in for the chosen stock list code and puts the
@@ -31,8 +31,8 @@ public final class ContinueClickListener implements View.OnClickListener {
         String stockListCode = this.stockListCode;
         androidx.appcompat.app.AlertDialog dialog = this.dialog;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(stockListCode, "$stockListCode");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(stockListCode, "$stockListCode");
         StockListsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // Launched on the view model's scope, so the check-in is not tied to this dialog's
@@ -40,7 +40,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCoroutine(viewModel, stockListCode, null));
         dialog.dismiss();
         MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
-        Intrinsics.e(continueButton, "warehouseContinueBTN");
+        Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
         // CheckInResultHandler restores the button text with hideProgress when the result arrives.
         s_2.w(continueButton, ProgressStyle.DEFAULT);
     }

@@ -6,7 +6,7 @@ import ec.Unit;
 
 import rc.Function1;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sc.Lambda;
 
 import app.util.AppHelpers;
@@ -22,7 +22,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         String message = (String) value;
         StockListsFragment fragment = this.fragment;
         // A null message is not expected from the source.
-        Intrinsics.c(message);
+        Intrinsics.checkNotNull(message);
         AppHelpers.showMessage(fragment, message);
         return Unit.a;
     }

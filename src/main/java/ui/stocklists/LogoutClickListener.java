@@ -9,7 +9,7 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFra
 
 import kotlin.reflect.KProperty;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a confirmation dialog before logout; only the positive choice goes on to clear data.
@@ -21,7 +21,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StockListsFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         e7.b_2 builder = new e7.b_2(fragment.U(), 0);
         String title = fragment.q(R.string.action_logout);
         builder.a.d = title;

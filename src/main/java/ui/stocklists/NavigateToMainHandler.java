@@ -9,7 +9,7 @@ import ec.Unit;
 
 import rc.Function1;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sc.Lambda;
 
 import kotlin.reflect.KProperty;
@@ -20,7 +20,7 @@ public final class NavigateToMainHandler extends Lambda implements Function1 {
     @Override
     public final Object S(Object value) {
         // Only an explicit TRUE starts navigation; false and null are ignored.
-        if (Intrinsics.a((Boolean) value, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
             androidx.fragment.app.p_2 fragment = this.fragment;
             KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
             fragment.getClass();

@@ -8,7 +8,7 @@ import ec.Unit;
 
 import rc.Function1;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sc.Lambda;
 
 import kotlin.reflect.KProperty;
@@ -25,7 +25,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
         StockListsFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
         SwipeRefreshLayout swipeRefresh = fragment.getBinding3().swipeRefresh;
-        Intrinsics.c(refreshing);
+        Intrinsics.checkNotNull(refreshing);
         // Auto-unboxing a null Boolean would throw a NullPointerException, so the value must never
         // be null.
         swipeRefresh.setRefreshing(refreshing);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.stock.query.StockListsScreenQuery;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StockListItemClickListener implements View.OnClickListener {
     public final StockListsAdapter adapter;
@@ -18,8 +18,8 @@ public final class StockListItemClickListener implements View.OnClickListener {
         StockListsAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         StockListsScreenQuery.Edge item = this.item;
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         int position = holder.getBindingAdapterPosition();
         // Set before any row is refreshed, because e() checks the radio button only where position
         // equals selectedPosition.

@@ -21,7 +21,7 @@ import java.util.List;
 
 import rc.Function2;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter with single choice: at most one row, the one at selectedPosition, shows its radio
@@ -67,7 +67,7 @@ public final class StockListsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stocklist, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         // Holds the id being looked up, so the exception below names the first view missing from
@@ -93,7 +93,7 @@ public final class StockListsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public StockListsAdapter(List<StockListsScreenQuery.Edge> stockLists, Function2<? super Integer, ? super StockListsScreenQuery.Node, Unit> onWarehouseSelected) {
         super();
-        Intrinsics.f(stockLists, "stockLists");
+        Intrinsics.checkNotNullParameter(stockLists, "stockLists");
         this.stockLists = stockLists;
         this.onWarehouseSelected = (Function2<Integer, StockListsScreenQuery.Node, Unit>) onWarehouseSelected;
         selectedPosition = -1;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import rc.Function1;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sc.Lambda;
 
 import kotlin.reflect.KProperty;
@@ -36,7 +36,7 @@ public final class StockListsLoadedHandler extends Lambda implements Function1 {
             if (!stockLists.isEmpty()) {
                 KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
                 View emptyWHTV = fragment.getBinding3().emptyWHTV;
-                Intrinsics.e(emptyWHTV, "emptyWHTV");
+                Intrinsics.checkNotNullExpressionValue(emptyWHTV, "emptyWHTV");
                 // 8 is View.GONE; the empty-state text is hidden while rows exist.
                 emptyWHTV.setVisibility(8);
                 // A new adapter on each load starts with no row selected.
@@ -44,19 +44,19 @@ public final class StockListsLoadedHandler extends Lambda implements Function1 {
                 RecyclerView stockListsRecyclerView = fragment.getBinding3().stockListsRecyclerView;
                 StockListsAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    Intrinsics.m("stockListsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("stockListsAdapter");
                     throw null;
                 }
                 stockListsRecyclerView.setAdapter(adapter);
             } else {
                 KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
                 MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
-                Intrinsics.e(continueButton, "warehouseContinueBTN");
+                Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
                 // With nothing to choose, continue is disabled and the empty-state text is shown
                 // (0 is View.VISIBLE).
                 AppHelpers.disableButton(continueButton);
                 View emptyWHTV = fragment.getBinding3().emptyWHTV;
-                Intrinsics.e(emptyWHTV, "emptyWHTV");
+                Intrinsics.checkNotNullExpressionValue(emptyWHTV, "emptyWHTV");
                 emptyWHTV.setVisibility(0);
             }
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.stock.query.StockListsScreenQuery;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for choosing a stock list; loading of stock lists and user profile starts as soon
@@ -42,10 +42,10 @@ public final class StockListsViewModel extends q0_2 {
 
     public StockListsViewModel(AuthRepository authRepository, PreferenceManager preferenceManager, GraphQLStockRepository graphQLStockRepository, AppDatabase appDatabase) {
         super();
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(preferenceManager, "preferenceManager");
-        Intrinsics.f(graphQLStockRepository, "graphQLStockRepository");
-        Intrinsics.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(graphQLStockRepository, "graphQLStockRepository");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         this.authRepository = authRepository;
         this.preferenceManager = preferenceManager;
         this.graphQLStockRepository = graphQLStockRepository;

@@ -9,7 +9,7 @@ import ec.Unit;
 
 import rc.Function2;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sc.Lambda;
 
 import app.util.AppHelpers;
@@ -30,7 +30,7 @@ public final class WarehouseSelectedHandler extends Lambda implements Function2 
         // Continue is enabled only for a real row; this handler never disables it.
         if (position != -1) {
             MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
-            Intrinsics.e(continueButton, "warehouseContinueBTN");
+            Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
             AppHelpers.enableButton(continueButton);
         }
         return Unit.a;

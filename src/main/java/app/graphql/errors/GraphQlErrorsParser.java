@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelpers;
 
@@ -59,7 +59,7 @@ public final class GraphQlErrorsParser {
                 // t().
                 int token = g_2.b(jsonReader.y());
                 Object element = (token == 6 || token == 7) ? Integer.valueOf(jsonReader.nextInt()) : jsonReader.t();
-                j_2.c(element);
+                Intrinsics.checkNotNull(element);
                 list.add(element);
               }
               jsonReader.g();
@@ -85,9 +85,9 @@ public final class GraphQlErrorsParser {
                 int i2 = -1;
                 while (jsonReader.hasNext()) {
                   String key = jsonReader.R0();
-                  if (j_2.a(key, "line")) {
+                  if (Intrinsics.areEqual(key, "line")) {
                     i = jsonReader.nextInt();
-                  } else if (j_2.a(key, "column")) {
+                  } else if (Intrinsics.areEqual(key, "column")) {
                     i2 = jsonReader.nextInt();
                   } else {
                     jsonReader.B();

@@ -1,7 +1,7 @@
 package app.model.entity;
 
 import net.openid.appauth.TokenResponse;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hash cover all five fields, so two tokens that differ only
@@ -51,10 +51,10 @@ public final class AuthTokenEntity {
       if (this == o) return true;
       if (!(o instanceof AuthTokenEntity)) return false;
       AuthTokenEntity that = (AuthTokenEntity)o;
-      if (!j_2.a(this.accessToken, that.accessToken)) return false;
-      if (!j_2.a(this.refreshToken, that.refreshToken)) return false;
-      if (!j_2.a(this.idToken, that.idToken)) return false;
-      if (!j_2.a(this.expiresIn, that.expiresIn)) return false;
+      if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) return false;
+      if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) return false;
+      if (!Intrinsics.areEqual(this.idToken, that.idToken)) return false;
+      if (!Intrinsics.areEqual(this.expiresIn, that.expiresIn)) return false;
       if (this.id != that.id) return false;
       return true;
    }

@@ -1,6 +1,6 @@
 package app.model.entity;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Equality compares all eleven fields including uid, so the same country stored under
@@ -35,7 +35,7 @@ public final class CountryEntity {
    public final int uid;
 
    public CountryEntity(String code, String defaultLang, Boolean disabled, String id, String phonePrefix, String territoryManager, String territoryName, String territoryType, String countryFlagUrl, String currency, int uid) {
-      j_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.code = code;
       this.defaultLang = defaultLang;
       this.disabled = disabled;
@@ -59,16 +59,16 @@ public final class CountryEntity {
       if (this == o) return true;
       if (!(o instanceof CountryEntity)) return false;
       CountryEntity that = (CountryEntity)o;
-      if (!j_2.a(this.code, that.code)) return false;
-      if (!j_2.a(this.defaultLang, that.defaultLang)) return false;
-      if (!j_2.a(this.disabled, that.disabled)) return false;
-      if (!j_2.a(this.id, that.id)) return false;
-      if (!j_2.a(this.phonePrefix, that.phonePrefix)) return false;
-      if (!j_2.a(this.territoryManager, that.territoryManager)) return false;
-      if (!j_2.a(this.territoryName, that.territoryName)) return false;
-      if (!j_2.a(this.territoryType, that.territoryType)) return false;
-      if (!j_2.a(this.countryFlagUrl, that.countryFlagUrl)) return false;
-      if (!j_2.a(this.currency, that.currency)) return false;
+      if (!Intrinsics.areEqual(this.code, that.code)) return false;
+      if (!Intrinsics.areEqual(this.defaultLang, that.defaultLang)) return false;
+      if (!Intrinsics.areEqual(this.disabled, that.disabled)) return false;
+      if (!Intrinsics.areEqual(this.id, that.id)) return false;
+      if (!Intrinsics.areEqual(this.phonePrefix, that.phonePrefix)) return false;
+      if (!Intrinsics.areEqual(this.territoryManager, that.territoryManager)) return false;
+      if (!Intrinsics.areEqual(this.territoryName, that.territoryName)) return false;
+      if (!Intrinsics.areEqual(this.territoryType, that.territoryType)) return false;
+      if (!Intrinsics.areEqual(this.countryFlagUrl, that.countryFlagUrl)) return false;
+      if (!Intrinsics.areEqual(this.currency, that.currency)) return false;
       if (this.uid != that.uid) return false;
       return true;
    }

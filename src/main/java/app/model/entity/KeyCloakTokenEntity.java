@@ -1,6 +1,6 @@
 package app.model.entity;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other entities, these fields are public and mutable, and equals and hashCode read all
@@ -75,17 +75,17 @@ public final class KeyCloakTokenEntity {
       if (this == o) return true;
       if (!(o instanceof KeyCloakTokenEntity)) return false;
       KeyCloakTokenEntity that = (KeyCloakTokenEntity)o;
-      if (!j_2.a(this.id, that.id)) return false;
-      if (!j_2.a(this.accessToken, that.accessToken)) return false;
-      if (!j_2.a(this.expiresIn, that.expiresIn)) return false;
-      if (!j_2.a(this.refreshExpiresIn, that.refreshExpiresIn)) return false;
-      if (!j_2.a(this.refreshToken, that.refreshToken)) return false;
-      if (!j_2.a(this.tokenType, that.tokenType)) return false;
-      if (!j_2.a(this.idToken, that.idToken)) return false;
-      if (!j_2.a(this.notBeforePolicy, that.notBeforePolicy)) return false;
-      if (!j_2.a(this.sessionState, that.sessionState)) return false;
-      if (!j_2.a(this.tokenExpirationDate, that.tokenExpirationDate)) return false;
-      if (!j_2.a(this.refreshTokenExpirationDate, that.refreshTokenExpirationDate)) return false;
+      if (!Intrinsics.areEqual(this.id, that.id)) return false;
+      if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) return false;
+      if (!Intrinsics.areEqual(this.expiresIn, that.expiresIn)) return false;
+      if (!Intrinsics.areEqual(this.refreshExpiresIn, that.refreshExpiresIn)) return false;
+      if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) return false;
+      if (!Intrinsics.areEqual(this.tokenType, that.tokenType)) return false;
+      if (!Intrinsics.areEqual(this.idToken, that.idToken)) return false;
+      if (!Intrinsics.areEqual(this.notBeforePolicy, that.notBeforePolicy)) return false;
+      if (!Intrinsics.areEqual(this.sessionState, that.sessionState)) return false;
+      if (!Intrinsics.areEqual(this.tokenExpirationDate, that.tokenExpirationDate)) return false;
+      if (!Intrinsics.areEqual(this.refreshTokenExpirationDate, that.refreshTokenExpirationDate)) return false;
       if (this.uid != that.uid) return false;
       return true;
    }

@@ -1,6 +1,6 @@
 package app.model.entity;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. It carries two ints, id and uid, and both must match for equality, so the same
@@ -38,7 +38,7 @@ public final class LanguageEntity {
     * name is the one argument hashCode dereferences without a null check, so it must be non-null.
     */
    public LanguageEntity(String code, String createdBy, String createdByName, String createdDate, String createdOnApp, String dateCreated, int id, String lastModifiedBy, String lastModifiedByName, String lastModifiedDate, String lastUpdatedOnApp, String name, int uid) {
-      j_2.f(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.code = code;
       this.createdBy = createdBy;
       this.createdByName = createdByName;
@@ -64,18 +64,18 @@ public final class LanguageEntity {
       if (this == o) return true;
       if (!(o instanceof LanguageEntity)) return false;
       LanguageEntity that = (LanguageEntity)o;
-      if (!j_2.a(this.code, that.code)) return false;
-      if (!j_2.a(this.createdBy, that.createdBy)) return false;
-      if (!j_2.a(this.createdByName, that.createdByName)) return false;
-      if (!j_2.a(this.createdDate, that.createdDate)) return false;
-      if (!j_2.a(this.createdOnApp, that.createdOnApp)) return false;
-      if (!j_2.a(this.dateCreated, that.dateCreated)) return false;
+      if (!Intrinsics.areEqual(this.code, that.code)) return false;
+      if (!Intrinsics.areEqual(this.createdBy, that.createdBy)) return false;
+      if (!Intrinsics.areEqual(this.createdByName, that.createdByName)) return false;
+      if (!Intrinsics.areEqual(this.createdDate, that.createdDate)) return false;
+      if (!Intrinsics.areEqual(this.createdOnApp, that.createdOnApp)) return false;
+      if (!Intrinsics.areEqual(this.dateCreated, that.dateCreated)) return false;
       if (this.id != that.id) return false;
-      if (!j_2.a(this.lastModifiedBy, that.lastModifiedBy)) return false;
-      if (!j_2.a(this.lastModifiedByName, that.lastModifiedByName)) return false;
-      if (!j_2.a(this.lastModifiedDate, that.lastModifiedDate)) return false;
-      if (!j_2.a(this.lastUpdatedOnApp, that.lastUpdatedOnApp)) return false;
-      if (!j_2.a(this.name, that.name)) return false;
+      if (!Intrinsics.areEqual(this.lastModifiedBy, that.lastModifiedBy)) return false;
+      if (!Intrinsics.areEqual(this.lastModifiedByName, that.lastModifiedByName)) return false;
+      if (!Intrinsics.areEqual(this.lastModifiedDate, that.lastModifiedDate)) return false;
+      if (!Intrinsics.areEqual(this.lastUpdatedOnApp, that.lastUpdatedOnApp)) return false;
+      if (!Intrinsics.areEqual(this.name, that.name)) return false;
       if (this.uid != that.uid) return false;
       return true;
    }

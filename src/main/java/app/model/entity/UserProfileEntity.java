@@ -1,6 +1,6 @@
 package app.model.entity;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile snapshot. Equality compares all twenty fields, so two profiles with the same
@@ -60,7 +60,7 @@ public final class UserProfileEntity {
     * id must be non-null, because hashCode dereferences it without a guard.
     */
    public UserProfileEntity(String createdBy, String createdDate, String email, String firstName, String id, String imageUrl, String langKey, String lastModifiedBy, String lastModifiedDate, String lastName, String login, String matchStatus, String name, String newPassword, String phoneNumber, Boolean termsAccepted, String termsAcceptedDate, String userStatus, String verificationStatus, int uid) {
-      j_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.createdBy = createdBy;
       this.createdDate = createdDate;
       this.email = email;
@@ -97,25 +97,25 @@ public final class UserProfileEntity {
       UserProfileEntity that = (UserProfileEntity)o;
       // The order of checks only affects how soon a mismatch returns. The result is the same
       // whichever field is compared first.
-      if (!j_2.a(this.createdBy, that.createdBy)) return false;
-      if (!j_2.a(this.createdDate, that.createdDate)) return false;
-      if (!j_2.a(this.email, that.email)) return false;
-      if (!j_2.a(this.firstName, that.firstName)) return false;
-      if (!j_2.a(this.id, that.id)) return false;
-      if (!j_2.a(this.imageUrl, that.imageUrl)) return false;
-      if (!j_2.a(this.langKey, that.langKey)) return false;
-      if (!j_2.a(this.lastModifiedBy, that.lastModifiedBy)) return false;
-      if (!j_2.a(this.lastModifiedDate, that.lastModifiedDate)) return false;
-      if (!j_2.a(this.lastName, that.lastName)) return false;
-      if (!j_2.a(this.login, that.login)) return false;
-      if (!j_2.a(this.matchStatus, that.matchStatus)) return false;
-      if (!j_2.a(this.name, that.name)) return false;
-      if (!j_2.a(this.newPassword, that.newPassword)) return false;
-      if (!j_2.a(this.phoneNumber, that.phoneNumber)) return false;
-      if (!j_2.a(this.termsAccepted, that.termsAccepted)) return false;
-      if (!j_2.a(this.termsAcceptedDate, that.termsAcceptedDate)) return false;
-      if (!j_2.a(this.userStatus, that.userStatus)) return false;
-      if (!j_2.a(this.verificationStatus, that.verificationStatus)) return false;
+      if (!Intrinsics.areEqual(this.createdBy, that.createdBy)) return false;
+      if (!Intrinsics.areEqual(this.createdDate, that.createdDate)) return false;
+      if (!Intrinsics.areEqual(this.email, that.email)) return false;
+      if (!Intrinsics.areEqual(this.firstName, that.firstName)) return false;
+      if (!Intrinsics.areEqual(this.id, that.id)) return false;
+      if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
+      if (!Intrinsics.areEqual(this.langKey, that.langKey)) return false;
+      if (!Intrinsics.areEqual(this.lastModifiedBy, that.lastModifiedBy)) return false;
+      if (!Intrinsics.areEqual(this.lastModifiedDate, that.lastModifiedDate)) return false;
+      if (!Intrinsics.areEqual(this.lastName, that.lastName)) return false;
+      if (!Intrinsics.areEqual(this.login, that.login)) return false;
+      if (!Intrinsics.areEqual(this.matchStatus, that.matchStatus)) return false;
+      if (!Intrinsics.areEqual(this.name, that.name)) return false;
+      if (!Intrinsics.areEqual(this.newPassword, that.newPassword)) return false;
+      if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) return false;
+      if (!Intrinsics.areEqual(this.termsAccepted, that.termsAccepted)) return false;
+      if (!Intrinsics.areEqual(this.termsAcceptedDate, that.termsAcceptedDate)) return false;
+      if (!Intrinsics.areEqual(this.userStatus, that.userStatus)) return false;
+      if (!Intrinsics.areEqual(this.verificationStatus, that.verificationStatus)) return false;
       if (this.uid != that.uid) return false;
       return true;
    }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 import za.LanguageSelectionBinding;
@@ -31,7 +31,7 @@ public final class LanguageListObserver extends k_2 implements l_2 {
     public final Object S(Object p0) {
         List<LanguageSelectionScreenQuery.Language> languages = (List<LanguageSelectionScreenQuery.Language>) p0;
         LanguageSelectionBinding binding = fragment.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.recyclerViewLanguages.setAdapter(new LanguageAdapter(languages != null ? languages : fc.q.q,
                 new LanguagePickedObserver(fragment)));
         return m_2.a;

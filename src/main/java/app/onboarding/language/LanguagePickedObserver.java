@@ -9,7 +9,7 @@ import ec.m_2;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 import za.LanguageSelectionBinding;
@@ -31,7 +31,7 @@ public final class LanguagePickedObserver extends k_2 implements l_2 {
         // ContinueClickListener reads this field on click.
         fragment.languageAdapter = language;
         LanguageSelectionBinding binding = fragment.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         if (language != null) {
             AppHelpers.enableButton(binding.buttonContinue);
         } else {

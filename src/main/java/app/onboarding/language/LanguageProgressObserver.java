@@ -8,7 +8,7 @@ import ec.m_2;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 
 import za.LanguageSelectionBinding;
@@ -28,7 +28,7 @@ public final class LanguageProgressObserver extends k_2 implements l_2 {
     public final Object S(Object p0) {
         Boolean isLoading = (Boolean) p0;
         LanguageSelectionBinding binding = fragment.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         if (Boolean.TRUE.equals(isLoading)) {
             AppHelpers.showView(binding.progressBar);
         } else {

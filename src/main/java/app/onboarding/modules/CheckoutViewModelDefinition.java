@@ -7,7 +7,7 @@ import app.stock.graphql.GraphQLOnboardingRepository;
 
 import rc.p_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 import sc.w_2;
 
@@ -26,8 +26,8 @@ public final class CheckoutViewModelDefinition extends k_2 implements p_2 {
 		we.b_2 p0;
 		p0 = (we.b_2) $this$viewModel;
 		te.a_2 it2 = (te.a_2) it;
-		j_2.f(p0, "$this$viewModel");
-		j_2.f(it2, "it");
+		Intrinsics.checkNotNullParameter(p0, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(it2, "it");
 		// Both repositories are resolved through p0.a by class with no qualifier, in constructor
 		// order.
 		return new RequestOtpViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null),

@@ -6,7 +6,7 @@ import app.stock.graphql.AuthRepository;
 
 import rc.p_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.k_2;
 import sc.w_2;
 
@@ -25,8 +25,8 @@ public final class InventoryViewModelDefinition extends k_2 implements p_2 {
         we.b_2 p0;
         p0 = (we.b_2) $this$viewModel;
         te.a_2 it2 = (te.a_2) it;
-        j_2.f(p0, "$this$viewModel");
-        j_2.f(it2, "it");
+        Intrinsics.checkNotNullParameter(p0, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it2, "it");
         return new LoginV2ViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null));
     }
 }

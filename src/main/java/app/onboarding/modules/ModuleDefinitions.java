@@ -18,6 +18,7 @@ import sc.k_2;
 import sc.w_2;
 
 import w7.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleDefinitions {
 
@@ -48,7 +49,7 @@ public final class ModuleDefinitions {
     @Override
     public final Object S(Object $this$module) {
       se.a_2 module = (se.a_2) $this$module;
-      sc.j_2.f(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       oe.a_2 p0;
       qe.a_2 p1;
       // Keyed by LoginV2ViewModel but built by InventoryViewModelDefinition.

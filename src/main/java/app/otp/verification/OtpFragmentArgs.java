@@ -3,7 +3,7 @@ package app.otp.verification;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arguments of OTP verification: the number the code was sent to, in E.164, and the recipient
@@ -20,7 +20,7 @@ public final class OtpFragmentArgs implements NavArgs {
 
     /** Both arguments are required and non-null. */
     public static final OtpFragmentArgs fromBundle(Bundle bundle) {
-        j_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(OtpFragmentArgs.class.getClassLoader());
         return new OtpFragmentArgs(required(bundle, "phoneNumber"), required(bundle, "recipient"));
     }

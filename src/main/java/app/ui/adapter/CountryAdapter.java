@@ -32,7 +32,7 @@ import java.util.List;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country list with a single radio-selected row; both position fields use -1 for "none".
@@ -51,14 +51,14 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(binding.root);
             this.binding = binding;
             RadioButton radioButton = binding.radioButtonCountry;
-            j_2.e(radioButton, "radioButtonCountry");
+            Intrinsics.checkNotNullExpressionValue(radioButton, "radioButtonCountry");
             this.radioButton = radioButton;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
         // Updated before each lookup so the exception names the view that was not found.
         int missingId = R.id.imageView_country_flag;
@@ -85,14 +85,14 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         CountrySelectionScreenQuery.Country country = this.countries.get(i);
         countryViewHolder.binding.textViewCountry.setText(country != null ? country.territoryName : null);
         ImageView imageView = countryViewHolder.binding.imageViewCountryFlag;
-        j_2.e(imageView, "imageViewCountryFlag");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageViewCountryFlag");
         String flagUrl = country != null ? country.countryFlagUrl : null;
         Context context = imageView.getContext();
-        j_2.e(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
         ImageLoader imageLoader = s_2.p(context);
         Context requestContext = imageView.getContext();
-        j_2.e(requestContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         // Flag image request with a single transformation
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
         // A new request is built on every bind, so a recycled row loads the flag for its new

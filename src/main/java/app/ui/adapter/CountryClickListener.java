@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.graphql.CountrySelectionScreenQuery;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the row's position at click time from the holder, because a position captured at bind time
@@ -22,8 +22,8 @@ public final class CountryClickListener implements View.OnClickListener {
         CountryAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         CountrySelectionScreenQuery.Country country = this.country;
-        j_2.f(adapter, "this$0");
-        j_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Position of the clicked item
         int position = holder.getLayoutPosition();
         adapter.selectedPosition = position;

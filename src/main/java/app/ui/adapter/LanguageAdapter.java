@@ -21,7 +21,7 @@ import java.util.List;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language list with a single radio-selected row; both position fields use -1 for "none".
@@ -40,14 +40,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(binding.root);
             this.binding = binding;
             RadioButton radioButton = binding.radioButtonLanguage;
-            j_2.e(radioButton, "radioButtonLanguage");
+            Intrinsics.checkNotNullExpressionValue(radioButton, "radioButtonLanguage");
             this.radioButton = radioButton;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // Updated before each lookup so the exception names the view that was not found.
         int missingId = R.id.radioButton_language;
@@ -67,7 +67,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         Object obj = this.languages.get(i);
-        j_2.c(obj);
+        Intrinsics.checkNotNull(obj);
         LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) obj;
         // Unlike countries, the element here is expected to be non-null.
         languageViewHolder.binding.textViewLanguage.setText(language.name);
@@ -84,7 +84,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public LanguageAdapter(List<LanguageSelectionScreenQuery.Language> languages, l_2<? super LanguageSelectionScreenQuery.Language, m_2> onLanguageClick) {
-        j_2.f(languages, "languages");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
         this.onLanguageClick = (l_2<LanguageSelectionScreenQuery.Language, m_2>) onLanguageClick;
         // -1 means no selection, so no row starts checked.

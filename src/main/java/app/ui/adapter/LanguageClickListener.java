@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same selection steps as the country listener, with a different lookup for the clicked item.
@@ -17,8 +17,8 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         LanguageAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
-        j_2.f(adapter, "this$0");
-        j_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Position of the clicked item
         int position = holder.getLayoutPosition();
         adapter.selectedPosition = position;

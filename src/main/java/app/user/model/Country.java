@@ -1,6 +1,6 @@
 package app.user.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Country {
   // Every property of this class is always null, so all comparisons compare null with null.
@@ -12,28 +12,28 @@ public final class Country {
     if (!(o instanceof Country)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package app.user.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Language {
   // Every property of this class is always null, so all comparisons compare null with null.
@@ -14,37 +14,37 @@ public final class Language {
     }
     // Each pair below is null against null, so any two Language objects pass every check and are
     // equal.
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
     return true;

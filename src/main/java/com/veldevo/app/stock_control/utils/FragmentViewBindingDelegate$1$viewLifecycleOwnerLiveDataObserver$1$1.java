@@ -3,7 +3,7 @@ package com.veldevo.app.stock_control.utils;
 import androidx.lifecycle.e;
 import androidx.lifecycle.p_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onDestroy acts. The other callbacks do nothing beyond the null check on owner.
@@ -18,7 +18,7 @@ public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObser
 
     @Override // androidx.lifecycle.e
     public final void a(p_2 owner) {
-        j_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     // Drops the cached binding once the view lifecycle ends.
@@ -39,11 +39,11 @@ public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObser
 
     @Override // androidx.lifecycle.e
     public final void b(p_2 owner) {
-        j_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override // androidx.lifecycle.e
     public final void g(p_2 owner) {
-        j_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

@@ -10,7 +10,7 @@ import f2.a_2;
 
 import rc.l_2;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.IndexedObserver;
 
@@ -29,7 +29,7 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
     public T cachedBinding;
 
     public FragmentViewBindingDelegate(p_2 fragment, l_2<? super View, ? extends T> viewBinder) {
-        j_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.viewBinder = (l_2<View, T>) (l_2) viewBinder;
         // Observes the view lifecycle owner for as long as the fragment itself lives.
@@ -38,7 +38,7 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
 
             @Override // androidx.lifecycle.e
             public final void a(androidx.lifecycle.p_2 owner) {
-                j_2.f(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
             }
 
             @Override // androidx.lifecycle.e
@@ -57,21 +57,21 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
 
             @Override // androidx.lifecycle.e
             public final void b(androidx.lifecycle.p_2 owner) {
-                j_2.f(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 // Registers the observer with h0 when b runs. onDestroy removes it.
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.viewLifecycleOwnerLiveDataObserver);
             }
 
             @Override // androidx.lifecycle.e
             public final void g(androidx.lifecycle.p_2 owner) {
-                j_2.f(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
             }
         });
     }
 
     public final T getValue(p_2 thisRef, KProperty<?> property) {
-        j_2.f(thisRef, "thisRef");
-        j_2.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Fast path. A cached binding is returned without any lifecycle check.
         T cachedBinding = this.cachedBinding;
         if (cachedBinding != null) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import rc.l_2;
 
 import sc.f_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a function be passed where an Observer is expected; equality follows the wrapped function.
 public final class ObserverWrapper implements Observer, f_2 {
@@ -31,7 +31,7 @@ public final class ObserverWrapper implements Observer, f_2 {
       // Two wrappers match when their functions match; an Observer that is not also f_2 never
       // matches. LiveData compares observers with equals, so this decides whether an observe call
       // counts as a repeat.
-      return other instanceof Observer && other instanceof f_2 ? j_2.a(this.function, ((f_2) other).a()) : false;
+      return other instanceof Observer && other instanceof f_2 ? Intrinsics.areEqual(this.function, ((f_2) other).a()) : false;
    }
 
    @Override

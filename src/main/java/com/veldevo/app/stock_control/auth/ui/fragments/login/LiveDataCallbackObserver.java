@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import rc.l_2;
 
 import sc.f_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every LiveData change to the wrapped function.
@@ -27,7 +27,7 @@ public final class LiveDataCallbackObserver implements Observer, f_2 {
         if (!(other instanceof Observer) || !(other instanceof f_2)) {
             return false;
         }
-        return j_2.a(this.function, ((f_2) other).a());
+        return Intrinsics.areEqual(this.function, ((f_2) other).a());
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import rc.l_2;
 
 import sc.f_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to LiveData's Observer. Identity is taken from the wrapped callback, not from
@@ -19,7 +19,7 @@ public final class CallbackObserver implements Observer, f_2 {
         // Two wrappers around the same callback compare equal. Any other object, even one with an
         // equal callback, never does.
         if (obj instanceof Observer && obj instanceof f_2) {
-            return j_2.a(this.callback, ((f_2) obj).a());
+            return Intrinsics.areEqual(this.callback, ((f_2) obj).a());
         } else {
             return false;
         }

@@ -39,7 +39,7 @@ import requestotp.OnOtpRequested;
 import requestotp.OnViewStateChanged;
 import requestotp.RequestOtpViewModel;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
@@ -79,7 +79,7 @@ public final class RequestOtpFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Binds the layout's views; the id of the first missing one is reported
         int id = R.id.button_verify;
@@ -129,7 +129,7 @@ public final class RequestOtpFragment extends Fragment {
                                             viewState.observe(viewStateOwner, callbackObserver);
 
                                             SearchBarBinding binding = this.binding;
-                                            j_2.c(binding);
+                                            Intrinsics.checkNotNull(binding);
                                             binding.button.setOnClickListener(new LoginV2ClickListener(2, this));
 
                                             SingleLiveEvent otpRequested = ((RequestOtpViewModel) viewModel.getValue()).otpRequested;

@@ -32,7 +32,7 @@ import ec.UnitValue;
 
 import app.graphql.CountrySelectionScreenQuery;
 
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.CountrySelectionBinding;
 
@@ -61,7 +61,7 @@ public final class CountrySelectionFragment extends p_2 {
      */
     @Override
     public final void O(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views; the id of the first missing one ends up in the error
         int id = R.id.button_continue;
         MaterialButton buttonContinue = (MaterialButton) s_2.j(view, R.id.button_continue);
@@ -81,8 +81,8 @@ public final class CountrySelectionFragment extends p_2 {
                             binding = new CountrySelectionBinding(buttonContinue, progressBar, recyclerView);
                             // The value of CountryFormUI.lazyInstance is read here and discarded.
                             CountryFormUI.lazyInstance.getValue();
-                            Intrinsics.c(binding);
-                            Intrinsics.e(binding.buttonContinue, "buttonContinue");
+                            Intrinsics.checkNotNull(binding);
+                            Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                             AppHelpers.disableButton(binding.buttonContinue);
                             ((OnboardingViewModel) viewModel.getValue()).countries.f(r(),
                                     new CountrySelectionObserver(new CountryListObserver(this)));
@@ -90,7 +90,7 @@ public final class CountrySelectionFragment extends p_2 {
                                     new CountrySelectionObserver(new ProgressObserver(this)));
                             ((OnboardingViewModel) viewModel.getValue()).errorMessage.f(r(),
                                     new CountrySelectionObserver(new ErrorMessageObserver(this)));
-                            Intrinsics.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             // The language screen's back text uses the same listener class; the
                             // first argument (0 here, 1 there) tells the two apart.
                             binding.buttonContinue.setOnClickListener(new FragmentClickListener(0, this));

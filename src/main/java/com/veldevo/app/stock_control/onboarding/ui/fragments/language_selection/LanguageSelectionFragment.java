@@ -39,7 +39,7 @@ import app.graphql.LanguageSelectionScreenQuery;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.FeatureFlagClient;
 
@@ -75,7 +75,7 @@ public final class LanguageSelectionFragment extends p_2 {
     @Override
     public final void O(View view, Bundle savedInstanceState) {
 
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views; the id of the first missing one ends up in the error
         int id = R.id.button_continue;
         MaterialButton buttonContinue = (MaterialButton) s_2.j(view, R.id.button_continue);
@@ -111,8 +111,8 @@ public final class LanguageSelectionFragment extends p_2 {
                                         // The fetch is launched every time O runs, so each
                                         // recreated view loads the languages again.
                                         BuildersKt.launch(s_2.o(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLanguagesContinuation(model, null));
-                                        Intrinsics.c(binding);
-                                        Intrinsics.e(binding.buttonContinue, "buttonContinue");
+                                        Intrinsics.checkNotNull(binding);
+                                        Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                                         AppHelpers.disableButton(binding.buttonContinue);
 
                                         getViewModel().languages.f(r(),
@@ -124,16 +124,16 @@ public final class LanguageSelectionFragment extends p_2 {
                                         getViewModel().errorMessage.f(r(),
                                                 new LanguageSelectionObserver(new LanguageErrorObserver(this)));
 
-                                        Intrinsics.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.buttonContinue.setOnClickListener(new ContinueClickListener(this));
 
                                         getViewModel().navigateEvent.f(r(),
                                                 new LanguageSelectionObserver(new LanguageNavigateObserver(this)));
-                                        Intrinsics.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         // The back card and the back text take different listener
                                         // classes.
                                         binding.cardViewBack.setOnClickListener(new BackClickListener(this));
-                                        Intrinsics.c(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         binding.textViewBack.setOnClickListener(new FragmentClickListener(1, this));
                                         return;
                                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.z;
 import rc.UnaryFunction;
 
 import sc.FunctionAdapter;
-import sc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function so it can be passed as z. Every value given to b goes to function
@@ -31,6 +31,6 @@ public final class LanguageSelectionObserver implements z, FunctionAdapter {
      * Equal to any z that is also a FunctionAdapter wrapping an equal function, so hashCode
      * follows function too.
      */
-    @Override public final boolean equals(Object o) { return (o instanceof z && o instanceof FunctionAdapter) && Intrinsics.a(function, ((FunctionAdapter) o).a()); }
+    @Override public final boolean equals(Object o) { return (o instanceof z && o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).a()); }
     @Override public final int hashCode() { return function.hashCode(); }
 }

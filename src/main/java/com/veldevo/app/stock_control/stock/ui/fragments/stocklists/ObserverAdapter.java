@@ -5,7 +5,7 @@ import androidx.lifecycle.z;
 import rc.l_2;
 
 import sc.f_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped function. Two adapters around the same function therefore
@@ -34,7 +34,7 @@ public final class ObserverAdapter implements z, f_2 {
         boolean equal;
         // The other object must implement both interfaces to compare equal.
         if ((obj instanceof z) && (obj instanceof f_2)) {
-            equal = j_2.a(a(), ((f_2) obj).a());
+            equal = Intrinsics.areEqual(a(), ((f_2) obj).a());
         } else {
             equal = false;
         }

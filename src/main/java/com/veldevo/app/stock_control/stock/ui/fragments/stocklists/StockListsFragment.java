@@ -22,7 +22,7 @@ import app.stock.type.StockListState;
 import stocklist.DialogClickListener;
 import stocklist.SwipeRefreshListener;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.r_2;
 import sc.w_2;
 
@@ -75,7 +75,7 @@ public final class StockListsFragment extends p_2 {
 
     @Override
     public final void O(View view, Bundle bundle) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Forces the shared lazy value to initialize.
         LazyHolder.lazyValue.getValue();
 

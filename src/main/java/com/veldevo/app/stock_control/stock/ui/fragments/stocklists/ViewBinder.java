@@ -19,7 +19,7 @@ import databinding.FragmentStocklistsBinding;
 import rc.l_2;
 
 import sc.i_2;
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance serves every fragment. Turns the inflated root view into
@@ -36,7 +36,7 @@ public final class ViewBinder extends i_2 implements l_2 {
     @Override // rc.l_2
     public final Object S(Object o) {
         View p0 = (View) o;
-        j_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int i2 = R.id.actionLogout;
         ImageView imageView = (ImageView) s_2.j(p0, i2);
         if (imageView != null) {

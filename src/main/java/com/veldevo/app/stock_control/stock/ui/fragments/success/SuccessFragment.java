@@ -14,7 +14,7 @@ import com.veldevo.app.stock_control.stock.R;
 
 import stocklist.ActionClickListener;
 
-import sc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessFragment extends p_2 {
 
@@ -31,7 +31,7 @@ public final class SuccessFragment extends p_2 {
 
     @Override // androidx.fragment.app.p_2
     public final void O(View view, Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each required child is checked in this order, though only the button is used afterwards.
         // The first missing one throws a NullPointerException naming its id.
         int i = R.id.congratulationsTV;
