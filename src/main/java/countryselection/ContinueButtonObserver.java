@@ -5,21 +5,21 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.C
 
 import databinding.CountrySelectionBinding;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import app.graphql.CountrySelectionScreenQuery;
 
 import rc.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppHelpers;
 
 /**
  * Runs on each country selection; Continue is enabled only while a country is selected.
  */
-public final class ContinueButtonObserver extends k_2 implements l_2 {
+public final class ContinueButtonObserver extends Lambda implements l_2 {
     public final CountrySelectionFragment fragment;
 
     public ContinueButtonObserver(CountrySelectionFragment fragment2) {
@@ -50,6 +50,6 @@ public final class ContinueButtonObserver extends k_2 implements l_2 {
             AppHelpers.disableButton(buttonContinue2);
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.C
 
 import databinding.CountrySelectionBinding;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import fc.o_2;
 import fc.q;
@@ -18,9 +18,9 @@ import java.util.List;
 import rc.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountryListObserver extends k_2 implements l_2 {
+public final class CountryListObserver extends Lambda implements l_2 {
     public final CountrySelectionFragment fragment;
 
     public CountryListObserver(CountrySelectionFragment fragment) {
@@ -56,6 +56,6 @@ public final class CountryListObserver extends k_2 implements l_2 {
         // in step with the selection.
         CountryAdapter adapter3 = new CountryAdapter(countries2, new ContinueButtonObserver(fragment2));
         countryList.setAdapter(adapter3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package countryselection;
 
 import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppHelpers;
 
 /**
  * Shows each emitted message as a snackbar on the fragment.
  */
-public final class ErrorMessageObserver extends k_2 implements l_2 {
+public final class ErrorMessageObserver extends Lambda implements l_2 {
   public final CountrySelectionFragment fragment;
 
   public ErrorMessageObserver(CountrySelectionFragment fragment2) {
@@ -29,6 +29,6 @@ public final class ErrorMessageObserver extends k_2 implements l_2 {
     // The message is passed through Intrinsics.checkNotNull before use.
     Intrinsics.checkNotNull(message);
     AppHelpers.showSnackbar(fragment2, message);
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

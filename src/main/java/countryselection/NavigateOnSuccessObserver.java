@@ -3,13 +3,13 @@ package countryselection;
 import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.CountrySelectionFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateOnSuccessObserver extends k_2 implements l_2 {
+public final class NavigateOnSuccessObserver extends Lambda implements l_2 {
   public final CountrySelectionFragment fragment;
 
   public NavigateOnSuccessObserver(CountrySelectionFragment fragment2) {
@@ -24,6 +24,6 @@ public final class NavigateOnSuccessObserver extends k_2 implements l_2 {
       NavHostFragment.findNavController(this.fragment)
           .navigate(com.veldevo.app.stock_control.onboarding.R.id.country_selection_to_language_selection, null, null);
     }
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,19 +6,19 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.C
 
 import databinding.CountrySelectionBinding;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppHelpers;
 
 /**
  * Shows the progress bar while the value is true and hides it otherwise.
  */
-public final class ProgressObserver extends k_2 implements l_2 {
+public final class ProgressObserver extends Lambda implements l_2 {
   public final CountrySelectionFragment fragment;
 
   public ProgressObserver(CountrySelectionFragment fragment2) {
@@ -44,6 +44,6 @@ public final class ProgressObserver extends k_2 implements l_2 {
       Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
       AppHelpers.hideView(progressBar2);
     }
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

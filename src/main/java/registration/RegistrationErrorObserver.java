@@ -4,16 +4,16 @@ import app.graphql.LanguageSelectionScreenQuery;
 
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the code of the saved language on the fragment, for the profile update.
  */
-public final class RegistrationErrorObserver extends k_2 implements l_2 {
+public final class RegistrationErrorObserver extends Lambda implements l_2 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationErrorObserver(UserRegistrationFragment fragment) {
@@ -25,6 +25,6 @@ public final class RegistrationErrorObserver extends k_2 implements l_2 {
     public final Object S(Object p0) {
         LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) p0;
         fragment.languageCode = language != null ? language.code : null;
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

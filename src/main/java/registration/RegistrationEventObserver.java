@@ -4,16 +4,16 @@ import app.util.AppHelpers;
 
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error message as a snackbar; a failure without a message shows a general one.
  */
-public final class RegistrationEventObserver extends k_2 implements l_2 {
+public final class RegistrationEventObserver extends Lambda implements l_2 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationEventObserver(UserRegistrationFragment fragment) {
@@ -25,6 +25,6 @@ public final class RegistrationEventObserver extends k_2 implements l_2 {
     public final Object S(Object p0) {
         String message = (String) p0;
         AppHelpers.showSnackbar(fragment, message != null ? message : "An error has occurred. Please try again later");
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

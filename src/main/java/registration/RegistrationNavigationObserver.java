@@ -4,16 +4,16 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.registration.R;
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Once the profile is updated, opens the stock lists.
  */
-public final class RegistrationNavigationObserver extends k_2 implements l_2 {
+public final class RegistrationNavigationObserver extends Lambda implements l_2 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationNavigationObserver(UserRegistrationFragment fragment) {
@@ -26,6 +26,6 @@ public final class RegistrationNavigationObserver extends k_2 implements l_2 {
         if (Boolean.TRUE.equals(p0)) {
             NavHostFragment.findNavController(fragment).navigate(R.id.user_registration_to_stock_count_nav_graph, null, null);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

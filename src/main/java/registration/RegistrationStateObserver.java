@@ -4,16 +4,16 @@ import app.graphql.CountrySelectionScreenQuery;
 
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the code of the saved country on the fragment, for the profile update.
  */
-public final class RegistrationStateObserver extends k_2 implements l_2 {
+public final class RegistrationStateObserver extends Lambda implements l_2 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationStateObserver(UserRegistrationFragment fragment) {
@@ -25,6 +25,6 @@ public final class RegistrationStateObserver extends k_2 implements l_2 {
     public final Object S(Object p0) {
         CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) p0;
         fragment.countryCode = country != null ? country.code : null;
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegis
 
 import common.ButtonStyles;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * While the profile update runs, Register shows progress in place of its text; afterwards its
  * label comes back.
  */
-public final class RegistrationSuccessObserver extends k_2 implements l_2 {
+public final class RegistrationSuccessObserver extends Lambda implements l_2 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationSuccessObserver(UserRegistrationFragment fragment) {
@@ -36,6 +36,6 @@ public final class RegistrationSuccessObserver extends k_2 implements l_2 {
         } else {
             AppHelpers.setButtonText(button, fragment.getString(R.string.btn_update));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,13 @@ import app.util.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The Verify button shows progress while the request runs and its label again after.
  */
-public final class OnLoadingChanged extends sc.k_2 implements rc.l_2 {
+public final class OnLoadingChanged extends Lambda implements rc.l_2 {
     public final RequestOtpFragment fragment;
 
     public OnLoadingChanged(RequestOtpFragment fragment) {
@@ -28,6 +30,6 @@ public final class OnLoadingChanged extends sc.k_2 implements rc.l_2 {
         } else {
             AppHelpers.setButtonText(button, this.fragment.getString(R.string.btn_verify));
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Once the server has sent the OTP, opens its verification with the number it went to.
  */
-public final class OnOtpRequested extends sc.k_2 implements rc.l_2 {
+public final class OnOtpRequested extends Lambda implements rc.l_2 {
     public final RequestOtpFragment fragment;
 
     public OnOtpRequested(RequestOtpFragment fragment) {
@@ -25,6 +27,6 @@ public final class OnOtpRequested extends sc.k_2 implements rc.l_2 {
             args.putString("recipient", this.fragment.phoneNumber);
             NavHostFragment.findNavController(this.fragment).navigate(R.id.request_otp_to_otp_verification, args, null);
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

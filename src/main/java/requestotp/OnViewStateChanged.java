@@ -12,12 +12,14 @@ import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFra
 import androidx.activity.s_2;
 
 import ui.binding.SearchBarBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the saved country on the fragment, for parsing the number, and shows its phone prefix and
  * flag in the country row.
  */
-public final class OnViewStateChanged extends sc.k_2 implements rc.l_2 {
+public final class OnViewStateChanged extends Lambda implements rc.l_2 {
     public final RequestOtpFragment fragment;
 
     public OnViewStateChanged(RequestOtpFragment fragment) {
@@ -37,6 +39,6 @@ public final class OnViewStateChanged extends sc.k_2 implements rc.l_2 {
             s_2.p(context).enqueue(new ImageRequest.Builder(context).data(country.countryFlagUrl)
                     .target(new ImageViewTarget(binding.imageView)).build());
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,13 @@ import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
 import app.util.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for send report operation completion.
  */
-public final class SendReportCallback extends sc.k_2 implements rc.l_2 {
+public final class SendReportCallback extends Lambda implements rc.l_2 {
     public final StockListFragment fragment;
 
     public SendReportCallback(StockListFragment fragment) {
@@ -48,6 +50,6 @@ public final class SendReportCallback extends sc.k_2 implements rc.l_2 {
             }
         }
         
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

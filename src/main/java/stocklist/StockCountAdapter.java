@@ -21,6 +21,7 @@ import app.stock.type.CountStatus;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Binds StockCountEdge items into item_stock_count rows. Any part of an edge may be null,
@@ -28,13 +29,13 @@ import java.util.Locale;
  */
 public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final List<StockListScreenQuery.StockCountEdge> items;
-   public final rc.l_2<StockListScreenQuery.StockCountEdge, ec.m_2> onItemClick;
+   public final rc.l_2<StockListScreenQuery.StockCountEdge, Unit> onItemClick;
 
-   public StockCountAdapter(List<StockListScreenQuery.StockCountEdge> items, rc.l_2<? super StockListScreenQuery.StockCountEdge, ec.m_2> onItemClick) {
+   public StockCountAdapter(List<StockListScreenQuery.StockCountEdge> items, rc.l_2<? super StockListScreenQuery.StockCountEdge, Unit> onItemClick) {
       // The list is kept as passed in and read directly by getItemCount() and onBindViewHolder(),
       // so it must not be null.
       this.items = items;
-      this.onItemClick = (rc.l_2<StockListScreenQuery.StockCountEdge, ec.m_2>)onItemClick;
+      this.onItemClick = (rc.l_2<StockListScreenQuery.StockCountEdge, Unit>)onItemClick;
    }
 
    @Override

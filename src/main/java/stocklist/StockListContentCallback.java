@@ -9,12 +9,14 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragm
 import app.util.AppHelpers;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the loaded stock counts.
  * Sets up the adapter and manages empty state visibility.
  */
-public final class StockListContentCallback extends sc.k_2 implements rc.l_2 {
+public final class StockListContentCallback extends Lambda implements rc.l_2 {
     public final StockListFragment fragment;
 
     public StockListContentCallback(StockListFragment fragment) {
@@ -51,6 +53,6 @@ public final class StockListContentCallback extends sc.k_2 implements rc.l_2 {
                 new StockListSelectCallback(this.fragment)
         ));
         
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

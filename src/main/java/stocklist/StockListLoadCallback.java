@@ -6,12 +6,14 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragm
 import app.stock.query.StockListScreenQuery;
 import app.util.AppHelpers;
 import app.stock.type.StockListState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for loading stock list details.
  * Updates UI with stock list information and adjusts visibility based on status.
  */
-public final class StockListLoadCallback extends sc.k_2 implements rc.l_2 {
+public final class StockListLoadCallback extends Lambda implements rc.l_2 {
     public final StockListFragment fragment;
 
     public StockListLoadCallback(StockListFragment fragment) {
@@ -47,6 +49,6 @@ public final class StockListLoadCallback extends sc.k_2 implements rc.l_2 {
             }
         }
         
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

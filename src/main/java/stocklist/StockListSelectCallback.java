@@ -4,12 +4,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragment;
 
 import app.stock.query.StockListScreenQuery;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for stock list item selection.
  * Stores selected item and navigates to its stock count.
  */
-public final class StockListSelectCallback extends sc.k_2 implements rc.l_2 {
+public final class StockListSelectCallback extends Lambda implements rc.l_2 {
     public final StockListFragment fragment;
 
     public StockListSelectCallback(StockListFragment fragment) {
@@ -37,6 +39,6 @@ public final class StockListSelectCallback extends sc.k_2 implements rc.l_2 {
             }
         }
         
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

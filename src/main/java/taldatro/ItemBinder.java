@@ -9,13 +9,13 @@ import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.Count
 import app.stock.query.StockData;
 import app.stock.type.CountStatus;
 import databinding.CountBottomSheetBinding;
-import ec.m_2;
+import kotlin.Unit;
 import rc.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Fills the sheet with the selected stock item and wires the submit button. */
-public final class ItemBinder extends k_2 implements l_2 {
+public final class ItemBinder extends Lambda implements l_2 {
 
     public final CountBottomSheet countBottomSheet;
 
@@ -114,6 +114,6 @@ public final class ItemBinder extends k_2 implements l_2 {
         // A new listener is attached on every bind, capturing this node, so submit always sends
         // the item currently shown.
         countBottomSheetBinding7.sheetSubmitBTN.setOnClickListener(new CountClickListener(this.countBottomSheet, node));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

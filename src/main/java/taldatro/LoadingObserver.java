@@ -7,13 +7,13 @@ import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.Count
 
 import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
-import ec.m_2;
+import kotlin.Unit;
 import rc.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Swaps the progress bar and the sheet content while loading. */
-public final class LoadingObserver extends k_2 implements l_2 {
+public final class LoadingObserver extends Lambda implements l_2 {
 
     /**
      * Every update reads the binding from the sheet again instead of caching it, so the current
@@ -58,6 +58,6 @@ public final class LoadingObserver extends k_2 implements l_2 {
             Intrinsics.checkNotNullExpressionValue(frameLayoutMain2, "frameLayoutMain");
             AppHelpers.showView(frameLayoutMain2);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

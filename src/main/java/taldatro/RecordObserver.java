@@ -6,13 +6,13 @@ import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.Count
 
 import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
-import ec.m_2;
+import kotlin.Unit;
 import rc.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Resets the submit button and shows the received message. */
-public final class RecordObserver extends k_2 implements l_2 {
+public final class RecordObserver extends Lambda implements l_2 {
 
     public final CountBottomSheet countBottomSheet;
 
@@ -38,6 +38,6 @@ public final class RecordObserver extends k_2 implements l_2 {
         // The message must be non-null, because it is passed straight to the snackbar.
         Intrinsics.checkNotNull(str2);
         AppHelpers.showSnackbar(countBottomSheet, str2);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.Count
 
 import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
-import ec.m_2;
+import kotlin.Unit;
 import rc.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Marks the button as done, clears the count field and leaves the sheet after a successful submit. */
-public final class SubmitSuccessObserver extends k_2 implements l_2 {
+public final class SubmitSuccessObserver extends Lambda implements l_2 {
 
     public final CountBottomSheet countBottomSheet;
 
@@ -44,6 +44,6 @@ public final class SubmitSuccessObserver extends k_2 implements l_2 {
             this.countBottomSheet.getParentFragmentManager().setFragmentResult(CountBottomSheet.COUNT_ADDED, new android.os.Bundle());
             NavHostFragment.findNavController(this.countBottomSheet).popBackStack();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import net.openid.appauth.AuthorizationService
 import net.openid.appauth.GrantTypeValues
 import net.openid.appauth.TokenRequest
 import org.koin.java.KoinJavaComponent.inject
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Apollo HTTP interceptor that attaches a bearer token from the local database and, on a 401,
@@ -139,12 +140,12 @@ class ApolloAuthInterceptor(
 
     /** The follow-up of a refreshed token (TokenResponseHandler): keeps it in the AuthToken table. */
     class OnTokenFetched(
-        private val newAuthToken: sc.v_2<AuthTokenEntity?>,
+        private val newAuthToken: ObjectRef<AuthTokenEntity?>,
         private val interceptor: ApolloAuthInterceptor,
         completion: kotlin.coroutines.Continuation<*>?
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            newAuthToken.q?.let { interceptor.appDatabase.getDao().upsert(it) }
+            newAuthToken.element?.let { interceptor.appDatabase.getDao().upsert(it) }
         }
     }
 

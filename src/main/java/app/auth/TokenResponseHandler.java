@@ -9,14 +9,14 @@ import cd.l0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import sc.v_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class TokenResponseHandler implements net.openid.appauth.AuthorizationService.TokenResponseCallback {
 
-    public final v_2 $newAuthToken;
+    public final ObjectRef $newAuthToken;
     public final ApolloAuthInterceptor this$0;
 
-    public TokenResponseHandler(v_2 newAuthToken, ApolloAuthInterceptor interceptor) {
+    public TokenResponseHandler(ObjectRef newAuthToken, ApolloAuthInterceptor interceptor) {
             $newAuthToken = newAuthToken;
             this.this$0 = interceptor;
     }
@@ -26,7 +26,7 @@ public final class TokenResponseHandler implements net.openid.appauth.Authorizat
         // Logged at error level on every callback, including successful ones.
         Log.e("AuthLog", "Response: " + (response != null ? "received" : "null"));
         if (response != null) {
-            v_2 $newAuthToken = TokenResponseHandler.this.$newAuthToken;
+            ObjectRef $newAuthToken = TokenResponseHandler.this.$newAuthToken;
             String st = response.accessToken;
             String aSt = response.refreshToken;
             String tt = response.idToken;
@@ -35,7 +35,7 @@ public final class TokenResponseHandler implements net.openid.appauth.Authorizat
             Integer i = exr != null ? Integer.valueOf(exr.intValue()) : null;
             // The token is stored in the shared holder before the follow-up task is launched, so
             // that task reads it.
-            $newAuthToken.q = new AuthTokenEntity(st, aSt, tt, i);
+            $newAuthToken.element = new AuthTokenEntity(st, aSt, tt, i);
             BuildersKt.launch(a0_2.a(l0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ApolloAuthInterceptor.OnTokenFetched($newAuthToken, this$0, null));
             Log.e("AuthLog", "Fetched auth token");

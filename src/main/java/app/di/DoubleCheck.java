@@ -1,11 +1,13 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Wraps a ScopedProvider so its factory runs at most once and get() then returns that one result.
  */
-public final class DoubleCheck<T> implements dc.a_2<T> {
+public final class DoubleCheck<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile dc.a_2<T> factory;
+    public volatile Provider<T> factory;
     public volatile Object instance = UNINITIALIZED;
 
     public static void assertSameInstance(Object first, Object second) {
@@ -45,7 +47,7 @@ public final class DoubleCheck<T> implements dc.a_2<T> {
     /**
      * An existing DoubleCheck is returned unwrapped.
      */
-    public static dc.a_2 provider(ScopedProvider provider) {
+    public static Provider provider(ScopedProvider provider) {
         if ((Object) provider instanceof DoubleCheck) {
             return provider;
         }

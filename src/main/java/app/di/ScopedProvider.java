@@ -1,7 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * DoubleCheck's constructor accepts only this type.
  */
-public interface ScopedProvider<T> extends dc.a_2<T> {
+public interface ScopedProvider<T> extends Provider<T> {
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import z3.h_2;
 import z3.q;
@@ -50,7 +50,7 @@ public final class CountrySelectionScreenQuery implements v_2<CountrySelectionSc
     @Override
     public final int hashCode() {
         // Derived from the class only, so it agrees with equals().
-        return w_2.a(CountrySelectionScreenQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(CountrySelectionScreenQuery.class).hashCode();
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.adapter.UserQueryAdapter;
 import d4.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import z3.h_2;
 import z3.q;
@@ -47,7 +47,7 @@ public final class FetchUserQuery implements v_2<FetchUserQuery.Data> {
     @Override
     public final int hashCode() {
         // Derived from the class only, so it agrees with equals().
-        return w_2.a(FetchUserQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FetchUserQuery.class).hashCode();
     }
 
     @Override

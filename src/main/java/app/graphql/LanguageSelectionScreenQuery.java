@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -57,7 +57,7 @@ public final class LanguageSelectionScreenQuery implements Query<LanguageSelecti
 
     @Override
     public final int hashCode() {
-        return Reflection.a(LanguageSelectionScreenQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(LanguageSelectionScreenQuery.class).hashCode();
     }
 
     @Override

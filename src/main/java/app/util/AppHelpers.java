@@ -86,6 +86,7 @@ import v.g_2;
 
 import v8.b_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
  * Stateless helper that also implements several callback interfaces, most as fixed results or
@@ -556,14 +557,14 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 
 	public static final void onUndeliveredElement(l_2 handler, Object element, f_2 context) {
 		// Reports to the context only when the handler threw.
-		x7.f_2 e = callUndeliveredElement(handler, element, (x7.f_2) null);
+		UndeliveredElementException e = callUndeliveredElement(handler, element, (UndeliveredElementException) null);
 		if(e != null) {
 			y_2.a(context, (Throwable)e);
 		}
 	}
 
-	public static final x7.f_2 callUndeliveredElement(l_2 handler, Object element, x7.f_2 previous) {
-		x7.f_2 st = previous;
+	public static final UndeliveredElementException callUndeliveredElement(l_2 handler, Object element, UndeliveredElementException previous) {
+		UndeliveredElementException st = previous;
 
 		try {
 			handler.S(element);
@@ -573,7 +574,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 			if(st != null && st.getCause() != error) {
 				ExceptionsKt.addSuppressed((Throwable)st, error);
 			} else {
-				st = new x7.f_2("Exception in undelivered element handler for " + element, error);
+				st = new UndeliveredElementException("Exception in undelivered element handler for " + element, error);
 			}
 		}
 

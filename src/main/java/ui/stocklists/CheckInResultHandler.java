@@ -8,12 +8,12 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import rc.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
@@ -58,7 +58,7 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
             // On failure the user stays on this screen and can try again.
             AppHelpers.showMessage(fragment1, failedText);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CheckInResultHandler(StockListsFragment fragment) {

@@ -4,7 +4,7 @@ import cd.l0_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class ClearDataCoroutine extends kc.g_2 {
 
     @Override
     public final Object l(Object value) {
-        ec.h_2.b(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // The wipe runs as its own coroutine; it sets dataCleared once it has finished.
         BuildersKt.launch((CoroutineScope) scope, l0_2.b, CoroutineStart.DEFAULT, new ClearPreferencesCoroutine(viewModel, null));
         i8.e crashlytics = b8.c_2.c().b(i8.e.class);
@@ -40,7 +40,7 @@ public final class ClearDataCoroutine extends kc.g_2 {
         metadata.a = "";
         m0_2 metadata2 = core.d;
         core.e_3.a(new m8.r_2(core, metadata2));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ClearDataCoroutine(StockListsViewModel viewModel, Continuation<? super ClearDataCoroutine> completion) {
@@ -50,7 +50,7 @@ public final class ClearDataCoroutine extends kc.g_2 {
 
     @Override
     public final Object F(Object value, Object completion) {
-        return ((ClearDataCoroutine) (Object) f(value, (Continuation) completion)).l(Unit.a);
+        return ((ClearDataCoroutine) (Object) f(value, (Continuation) completion)).l(Unit.INSTANCE);
     }
 
     @Override

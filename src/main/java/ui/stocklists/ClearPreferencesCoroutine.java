@@ -2,7 +2,7 @@ package ui.stocklists;
 
 import android.content.SharedPreferences;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ public final class ClearPreferencesCoroutine extends kc.g_2 {
 
     @Override
     public final Object l(Object value) {
-        ec.h_2.b(value);
+        kotlin.ResultKt.throwOnFailure(value);
         SharedPreferences.Editor editor = viewModel.preferenceManager.sharedPreferences.edit();
         // clear() drops every key, not only login data.
         editor.clear();
@@ -27,7 +27,7 @@ public final class ClearPreferencesCoroutine extends kc.g_2 {
         editor.apply();
         viewModel.appDatabase.clearAllTables();
         viewModel.dataCleared.j(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ClearPreferencesCoroutine(StockListsViewModel viewModel, Continuation<? super ClearPreferencesCoroutine> completion) {
@@ -37,7 +37,7 @@ public final class ClearPreferencesCoroutine extends kc.g_2 {
 
     @Override
     public final Object F(Object value, Object completion) {
-        return ((ClearPreferencesCoroutine) (Object) f(value, (Continuation) completion)).l(Unit.a);
+        return ((ClearPreferencesCoroutine) (Object) f(value, (Continuation) completion)).l(Unit.INSTANCE);
     }
 
     @Override

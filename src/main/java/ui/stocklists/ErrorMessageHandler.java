@@ -2,12 +2,12 @@ package ui.stocklists;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import rc.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppHelpers;
 
@@ -24,7 +24,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         // A null message is not expected from the source.
         Intrinsics.checkNotNull(message);
         AppHelpers.showMessage(fragment, message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorMessageHandler(StockListsFragment fragment) {

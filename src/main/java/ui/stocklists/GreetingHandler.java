@@ -5,11 +5,11 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFra
 
 import app.user.model.UserProfile;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import rc.Function1;
 
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
@@ -29,7 +29,7 @@ public final class GreetingHandler extends Lambda implements Function1 {
             fragment.getBinding3().greetingText.setText(fragment.U().getResources()
                     .getString(R.string.txt_greeting, profile.name));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public GreetingHandler(StockListsFragment fragment) {

@@ -5,12 +5,12 @@ import android.content.Intent;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 import com.veldevo.app.stock_control.ui.activity.main.MainActivity;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import rc.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
@@ -30,7 +30,7 @@ public final class NavigateToMainHandler extends Lambda implements Function1 {
             // Starts MainActivity in a fresh task, so Back does not return to this screen.
             fragment.c0(intent);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToMainHandler(StockListsFragment fragment) {

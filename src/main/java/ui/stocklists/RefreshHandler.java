@@ -4,12 +4,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import rc.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
@@ -29,7 +29,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
         // Auto-unboxing a null Boolean would throw a NullPointerException, so the value must never
         // be null.
         swipeRefresh.setRefreshing(refreshing);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshHandler(StockListsFragment fragment) {

@@ -15,7 +15,7 @@ import app.stock.query.StockListsScreenQuery;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.veldevo.app.stock_control.stock.R;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import rc.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
@@ -60,7 +60,7 @@ public final class StockListsLoadedHandler extends Lambda implements Function1 {
                 emptyWHTV.setVisibility(0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public StockListsLoadedHandler(StockListsFragment fragment) {

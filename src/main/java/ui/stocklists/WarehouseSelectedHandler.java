@@ -5,12 +5,12 @@ import app.stock.query.StockListsScreenQuery;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import ec.Unit;
+import kotlin.Unit;
 
 import rc.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppHelpers;
 
@@ -33,7 +33,7 @@ public final class WarehouseSelectedHandler extends Lambda implements Function2 
             Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
             AppHelpers.enableButton(continueButton);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public WarehouseSelectedHandler(StockListsFragment fragment) {

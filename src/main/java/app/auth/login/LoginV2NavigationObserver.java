@@ -8,12 +8,14 @@ import app.graphql.FetchUserQuery;
 
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Once the signed-in user's profile is in, a registered user (one with a name) goes on to the
  * stock lists and a new one to registration.
  */
-public final class LoginV2NavigationObserver extends sc.k_2 implements rc.l_2 {
+public final class LoginV2NavigationObserver extends Lambda implements rc.l_2 {
     public final LoginV2Fragment fragment;
 
     public LoginV2NavigationObserver(LoginV2Fragment fragment) {
@@ -31,6 +33,6 @@ public final class LoginV2NavigationObserver extends sc.k_2 implements rc.l_2 {
                 NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.login_v2_to_stock_count_nav_graph));
             }
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,13 @@ import app.util.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The login button shows progress while the profile loads and its label again after.
  */
-public final class LoginV2StateObserver extends sc.k_2 implements rc.l_2 {
+public final class LoginV2StateObserver extends Lambda implements rc.l_2 {
     public final LoginV2Fragment fragment;
 
     public LoginV2StateObserver(LoginV2Fragment fragment) {
@@ -28,6 +30,6 @@ public final class LoginV2StateObserver extends sc.k_2 implements rc.l_2 {
         } else {
             AppHelpers.setButtonText(button, this.fragment.getString(R.string.btn_login));
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

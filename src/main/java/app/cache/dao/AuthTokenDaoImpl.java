@@ -7,6 +7,7 @@ import coroutine.d_2;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 public final class AuthTokenDaoImpl implements AuthTokenDao {
 	public final RoomDatabase database;
@@ -30,7 +31,7 @@ public final class AuthTokenDaoImpl implements AuthTokenDao {
 					// Reached only if the insert returns normally, so a thrown insert skips this
 					// call.
 					AuthTokenDaoImpl.this.database.setTransactionSuccessful();
-					return ec.m_2.a;
+					return Unit.INSTANCE;
 				}
 				finally {
 					// Runs on every path, including when the insert throws.

@@ -1,7 +1,7 @@
 package app.cache.dao;
 
 import app.model.entity.LanguageEntity;
-import ec.m_2;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import coroutine.d_2;
 

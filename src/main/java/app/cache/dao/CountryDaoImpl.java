@@ -7,6 +7,7 @@ import coroutine.d_2;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 public final class CountryDaoImpl implements CountryDao {
 	public final RoomDatabase database;
@@ -36,7 +37,7 @@ public final class CountryDaoImpl implements CountryDao {
 					CountryDaoImpl.this.insertionAdapter.insert(countryEntity);
 					// Reached only when the insert returns normally; a thrown insert skips it.
 					CountryDaoImpl.this.database.setTransactionSuccessful();
-					return ec.m_2.a;
+					return Unit.INSTANCE;
 				}
 				finally {
 					// Runs on every path, including after a failed insert.

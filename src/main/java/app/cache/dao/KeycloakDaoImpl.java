@@ -7,6 +7,7 @@ import coroutine.d_2;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 public final class KeycloakDaoImpl implements KeycloakDao {
 	public final RoomDatabase database;
@@ -29,7 +30,7 @@ public final class KeycloakDaoImpl implements KeycloakDao {
 					KeycloakDaoImpl.this.insertionAdapter.insert(keyCloakToken);
 					// Reached only if the insert returns normally; a thrown insert skips it.
 					KeycloakDaoImpl.this.database.setTransactionSuccessful();
-					return ec.m_2.a;
+					return Unit.INSTANCE;
 				}
 				finally {
 					// Runs on every path, including when the insert throws.

@@ -15,6 +15,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class LanguageDaoImpl implements CacheEntryDao {
     public final RoomDatabase database;
@@ -53,7 +54,7 @@ public final class LanguageDaoImpl implements CacheEntryDao {
             try {
                 insertionAdapter.insert(entry);
                 database.setTransactionSuccessful();
-                return ec.m_2.a;
+                return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

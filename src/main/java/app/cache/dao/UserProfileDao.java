@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import coroutine.d_2;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import app.model.entity.UserProfileEntity;
 

@@ -15,6 +15,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class UserProfileDaoImpl implements UserProfileDao {
   public final RoomDatabase database;
@@ -48,7 +49,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
         try {
           insertionAdapter.insert(entity);
           database.setTransactionSuccessful();
-          return ec.m_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

@@ -4,17 +4,17 @@ import app.util.AppHelpers;
 
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each emitted message as a snackbar on the fragment; a failure without a message shows a
  * general one.
  */
-public final class LanguageErrorObserver extends k_2 implements l_2 {
+public final class LanguageErrorObserver extends Lambda implements l_2 {
     public final LanguageSelectionFragment fragment;
 
     public LanguageErrorObserver(LanguageSelectionFragment fragment) {
@@ -26,6 +26,6 @@ public final class LanguageErrorObserver extends k_2 implements l_2 {
     public final Object S(Object p0) {
         String message = (String) p0;
         AppHelpers.showSnackbar(fragment, message != null ? message : "An error has occurred. Please try again later");
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import app.ui.adapter.LanguageAdapter;
 
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import rc.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import za.LanguageSelectionBinding;
 
 /**
  * Each emission replaces the list's adapter (already sorted by name); a null list shows none.
  */
-public final class LanguageListObserver extends k_2 implements l_2 {
+public final class LanguageListObserver extends Lambda implements l_2 {
     public final LanguageSelectionFragment fragment;
 
     public LanguageListObserver(LanguageSelectionFragment fragment) {
@@ -34,6 +34,6 @@ public final class LanguageListObserver extends k_2 implements l_2 {
         Intrinsics.checkNotNull(binding);
         binding.recyclerViewLanguages.setAdapter(new LanguageAdapter(languages != null ? languages : fc.q.q,
                 new LanguagePickedObserver(fragment)));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.onboarding.R;
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Once the language is saved, opens the login that the flag picks, as the start does: a flag of
  * exactly false the OTP login (auth_nav_graph), true or no flag the sign-in login (authv2_nav_graph).
  */
-public final class LanguageNavigateObserver extends k_2 implements l_2 {
+public final class LanguageNavigateObserver extends Lambda implements l_2 {
     public final LanguageSelectionFragment fragment;
 
     public LanguageNavigateObserver(LanguageSelectionFragment fragment) {
@@ -29,6 +29,6 @@ public final class LanguageNavigateObserver extends k_2 implements l_2 {
                     ? R.id.language_selection_to_auth_nav_graph
                     : R.id.language_selection_to_authv2_nav_graph, null, null);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

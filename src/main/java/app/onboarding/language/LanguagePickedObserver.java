@@ -5,19 +5,19 @@ import app.util.AppHelpers;
 
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import za.LanguageSelectionBinding;
 
 /**
  * Runs on each language selection; Continue is enabled only while a language is selected.
  */
-public final class LanguagePickedObserver extends k_2 implements l_2 {
+public final class LanguagePickedObserver extends Lambda implements l_2 {
     public final LanguageSelectionFragment fragment;
 
     public LanguagePickedObserver(LanguageSelectionFragment fragment) {
@@ -37,6 +37,6 @@ public final class LanguagePickedObserver extends k_2 implements l_2 {
         } else {
             AppHelpers.disableButton(binding.buttonContinue);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import app.util.AppHelpers;
 
 import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.LanguageSelectionFragment;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import rc.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import za.LanguageSelectionBinding;
 
 /**
  * Shows the progress bar while the value is true and hides it otherwise.
  */
-public final class LanguageProgressObserver extends k_2 implements l_2 {
+public final class LanguageProgressObserver extends Lambda implements l_2 {
     public final LanguageSelectionFragment fragment;
 
     public LanguageProgressObserver(LanguageSelectionFragment fragment) {
@@ -34,6 +34,6 @@ public final class LanguageProgressObserver extends k_2 implements l_2 {
         } else {
             AppHelpers.hideView(binding.progressBar);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

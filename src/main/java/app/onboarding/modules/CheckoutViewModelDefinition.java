@@ -8,13 +8,13 @@ import app.stock.graphql.GraphQLOnboardingRepository;
 import rc.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument definition that ModuleSetup registers under RequestOtpViewModel.
  */
-public final class CheckoutViewModelDefinition extends k_2 implements p_2 {
+public final class CheckoutViewModelDefinition extends Lambda implements p_2 {
 	public static final CheckoutViewModelDefinition INSTANCE = new CheckoutViewModelDefinition();
 
 	public CheckoutViewModelDefinition() {
@@ -30,7 +30,7 @@ public final class CheckoutViewModelDefinition extends k_2 implements p_2 {
 		Intrinsics.checkNotNullParameter(it2, "it");
 		// Both repositories are resolved through p0.a by class with no qualifier, in constructor
 		// order.
-		return new RequestOtpViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null),
-				(GraphQLOnboardingRepository) p0.a(null, w_2.a(GraphQLOnboardingRepository.class), null));
+		return new RequestOtpViewModel((AuthRepository) p0.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null),
+				(GraphQLOnboardingRepository) p0.a(null, Reflection.getOrCreateKotlinClass(GraphQLOnboardingRepository.class), null));
 	}
 }

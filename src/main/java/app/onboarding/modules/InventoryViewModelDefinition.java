@@ -7,13 +7,13 @@ import app.stock.graphql.AuthRepository;
 import rc.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument definition that ModuleSetup registers under LoginV2ViewModel.
  */
-public final class InventoryViewModelDefinition extends k_2 implements p_2 {
+public final class InventoryViewModelDefinition extends Lambda implements p_2 {
     public static final InventoryViewModelDefinition INSTANCE = new InventoryViewModelDefinition();
 
     public InventoryViewModelDefinition() {
@@ -27,6 +27,6 @@ public final class InventoryViewModelDefinition extends k_2 implements p_2 {
         te.a_2 it2 = (te.a_2) it;
         Intrinsics.checkNotNullParameter(p0, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it2, "it");
-        return new LoginV2ViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null));
+        return new LoginV2ViewModel((AuthRepository) p0.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null));
     }
 }

@@ -7,14 +7,14 @@ import app.stock.graphql.AuthRepository;
 import rc.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an OtpViewModel with the AuthRepository resolved through p0.a; ModuleSetup registers it
  * under OtpViewModel.
  */
-public final class LanguageViewModelDefinition extends k_2 implements p_2 {
+public final class LanguageViewModelDefinition extends Lambda implements p_2 {
 	public static final LanguageViewModelDefinition INSTANCE = new LanguageViewModelDefinition();
 
 	public LanguageViewModelDefinition() {
@@ -28,6 +28,6 @@ public final class LanguageViewModelDefinition extends k_2 implements p_2 {
 		te.a_2 it2 = (te.a_2) it;
 		Intrinsics.checkNotNullParameter(p0, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it2, "it");
-		return new OtpViewModel((AuthRepository) p0.a(null, w_2.a(AuthRepository.class), null));
+		return new OtpViewModel((AuthRepository) p0.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null));
 	}
 }

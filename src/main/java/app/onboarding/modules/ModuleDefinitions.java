@@ -3,8 +3,8 @@ package app.onboarding.modules;
 import kotlin.collections.CollectionsKt;
 import requestotp.RequestOtpViewModel;
 
-import ec.j_2;
-import ec.m_2;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import i2.m0_2;
 
@@ -14,8 +14,8 @@ import app.otp.verification.OtpViewModel;
 
 import rc.l_2;
 
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import w7.c0_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ModuleDefinitions {
 
   public static final se.a_2 appModule;
 
-  public static final j_2 lazyAppModule;
+  public static final kotlin.Lazy lazyAppModule;
 
   static {
     // appModule is filled and assigned before StartupAction is handed to lazyAppModule, because
@@ -32,10 +32,10 @@ public final class ModuleDefinitions {
     se.a_2 module = new se.a_2(false);
     ModuleSetup.INSTANCE.S(module);
     appModule = module;
-    lazyAppModule = new j_2<>(StartupAction.INSTANCE);
+    lazyAppModule = LazyKt.lazy(StartupAction.INSTANCE);
   }
 
-  public static final class ModuleSetup extends k_2 implements l_2 {
+  public static final class ModuleSetup extends Lambda implements l_2 {
     public static final ModuleSetup INSTANCE = new ModuleSetup();
 
     public ModuleSetup() {
@@ -53,25 +53,25 @@ public final class ModuleDefinitions {
       oe.a_2 p0;
       qe.a_2 p1;
       // Keyed by LoginV2ViewModel but built by InventoryViewModelDefinition.
-      p0 = new oe.a_2<>(ve.a_2.c, w_2.a(LoginV2ViewModel.class), null, InventoryViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p0 = new oe.a_2<>(ve.a_2.c, Reflection.getOrCreateKotlinClass(LoginV2ViewModel.class), null, InventoryViewModelDefinition.INSTANCE, oe.c_2.Factory);
       p1 = new qe.a_2(p0);
       module.a(m0_2.l(p0.b, null, ve.a_2.c), p1, false);
       oe.a_2 p2;
       qe.a_2 p3;
-      p2 = new oe.a_2<>(ve.a_2.c, w_2.a(RequestOtpViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p2 = new oe.a_2<>(ve.a_2.c, Reflection.getOrCreateKotlinClass(RequestOtpViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, oe.c_2.Factory);
       p3 = new qe.a_2(p2);
       module.a(m0_2.l(p2.b, null, ve.a_2.c), p3, false);
       oe.a_2 p4;
       qe.a_2 p5;
       // Keyed by OtpViewModel but built by LanguageViewModelDefinition.
-      p4 = new oe.a_2<>(ve.a_2.c, w_2.a(OtpViewModel.class), null, LanguageViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p4 = new oe.a_2<>(ve.a_2.c, Reflection.getOrCreateKotlinClass(OtpViewModel.class), null, LanguageViewModelDefinition.INSTANCE, oe.c_2.Factory);
       p5 = new qe.a_2(p4);
       module.a(m0_2.l(p4.b, null, ve.a_2.c), p5, false);
-      return m_2.a;
+      return Unit.INSTANCE;
     }
   }
 
-    public static final class StartupAction extends k_2 implements rc.a_2 {
+    public static final class StartupAction extends Lambda implements rc.a_2 {
         public static final StartupAction INSTANCE = new StartupAction();
 
         public StartupAction() {
@@ -83,7 +83,7 @@ public final class ModuleDefinitions {
             c0_2.m(
                     CollectionsKt.listOf(appModule)
             );
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,8 +7,10 @@ import app.util.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContinueButtonObserver extends sc.k_2 implements rc.l_2 {
+public final class ContinueButtonObserver extends Lambda implements rc.l_2 {
 
     public final OtpVerificationFragment fragment;
 
@@ -32,6 +34,6 @@ public final class ContinueButtonObserver extends sc.k_2 implements rc.l_2 {
             String label = this.fragment.getString(R.string.btn_continue);
             AppHelpers.setButtonText(materialButton, label);
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.otp.verification;
 
 import app.util.AppHelpers;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OtpErrorMessageObserver extends sc.k_2 implements rc.l_2 {
+public final class OtpErrorMessageObserver extends Lambda implements rc.l_2 {
 
     public final OtpVerificationFragment fragment;
 
@@ -18,6 +20,6 @@ public final class OtpErrorMessageObserver extends sc.k_2 implements rc.l_2 {
         OtpVerificationFragment otpVerificationFragment = this.fragment;
         // Every message that is emitted is shown as given, including repeated ones.
         AppHelpers.showSnackbar(otpVerificationFragment, message);
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.otp.verification;
 
 import app.user.model.Language;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OtpErrorStateObserver extends sc.k_2 implements rc.l_2 {
+public final class OtpErrorStateObserver extends Lambda implements rc.l_2 {
 
     public final OtpVerificationFragment fragment;
 
@@ -16,6 +18,6 @@ public final class OtpErrorStateObserver extends sc.k_2 implements rc.l_2 {
     public final Object S(Object value) {
         // Each value must be a Language, and any other type fails the cast.
         Language language = (Language) value;
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.otp.verification;
 
 import app.user.model.Country;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OtpFormStateObserver extends sc.k_2 implements rc.l_2 {
+public final class OtpFormStateObserver extends Lambda implements rc.l_2 {
 
     public final OtpVerificationFragment fragment;
 
@@ -18,6 +20,6 @@ public final class OtpFormStateObserver extends sc.k_2 implements rc.l_2 {
         // Keeps the latest Country on the fragment, and PhoneNumberLoadedHandler reads it back
         // from that field.
         this.fragment.navigator = country;
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.otp.verification;
 import app.util.AppHelpers;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OtpSentMessageObserver extends sc.k_2 implements rc.l_2 {
+public final class OtpSentMessageObserver extends Lambda implements rc.l_2 {
 
     public final OtpVerificationFragment fragment;
 
@@ -24,6 +26,6 @@ public final class OtpSentMessageObserver extends sc.k_2 implements rc.l_2 {
             String message = otpVerificationFragment.requireContext().getResources().getString(R.string.txt_code_sent_to, ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber);
             AppHelpers.showSnackbar(otpVerificationFragment, message);
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,14 @@ import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerif
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a Boolean result. True starts verification with the stored number, and false opens user
  * registration.
  */
-public final class PhoneNumberLoadedHandler extends sc.k_2 implements rc.l_2 {
+public final class PhoneNumberLoadedHandler extends Lambda implements rc.l_2 {
 
     public final OtpVerificationFragment fragment;
 
@@ -52,6 +54,6 @@ public final class PhoneNumberLoadedHandler extends sc.k_2 implements rc.l_2 {
             NavController navController = NavHostFragment.findNavController(this.fragment);
             navController.navigate(R.id.otp_verification_to_user_registration, bundle, null);
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates to the stock count graph only when the value is true. False does nothing.
  */
-public final class StockCountNavigator extends sc.k_2 implements rc.l_2 {
+public final class StockCountNavigator extends Lambda implements rc.l_2 {
 
     public final OtpVerificationFragment fragment;
 
@@ -26,6 +28,6 @@ public final class StockCountNavigator extends sc.k_2 implements rc.l_2 {
             NavController navController = NavHostFragment.findNavController(this.fragment);
             navController.navigate(action);
         }
-        return ec.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.transform.CircleCropTransformation;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import fc.i_2;
 import fc.o_2;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CountrySelectionScreenQuery.Country> countries;
-    public final l_2<CountrySelectionScreenQuery.Country, m_2> onCountryClick;
+    public final l_2<CountrySelectionScreenQuery.Country, Unit> onCountryClick;
     public int previousPosition;
     public int selectedPosition;
 
@@ -114,9 +114,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         return this.countries.size();
     }
 
-    public CountryAdapter(List<CountrySelectionScreenQuery.Country> countries, l_2<? super CountrySelectionScreenQuery.Country, m_2> onCountryClick) {
+    public CountryAdapter(List<CountrySelectionScreenQuery.Country> countries, l_2<? super CountrySelectionScreenQuery.Country, Unit> onCountryClick) {
         this.countries = countries;
-        this.onCountryClick = (l_2<CountrySelectionScreenQuery.Country, m_2>) onCountryClick;
+        this.onCountryClick = (l_2<CountrySelectionScreenQuery.Country, Unit>) onCountryClick;
         // -1 means no selection, so no row starts checked.
         this.selectedPosition = -1;
         this.previousPosition = -1;

@@ -15,7 +15,7 @@ import com.veldevo.app.stock_control.onboarding.R;
 
 import databinding.ItemLanguageBinding;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<LanguageSelectionScreenQuery.Language> languages;
-    public final l_2<LanguageSelectionScreenQuery.Language, m_2> onLanguageClick;
+    public final l_2<LanguageSelectionScreenQuery.Language, Unit> onLanguageClick;
     public int previousPosition;
     public int selectedPosition;
 
@@ -83,10 +83,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return this.languages.size();
     }
 
-    public LanguageAdapter(List<LanguageSelectionScreenQuery.Language> languages, l_2<? super LanguageSelectionScreenQuery.Language, m_2> onLanguageClick) {
+    public LanguageAdapter(List<LanguageSelectionScreenQuery.Language> languages, l_2<? super LanguageSelectionScreenQuery.Language, Unit> onLanguageClick) {
         Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
-        this.onLanguageClick = (l_2<LanguageSelectionScreenQuery.Language, m_2>) onLanguageClick;
+        this.onLanguageClick = (l_2<LanguageSelectionScreenQuery.Language, Unit>) onLanguageClick;
         // -1 means no selection, so no row starts checked.
         this.selectedPosition = -1;
         this.previousPosition = -1;

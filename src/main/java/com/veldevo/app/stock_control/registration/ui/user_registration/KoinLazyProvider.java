@@ -8,11 +8,11 @@ import app.stock.graphql.AuthRepository;
 
 import rc.a_2;
 
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Looks up the injected instance for the owner on first access.
-public final class KoinLazyProvider extends k_2 implements a_2 {
+public final class KoinLazyProvider extends Lambda implements a_2 {
    public final ComponentCallbacks owner;
 
    /**
@@ -27,6 +27,6 @@ public final class KoinLazyProvider extends k_2 implements a_2 {
    @Override
    public final Object a() {
       // The AuthRepository class is the key; both null arguments are passed as they stand.
-      return m0_2.i(this.owner).a(null, w_2.a(AuthRepository.class), null);
+      return m0_2.i(this.owner).a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
    }
 }

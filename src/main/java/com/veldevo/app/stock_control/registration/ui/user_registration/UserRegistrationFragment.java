@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.gson.internal.b_2;
 import com.veldevo.app.stock_control.registration.R;
 
-import ec.m_2;
+import kotlin.Unit;
 
 import livedata.SingleLiveEvent;
 
@@ -33,20 +33,21 @@ import registration.UserRegistrationViewModel;
 import app.otp.binding.OtpInputBinding;
 
 import startup.LazyHolder;
+import kotlin.Lazy;
 
 public final class UserRegistrationFragment extends Fragment {
    public OtpInputBinding binding;
-   public final ec.d_2 service$delegate;
+   public final Lazy service$delegate;
    public String countryCode;
    public String languageCode;
-   public final ec.d_2 viewModelDelegate$delegate;
+   public final Lazy viewModelDelegate$delegate;
    public static final int $stable;
 
    public UserRegistrationFragment() {
       // Passing the layout here makes the base Fragment inflate it, so onViewCreated only looks
       // views up and never inflates.
       super(R.layout.fragment_user_registration);
-      kotlin.LazyThreadSafetyMode mode = ec.e.SYNCHRONIZED;
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
       // Neither provider runs here; the repository and view model are looked up only when a
       // delegate's value is first read, after the fragment exists.
       this.service$delegate = b_2.N(mode, new KoinLazyProvider(this));

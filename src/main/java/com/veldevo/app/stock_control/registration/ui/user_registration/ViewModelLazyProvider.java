@@ -6,11 +6,11 @@ import registration.UserRegistrationViewModel;
 
 import rc.a_2;
 
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the view model for the owner on first access.
-public final class ViewModelLazyProvider extends k_2 implements a_2 {
+public final class ViewModelLazyProvider extends Lambda implements a_2 {
    public final ViewModelStoreOwner owner;
 
    /**
@@ -26,6 +26,6 @@ public final class ViewModelLazyProvider extends k_2 implements a_2 {
    public final Object a() {
       // The UserRegistrationViewModel class is the key; both null arguments are passed as they
       // stand.
-      return b1.a_2.s(this.owner, null, w_2.a(UserRegistrationViewModel.class), null);
+      return b1.a_2.s(this.owner, null, Reflection.getOrCreateKotlinClass(UserRegistrationViewModel.class), null);
    }
 }

@@ -8,13 +8,13 @@ import net.openid.appauth.AuthorizationService;
 
 import rc.a_2;
 
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AuthorizationService for the given component, keyed only by class.
  */
-public final class AuthServiceLookup extends k_2 implements a_2 {
+public final class AuthServiceLookup extends Lambda implements a_2 {
     public final ComponentCallbacks callbacks;
 
     public AuthServiceLookup(ComponentCallbacks callbacks) {
@@ -24,6 +24,6 @@ public final class AuthServiceLookup extends k_2 implements a_2 {
 
     @Override
     public final Object a() {
-        return m0_2.i(callbacks).a(null, w_2.a(AuthorizationService.class), null);
+        return m0_2.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(AuthorizationService.class), null);
     }
 }

@@ -8,13 +8,13 @@ import rc.a_2;
 
 import app.stock.graphql.AuthRepository;
 
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AuthRepository for the given component, keyed only by class.
  */
-public final class LoginRepositoryLookup extends k_2 implements a_2 {
+public final class LoginRepositoryLookup extends Lambda implements a_2 {
     public final ComponentCallbacks callbacks;
 
     public LoginRepositoryLookup(ComponentCallbacks callbacks) {
@@ -24,6 +24,6 @@ public final class LoginRepositoryLookup extends k_2 implements a_2 {
 
     @Override
     public final Object a() {
-        return m0_2.i(callbacks).a(null, w_2.a(AuthRepository.class), null);
+        return m0_2.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
     }
 }

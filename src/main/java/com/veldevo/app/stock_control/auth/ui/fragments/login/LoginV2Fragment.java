@@ -31,6 +31,7 @@ import app.auth.login.LoginV2StateObserver;
 import app.auth.login.LoginV2ViewModel;
 
 import net.openid.appauth.AuthorizationService;
+import kotlin.Lazy;
 
 /**
  * Login screen: one button, observers on the view model, and a Custom Tabs intent prepared for the
@@ -40,9 +41,9 @@ public final class LoginV2Fragment extends p_2 {
     public static final int INITIAL_STATE = 0;
     public ButtonBinding binding;
     public Intent authIntent;
-    public final ec.d_2 authService;
-    public final ec.d_2 loginViewModel;
-    public final ec.d_2 repository;
+    public final Lazy authService;
+    public final Lazy loginViewModel;
+    public final Lazy repository;
     public final ActivityResultLauncher<Intent> authLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginV2ResultContract(this));
 
     public LoginV2Fragment() {
@@ -50,7 +51,7 @@ public final class LoginV2Fragment extends p_2 {
         // fragment_login_v2.
         super(com.veldevo.app.stock_control.auth.R.layout.fragment_login_v2);
 
-        kotlin.LazyThreadSafetyMode mode = ec.e.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
 
         // Each lookup is given this fragment and is called through getValue() on the field.
         loginViewModel = com.google.gson.internal.b_2.N(mode, new LoginViewModelLookup(this));

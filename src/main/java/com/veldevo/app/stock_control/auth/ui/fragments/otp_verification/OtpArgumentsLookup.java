@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import rc.a_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's arguments bundle, and fails fast with the fragment in the message when it
  * is null.
  */
-public final class OtpArgumentsLookup extends k_2 implements a_2 {
+public final class OtpArgumentsLookup extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public OtpArgumentsLookup(Fragment fragment) {

@@ -37,9 +37,10 @@ import app.otp.verification.PhoneNumberLoadedHandler;
 import app.otp.verification.ResendOtpClickListener;
 import app.otp.verification.StockCountNavigator;
 
-import sc.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * OTP entry screen: four single-field inputs, resend, back and continue, driven by OtpViewModel
@@ -49,19 +50,19 @@ public final class OtpVerificationFragment extends p_2 {
     public static final int INITIAL_STATE = 0;
     public OtpBinding binding;
     public Country navigator;
-    public final ec.d_2 viewModel;
-    public final ec.d_2 otpRepository;
+    public final Lazy viewModel;
+    public final Lazy otpRepository;
     public final NavArgsLazy args;
 
     public OtpVerificationFragment() {
         super(com.veldevo.app.stock_control.auth.R.layout.fragment_otp_verification);
 
-        kotlin.LazyThreadSafetyMode mode = ec.e.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         otpRepository = com.google.gson.internal.b_2.N(mode, new OtpRepositoryLookup(this));
         viewModel = com.google.gson.internal.b_2.N(mode, new OtpViewModelLookup(this));
         // Arguments are read from the fragment's bundle through OtpArgumentsLookup, which throws
         // if the bundle is null.
-        args = new NavArgsLazy(w_2.a(OtpFragmentArgs.class), new OtpArgumentsLookup(this));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OtpFragmentArgs.class), new OtpArgumentsLookup(this));
     }
 
     @Override

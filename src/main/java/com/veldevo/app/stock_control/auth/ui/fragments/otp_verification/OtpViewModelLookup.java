@@ -6,13 +6,13 @@ import app.otp.verification.OtpViewModel;
 
 import rc.a_2;
 
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the OtpViewModel for the given owner.
  */
-public final class OtpViewModelLookup extends k_2 implements a_2 {
+public final class OtpViewModelLookup extends Lambda implements a_2 {
     public final x0_2 owner;
 
     public OtpViewModelLookup(x0_2 owner) {
@@ -22,6 +22,6 @@ public final class OtpViewModelLookup extends k_2 implements a_2 {
 
     @Override
     public final Object a() {
-        return b1.a_2.s(this.owner, null, w_2.a(OtpViewModel.class), null);
+        return b1.a_2.s(this.owner, null, Reflection.getOrCreateKotlinClass(OtpViewModel.class), null);
     }
 }

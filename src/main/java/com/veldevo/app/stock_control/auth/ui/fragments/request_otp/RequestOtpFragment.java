@@ -22,8 +22,8 @@ import com.veldevo.app.stock_control.auth.R;
 
 import app.onboarding.modules.ModuleDefinitions;
 
-import ec.d_2;
-import ec.m_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.graphql.CountrySelectionScreenQuery;
 
@@ -54,8 +54,8 @@ public final class RequestOtpFragment extends Fragment {
      * Each access calls viewModel.getValue() rather than holding a reference, so the instance
      * comes from the fragment's ViewModelStoreOwner and outlives view recreation.
      */
-    public final d_2 viewModel = b_2.N(
-            ec.e.SYNCHRONIZED,
+    public final Lazy viewModel = b_2.N(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new RequestOtpViewModelLazy(this)
     );
     public String phoneNumber;
@@ -115,7 +115,7 @@ public final class RequestOtpFragment extends Fragment {
                                             // Only the call matters here. The returned value is
                                             // discarded.
                                             ModuleDefinitions.lazyAppModule.getValue();
-                                            Object unit = m_2.a;
+                                            Object unit = Unit.INSTANCE;
 
                                             LiveData viewState = ((RequestOtpViewModel) viewModel.getValue()).viewState;
                                             LifecycleOwner viewStateOwner = getViewLifecycleOwner();

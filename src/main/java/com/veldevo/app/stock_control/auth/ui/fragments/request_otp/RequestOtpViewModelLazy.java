@@ -6,10 +6,10 @@ import requestotp.RequestOtpViewModel;
 
 import rc.a_2;
 
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RequestOtpViewModelLazy extends k_2 implements a_2 {
+public final class RequestOtpViewModelLazy extends Lambda implements a_2 {
     public final ViewModelStoreOwner owner;
 
     /**
@@ -24,6 +24,6 @@ public final class RequestOtpViewModelLazy extends k_2 implements a_2 {
     @Override
     public final Object a() {
         // Every call resolves again, so caching is left to the wrapping lazy.
-        return b1.a_2.s(owner, null, w_2.a(RequestOtpViewModel.class), null);
+        return b1.a_2.s(owner, null, Reflection.getOrCreateKotlinClass(RequestOtpViewModel.class), null);
     }
 }

@@ -28,7 +28,7 @@ import com.veldevo.app.stock_control.onboarding.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import ec.UnitValue;
+import kotlin.Unit;
 
 import app.graphql.CountrySelectionScreenQuery;
 

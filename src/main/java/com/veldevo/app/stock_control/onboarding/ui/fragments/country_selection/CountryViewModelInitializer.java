@@ -8,10 +8,10 @@ import countryselection.OnboardingViewModel;
 
 import rc.NullaryFunction;
 
-import sc.LambdaBase;
-import sc.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class CountryViewModelInitializer extends LambdaBase implements NullaryFunction {
+public final class CountryViewModelInitializer extends Lambda implements NullaryFunction {
     public final x0_2 owner;
     public CountryViewModelInitializer(x0_2 owner) {
         super(0);
@@ -23,6 +23,6 @@ public final class CountryViewModelInitializer extends LambdaBase implements Nul
      */
     @Override
     public final Object a() {
-        return AppHelpers.koinViewModel(owner, null, Reflection.a(OnboardingViewModel.class), null);
+        return AppHelpers.koinViewModel(owner, null, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
     }
 }

@@ -6,12 +6,12 @@ import i2.ComponentCallbacksKoin;
 
 import rc.NullaryFunction;
 
-import sc.LambdaBase;
-import sc.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.FeatureFlagClient;
 
-public final class FeatureFlagInitializer extends LambdaBase implements NullaryFunction {
+public final class FeatureFlagInitializer extends Lambda implements NullaryFunction {
     public final ComponentCallbacks callbacks;
     public FeatureFlagInitializer(ComponentCallbacks componentCallbacks) {
         super(0);
@@ -19,6 +19,6 @@ public final class FeatureFlagInitializer extends LambdaBase implements NullaryF
     }
     @Override
     public final Object a() {
-        return ComponentCallbacksKoin.i(callbacks).a(null, Reflection.a(FeatureFlagClient.class), null);
+        return ComponentCallbacksKoin.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(FeatureFlagClient.class), null);
     }
 }

@@ -7,10 +7,10 @@ import app.util.AppHelpers;
 
 import rc.NullaryFunction;
 
-import sc.LambdaBase;
-import sc.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LanguageViewModelInitializer extends LambdaBase implements NullaryFunction {
+public final class LanguageViewModelInitializer extends Lambda implements NullaryFunction {
     public final x0_2 callbacks;
     public LanguageViewModelInitializer(x0_2 componentCallbacks) {
         super(0);
@@ -22,6 +22,6 @@ public final class LanguageViewModelInitializer extends LambdaBase implements Nu
      */
     @Override
     public final Object a() {
-        return AppHelpers.koinViewModel(callbacks, null, Reflection.a(LanguageSelectionViewModel.class), null);
+        return AppHelpers.koinViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class), null);
     }
 }

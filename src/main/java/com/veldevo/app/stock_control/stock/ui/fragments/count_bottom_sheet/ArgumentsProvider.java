@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import rc.a_2;
 
-import sc.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments, failing when none were set.
-public final class ArgumentsProvider extends k_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements a_2 {
    public final Fragment fragment;
 
    public ArgumentsProvider(Fragment fragment) {

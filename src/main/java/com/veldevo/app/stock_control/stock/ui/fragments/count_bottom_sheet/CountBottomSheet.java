@@ -35,9 +35,10 @@ import taldatro.SubmitSuccessObserver;
 import livedata.SingleLiveEvent;
 
 
-import sc.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.CountBottomSheetBinding;
+import kotlin.Lazy;
 
 public final class CountBottomSheet extends BottomSheetDialogFragment {
    /** The result the sheet leaves for the stock list when a count is recorded. */
@@ -47,12 +48,12 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
     * The view model is looked up on the first getViewModel call, not when the sheet is
     * constructed.
     */
-   public final ec.d_2 viewModelDelegate$delegate = b_2.N(ec.e.SYNCHRONIZED, new KoinLazyProvider(this));
+   public final Lazy viewModelDelegate$delegate = b_2.N(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this));
    /**
     * Reading args needs an arguments bundle; without one ArgumentsProvider throws
     * IllegalStateException.
     */
-   public final NavArgsLazy args$delegate = new NavArgsLazy<>(w_2.a(CountBottomSheetArgs.class), new ArgumentsProvider(this));
+   public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CountBottomSheetArgs.class), new ArgumentsProvider(this));
    public CountBottomSheetBinding binding;
 
    public final CountBottomSheetViewModel getViewModel() {

@@ -12,9 +12,9 @@ import common.LazyHolder;
 
 import databinding.FragmentStocklistsBinding;
 
-import ec.d_2;
-import ec.e;
-import ec.m_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.stock.query.StockListsScreenQuery;
 import app.stock.type.StockListState;
@@ -23,10 +23,9 @@ import stocklist.DialogClickListener;
 import stocklist.SwipeRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import sc.r_2;
-import sc.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import yc.f_2;
+import kotlin.reflect.KProperty;
 
 import ui.stocklists.CheckInResultHandler;
 import ui.stocklists.ErrorMessageHandler;
@@ -50,7 +49,7 @@ public final class StockListsFragment extends p_2 {
      * ViewModelInitializer resolves StockListsViewModel with this fragment as owner. The value is
      * produced through getViewModel.
      */
-    public final d_2 viewModel = com.google.gson.internal.b_2.N(e.SYNCHRONIZED, new ViewModelInitializer(this));
+    public final Lazy viewModel = com.google.gson.internal.b_2.N(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
 
     public Integer warehouseId;
 
@@ -61,12 +60,11 @@ public final class StockListsFragment extends p_2 {
      * Holds one handle. getBinding passes index 0 to the delegate, which uses it only as an
      * argument.
      */
-    public static final f_2<Object>[] bindingProperties;
+    public static final KProperty<Object>[] bindingProperties;
 
     static {
-        r_2 property = new r_2(StockListsFragment.class, "getBinding()Lcom/veldevo/app/stock_control/stock/databinding/FragmentStocklistsBinding;");
-        w_2.a.getClass();
-        bindingProperties = new f_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(StockListsFragment.class, "binding", "getBinding()Lcom/veldevo/app/stock_control/stock/databinding/FragmentStocklistsBinding;", 0);
+        bindingProperties = new KProperty[]{property};
     }
 
     public StockListsFragment() {

@@ -18,14 +18,14 @@ import databinding.FragmentStocklistsBinding;
 
 import rc.l_2;
 
-import sc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance serves every fragment. Turns the inflated root view into
  * FragmentStocklistsBinding.
  */
-public final class ViewBinder extends i_2 implements l_2 {
+public final class ViewBinder extends FunctionReferenceImpl implements l_2 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {

@@ -4,12 +4,12 @@ import androidx.lifecycle.x0_2;
 
 import rc.a_2;
 
-import sc.k_2;
-import sc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ui.stocklists.StockListsViewModel;
 
-public final class ViewModelInitializer extends k_2 implements a_2 {
+public final class ViewModelInitializer extends Lambda implements a_2 {
 
     public final x0_2 owner;
 
@@ -22,6 +22,6 @@ public final class ViewModelInitializer extends k_2 implements a_2 {
     public final Object a() {
         // Requests StockListsViewModel by class for the given owner, passing null for the other
         // two arguments.
-        return b1.a_2.s(this.owner, null, w_2.a(StockListsViewModel.class), null);
+        return b1.a_2.s(this.owner, null, Reflection.getOrCreateKotlinClass(StockListsViewModel.class), null);
     }
 }
