@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.graphql.CountrySelectionScreenQuery;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import app.util.AppHelpers;
 /**
  * Runs on each country selection; Continue is enabled only while a country is selected.
  */
-public final class ContinueButtonObserver extends Lambda implements l_2 {
+public final class ContinueButtonObserver extends Lambda implements Function1 {
     public final CountrySelectionFragment fragment;
 
     public ContinueButtonObserver(CountrySelectionFragment fragment2) {
@@ -28,7 +28,7 @@ public final class ContinueButtonObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
 
         final CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) p0;
         final CountrySelectionFragment fragment = this.fragment;

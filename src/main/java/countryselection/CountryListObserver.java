@@ -15,12 +15,12 @@ import fc.q;
 
 import java.util.List;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CountryListObserver extends Lambda implements l_2 {
+public final class CountryListObserver extends Lambda implements Function1 {
     public final CountrySelectionFragment fragment;
 
     public CountryListObserver(CountrySelectionFragment fragment) {
@@ -29,7 +29,7 @@ public final class CountryListObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         final List countries = (List) p0;
 
         List countrySorted = null;

@@ -4,7 +4,7 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.C
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import app.util.AppHelpers;
 /**
  * Shows each emitted message as a snackbar on the fragment.
  */
-public final class ErrorMessageObserver extends Lambda implements l_2 {
+public final class ErrorMessageObserver extends Lambda implements Function1 {
   public final CountrySelectionFragment fragment;
 
   public ErrorMessageObserver(CountrySelectionFragment fragment2) {
@@ -23,7 +23,7 @@ public final class ErrorMessageObserver extends Lambda implements l_2 {
   }
 
   @Override
-  public final Object S(Object obj) {
+  public final Object invoke(Object obj) {
     final String message = (String) obj;
     CountrySelectionFragment fragment2 = this.fragment;
     // The message is passed through Intrinsics.checkNotNull before use.

@@ -5,11 +5,11 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection.C
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigateOnSuccessObserver extends Lambda implements l_2 {
+public final class NavigateOnSuccessObserver extends Lambda implements Function1 {
   public final CountrySelectionFragment fragment;
 
   public NavigateOnSuccessObserver(CountrySelectionFragment fragment2) {
@@ -18,7 +18,7 @@ public final class NavigateOnSuccessObserver extends Lambda implements l_2 {
   }
 
   @Override
-  public final Object S(Object obj) {
+  public final Object invoke(Object obj) {
     // Only true navigates to language selection; false does nothing, and null throws when unboxed.
     if (((Boolean) obj).booleanValue()) {
       NavHostFragment.findNavController(this.fragment)

@@ -8,7 +8,7 @@ import databinding.CountrySelectionBinding;
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import app.util.AppHelpers;
 /**
  * Shows the progress bar while the value is true and hides it otherwise.
  */
-public final class ProgressObserver extends Lambda implements l_2 {
+public final class ProgressObserver extends Lambda implements Function1 {
   public final CountrySelectionFragment fragment;
 
   public ProgressObserver(CountrySelectionFragment fragment2) {
@@ -27,7 +27,7 @@ public final class ProgressObserver extends Lambda implements l_2 {
   }
 
   @Override
-  public final Object S(Object obj) {
+  public final Object invoke(Object obj) {
     final Boolean isLoading = (Boolean) obj;
     Intrinsics.checkNotNull(isLoading);
     // The value is unboxed here, so null must never be posted.

@@ -6,14 +6,14 @@ import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegis
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the code of the saved language on the fragment, for the profile update.
  */
-public final class RegistrationErrorObserver extends Lambda implements l_2 {
+public final class RegistrationErrorObserver extends Lambda implements Function1 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationErrorObserver(UserRegistrationFragment fragment) {
@@ -22,7 +22,7 @@ public final class RegistrationErrorObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) p0;
         fragment.languageCode = language != null ? language.code : null;
         return Unit.INSTANCE;

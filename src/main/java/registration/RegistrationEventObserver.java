@@ -6,14 +6,14 @@ import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegis
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error message as a snackbar; a failure without a message shows a general one.
  */
-public final class RegistrationEventObserver extends Lambda implements l_2 {
+public final class RegistrationEventObserver extends Lambda implements Function1 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationEventObserver(UserRegistrationFragment fragment) {
@@ -22,7 +22,7 @@ public final class RegistrationEventObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         String message = (String) p0;
         AppHelpers.showSnackbar(fragment, message != null ? message : "An error has occurred. Please try again later");
         return Unit.INSTANCE;

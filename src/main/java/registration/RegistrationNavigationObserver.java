@@ -6,14 +6,14 @@ import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegis
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Once the profile is updated, opens the stock lists.
  */
-public final class RegistrationNavigationObserver extends Lambda implements l_2 {
+public final class RegistrationNavigationObserver extends Lambda implements Function1 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationNavigationObserver(UserRegistrationFragment fragment) {
@@ -22,7 +22,7 @@ public final class RegistrationNavigationObserver extends Lambda implements l_2 
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         if (Boolean.TRUE.equals(p0)) {
             NavHostFragment.findNavController(fragment).navigate(R.id.user_registration_to_stock_count_nav_graph, null, null);
         }

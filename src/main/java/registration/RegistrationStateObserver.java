@@ -6,14 +6,14 @@ import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegis
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the code of the saved country on the fragment, for the profile update.
  */
-public final class RegistrationStateObserver extends Lambda implements l_2 {
+public final class RegistrationStateObserver extends Lambda implements Function1 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationStateObserver(UserRegistrationFragment fragment) {
@@ -22,7 +22,7 @@ public final class RegistrationStateObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) p0;
         fragment.countryCode = country != null ? country.code : null;
         return Unit.INSTANCE;

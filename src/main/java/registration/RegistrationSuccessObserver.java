@@ -12,7 +12,7 @@ import common.ButtonStyles;
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * While the profile update runs, Register shows progress in place of its text; afterwards its
  * label comes back.
  */
-public final class RegistrationSuccessObserver extends Lambda implements l_2 {
+public final class RegistrationSuccessObserver extends Lambda implements Function1 {
     public final UserRegistrationFragment fragment;
 
     public RegistrationSuccessObserver(UserRegistrationFragment fragment) {
@@ -29,7 +29,7 @@ public final class RegistrationSuccessObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         MaterialButton button = fragment.binding.continueButton;
         if (Boolean.TRUE.equals(p0)) {
             s_2.w(button, ButtonStyles.INSTANCE);

@@ -10,11 +10,12 @@ import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Verify button shows progress while the request runs and its label again after.
  */
-public final class OnLoadingChanged extends Lambda implements rc.l_2 {
+public final class OnLoadingChanged extends Lambda implements Function1 {
     public final RequestOtpFragment fragment;
 
     public OnLoadingChanged(RequestOtpFragment fragment) {
@@ -23,7 +24,7 @@ public final class OnLoadingChanged extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         MaterialButton button = this.fragment.binding.button;
         if (((Boolean) value).booleanValue()) {
             s_2.w(button, ButtonStyles.primary);

@@ -7,11 +7,12 @@ import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Once the server has sent the OTP, opens its verification with the number it went to.
  */
-public final class OnOtpRequested extends Lambda implements rc.l_2 {
+public final class OnOtpRequested extends Lambda implements Function1 {
     public final RequestOtpFragment fragment;
 
     public OnOtpRequested(RequestOtpFragment fragment) {
@@ -20,7 +21,7 @@ public final class OnOtpRequested extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         if (Boolean.TRUE.equals(value)) {
             Bundle args = new Bundle();
             args.putString("phoneNumber", this.fragment.phoneNumber);

@@ -14,12 +14,13 @@ import androidx.activity.s_2;
 import ui.binding.SearchBarBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the saved country on the fragment, for parsing the number, and shows its phone prefix and
  * flag in the country row.
  */
-public final class OnViewStateChanged extends Lambda implements rc.l_2 {
+public final class OnViewStateChanged extends Lambda implements Function1 {
     public final RequestOtpFragment fragment;
 
     public OnViewStateChanged(RequestOtpFragment fragment) {
@@ -28,7 +29,7 @@ public final class OnViewStateChanged extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) value;
         SearchBarBinding binding = this.fragment.binding;
         // Nothing is saved before onboarding ends; the row then stays empty.

@@ -9,11 +9,12 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragm
 import app.util.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for send report operation completion.
  */
-public final class SendReportCallback extends Lambda implements rc.l_2 {
+public final class SendReportCallback extends Lambda implements Function1 {
     public final StockListFragment fragment;
 
     public SendReportCallback(StockListFragment fragment) {
@@ -22,7 +23,7 @@ public final class SendReportCallback extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object p) {
+    public final Object invoke(Object p) {
         // p must be a non-null Boolean, because null fails on unboxing.
         boolean isSuccess = (Boolean) p;
         

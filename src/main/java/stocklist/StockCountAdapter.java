@@ -22,6 +22,7 @@ import app.stock.type.CountStatus;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds StockCountEdge items into item_stock_count rows. Any part of an edge may be null,
@@ -29,13 +30,13 @@ import kotlin.Unit;
  */
 public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final List<StockListScreenQuery.StockCountEdge> items;
-   public final rc.l_2<StockListScreenQuery.StockCountEdge, Unit> onItemClick;
+   public final Function1<StockListScreenQuery.StockCountEdge, Unit> onItemClick;
 
-   public StockCountAdapter(List<StockListScreenQuery.StockCountEdge> items, rc.l_2<? super StockListScreenQuery.StockCountEdge, Unit> onItemClick) {
+   public StockCountAdapter(List<StockListScreenQuery.StockCountEdge> items, Function1<? super StockListScreenQuery.StockCountEdge, Unit> onItemClick) {
       // The list is kept as passed in and read directly by getItemCount() and onBindViewHolder(),
       // so it must not be null.
       this.items = items;
-      this.onItemClick = (rc.l_2<StockListScreenQuery.StockCountEdge, Unit>)onItemClick;
+      this.onItemClick = (Function1<StockListScreenQuery.StockCountEdge, Unit>)onItemClick;
    }
 
    @Override

@@ -18,6 +18,6 @@ public final class StockCountClickListener implements View.OnClickListener {
      }
      @Override
      public final void onClick(View it) {
-        this.adapter.onItemClick.S(this.stockCount);
+        this.adapter.onItemClick.invoke(this.stockCount);
      }
 }

@@ -11,12 +11,13 @@ import app.util.AppHelpers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the loaded stock counts.
  * Sets up the adapter and manages empty state visibility.
  */
-public final class StockListContentCallback extends Lambda implements rc.l_2 {
+public final class StockListContentCallback extends Lambda implements Function1 {
     public final StockListFragment fragment;
 
     public StockListContentCallback(StockListFragment fragment) {
@@ -25,7 +26,7 @@ public final class StockListContentCallback extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object p) {
+    public final Object invoke(Object p) {
         // A null response is replaced by fc.q.q when the adapter is built, because the adapter
         // calls size() on its list. Each call installs a new adapter.
         List response = (List) p;

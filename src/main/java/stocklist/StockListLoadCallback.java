@@ -8,12 +8,13 @@ import app.util.AppHelpers;
 import app.stock.type.StockListState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for loading stock list details.
  * Updates UI with stock list information and adjusts visibility based on status.
  */
-public final class StockListLoadCallback extends Lambda implements rc.l_2 {
+public final class StockListLoadCallback extends Lambda implements Function1 {
     public final StockListFragment fragment;
 
     public StockListLoadCallback(StockListFragment fragment) {
@@ -22,7 +23,7 @@ public final class StockListLoadCallback extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object p) {
+    public final Object invoke(Object p) {
         StockListScreenQuery.StockListNode stockList = (StockListScreenQuery.StockListNode) p;
 
         // A null stock list leaves the fragment and the toolbar unchanged.

@@ -6,12 +6,13 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklist.StockListFragm
 import app.stock.query.StockListScreenQuery;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for stock list item selection.
  * Stores selected item and navigates to its stock count.
  */
-public final class StockListSelectCallback extends Lambda implements rc.l_2 {
+public final class StockListSelectCallback extends Lambda implements Function1 {
     public final StockListFragment fragment;
 
     public StockListSelectCallback(StockListFragment fragment) {
@@ -20,7 +21,7 @@ public final class StockListSelectCallback extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object p) {
+    public final Object invoke(Object p) {
         // p must be a non-null edge, because its node is read without a check.
         StockListScreenQuery.StockCountEdge clickedStockList = (StockListScreenQuery.StockCountEdge) p;
 

@@ -10,12 +10,12 @@ import app.stock.query.StockData;
 import app.stock.type.CountStatus;
 import databinding.CountBottomSheetBinding;
 import kotlin.Unit;
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Fills the sheet with the selected stock item and wires the submit button. */
-public final class ItemBinder extends Lambda implements l_2 {
+public final class ItemBinder extends Lambda implements Function1 {
 
     public final CountBottomSheet countBottomSheet;
 
@@ -29,7 +29,7 @@ public final class ItemBinder extends Lambda implements l_2 {
      * place, so all three texts are always overwritten.
      */
     @Override
-    public final Object S(Object o) {
+    public final Object invoke(Object o) {
         StockData.NodeData node = (StockData.NodeData) o;
         CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
         Intrinsics.checkNotNull(countBottomSheetBinding);

@@ -8,12 +8,12 @@ import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.Count
 import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
 import kotlin.Unit;
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Swaps the progress bar and the sheet content while loading. */
-public final class LoadingObserver extends Lambda implements l_2 {
+public final class LoadingObserver extends Lambda implements Function1 {
 
     /**
      * Every update reads the binding from the sheet again instead of caching it, so the current
@@ -31,7 +31,7 @@ public final class LoadingObserver extends Lambda implements l_2 {
      * are switched on every call, so exactly one of them is visible afterwards.
      */
     @Override
-    public final Object S(Object o) {
+    public final Object invoke(Object o) {
         Boolean it = (Boolean) o;
         CountBottomSheet countBottomSheet = this.countBottomSheet;
         Intrinsics.checkNotNull(it);

@@ -7,12 +7,12 @@ import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.Count
 import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
 import kotlin.Unit;
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Resets the submit button and shows the received message. */
-public final class RecordObserver extends Lambda implements l_2 {
+public final class RecordObserver extends Lambda implements Function1 {
 
     public final CountBottomSheet countBottomSheet;
 
@@ -25,7 +25,7 @@ public final class RecordObserver extends Lambda implements l_2 {
      * Runs on every message, success or not, and always puts the button back to its record label.
      */
     @Override
-    public final Object S(Object o) {
+    public final Object invoke(Object o) {
         String str2 = (String) o;
         CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
         Intrinsics.checkNotNull(countBottomSheetBinding);

@@ -8,12 +8,12 @@ import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.Count
 import app.util.AppHelpers;
 import databinding.CountBottomSheetBinding;
 import kotlin.Unit;
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Marks the button as done, clears the count field and leaves the sheet after a successful submit. */
-public final class SubmitSuccessObserver extends Lambda implements l_2 {
+public final class SubmitSuccessObserver extends Lambda implements Function1 {
 
     public final CountBottomSheet countBottomSheet;
 
@@ -26,7 +26,7 @@ public final class SubmitSuccessObserver extends Lambda implements l_2 {
      * Only true is acted on; false leaves the button and the field unchanged.
      */
     @Override
-    public final Object S(Object o) {
+    public final Object invoke(Object o) {
         Boolean bool2 = (Boolean) o;
         if (bool2.booleanValue()) {
             CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;

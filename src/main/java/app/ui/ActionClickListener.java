@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
-  public final rc.a_2 onClickAction;
+  public final Function0 onClickAction;
 
-  public ActionClickListener(rc.a_2 onClickAction) {
+  public ActionClickListener(Function0 onClickAction) {
     this.onClickAction = onClickAction;
   }
 
@@ -13,6 +14,6 @@ public final class ActionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int hostCode = ActionHost.code;
     // Runs the wrapped action on every click and ignores the view.
-    this.onClickAction.a();
+    this.onClickAction.invoke();
   }
 }

@@ -77,8 +77,8 @@ import m6.l2_2;
 
 import pd.m_2;
 
-import rc.l_2;
-import rc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.room.RoomDatabase;
 
@@ -87,6 +87,7 @@ import v.g_2;
 import v8.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless helper that also implements several callback interfaces, most as fixed results or
@@ -297,7 +298,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		return executor;
 	}
 
-	public static final ViewModel koinViewModel(x0_2 parameters, Qualifier qualifier, KClass sourceScope, rc.a_2 parameterDefinition) {
+	public static final ViewModel koinViewModel(x0_2 parameters, Qualifier qualifier, KClass sourceScope, Function0 parameterDefinition) {
 		Intrinsics.checkNotNullParameter(parameters, "<this>");
 		return b1.a_2.s(parameters, qualifier, sourceScope, parameterDefinition);
 	}
@@ -470,7 +471,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 	public void e(c3.h_2 key, Bitmap bitmap, boolean isSampled, int size) {}
 
 	// Walks forward from the given segment, creating and linking new segments until one with at least the given id is reached
-	public static final Object findSegment(hd.t_2 segment, long id, p_2 createNewSegment) {
+	public static final Object findSegment(hd.t_2 segment, long id, Function2 createNewSegment) {
 		// Segments where c() holds are passed over even when their id is already high enough.
 		while(segment.s < id || segment.c()) {
 			AtomicReferenceFieldUpdater nextUpdater = c_2.q;
@@ -482,7 +483,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 
 			hd.t_2 nextSegment = (hd.t_2)next;
 			if(nextSegment == null) {
-				nextSegment = (hd.t_2)createNewSegment.F(segment.s + 1L, segment);
+				nextSegment = (hd.t_2)createNewSegment.invoke(segment.s + 1L, segment);
 
 				boolean linked;
 				while(true) {
@@ -555,7 +556,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		button.setEnabled(false);
 	}
 
-	public static final void onUndeliveredElement(l_2 handler, Object element, f_2 context) {
+	public static final void onUndeliveredElement(Function1 handler, Object element, f_2 context) {
 		// Reports to the context only when the handler threw.
 		UndeliveredElementException e = callUndeliveredElement(handler, element, (UndeliveredElementException) null);
 		if(e != null) {
@@ -563,11 +564,11 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		}
 	}
 
-	public static final UndeliveredElementException callUndeliveredElement(l_2 handler, Object element, UndeliveredElementException previous) {
+	public static final UndeliveredElementException callUndeliveredElement(Function1 handler, Object element, UndeliveredElementException previous) {
 		UndeliveredElementException st = previous;
 
 		try {
-			handler.S(element);
+			handler.invoke(element);
 		} catch (Throwable error) {
 			// A new error is attached to an existing exception unless it is already that
 			// exception's cause. Otherwise a fresh wrapper replaces previous.

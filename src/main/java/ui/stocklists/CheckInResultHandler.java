@@ -10,7 +10,7 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFra
 
 import kotlin.Unit;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
     public final StockListsFragment fragment;
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         boolean checkedIn = (Boolean) value;
         StockListsFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import m8.m0_2;
 import m8.t_2;
 
-import rc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logout cleanup: starts the preference and database wipe, which sets dataCleared when it is done,

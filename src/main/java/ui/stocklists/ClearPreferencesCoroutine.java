@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import rc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears all shared preferences and calls appDatabase.clearAllTables() on the dispatcher given by

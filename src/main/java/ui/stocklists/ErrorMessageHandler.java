@@ -4,7 +4,7 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFra
 
 import kotlin.Unit;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
     public final StockListsFragment fragment;
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         String message = (String) value;
         StockListsFragment fragment = this.fragment;
         // A null message is not expected from the source.

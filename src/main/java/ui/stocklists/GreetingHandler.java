@@ -7,7 +7,7 @@ import app.user.model.UserProfile;
 
 import kotlin.Unit;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class GreetingHandler extends Lambda implements Function1 {
     public final StockListsFragment fragment;
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         UserProfile profile = (UserProfile) value;
         // A null profile leaves the earlier greeting text unchanged.
         if (profile != null) {

@@ -7,7 +7,7 @@ import com.veldevo.app.stock_control.ui.activity.main.MainActivity;
 
 import kotlin.Unit;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class NavigateToMainHandler extends Lambda implements Function1 {
     public final StockListsFragment fragment;
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         // Only an explicit TRUE starts navigation; false and null are ignored.
         if (Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
             androidx.fragment.app.p_2 fragment = this.fragment;

@@ -6,7 +6,7 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFra
 
 import kotlin.Unit;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
     public final StockListsFragment fragment;
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         Boolean refreshing = (Boolean) value;
         StockListsFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;

@@ -34,7 +34,7 @@ public final class StockListItemClickListener implements View.OnClickListener {
         adapter.checkedPosition = position;
         adapter.notifyItemChanged(position);
         // item can be null, and the callback then receives a null node with the position.
-        adapter.onWarehouseSelected.F(adapter.selectedPosition, item != null ? item.node : null);
+        adapter.onWarehouseSelected.invoke(adapter.selectedPosition, item != null ? item.node : null);
     }
 
     public StockListItemClickListener(StockListsAdapter adapter, StockListsAdapter.ViewHolder holder, StockListsScreenQuery.Edge item) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import rc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

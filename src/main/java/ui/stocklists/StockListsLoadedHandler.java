@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import rc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class StockListsLoadedHandler extends Lambda implements Function1 {
     public final StockListsFragment fragment;
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         List<StockListsScreenQuery.Edge> stockLists = (List) value;
         // A null value is ignored and leaves the screen as it was.
         if (stockLists != null) {

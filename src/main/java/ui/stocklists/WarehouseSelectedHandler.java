@@ -7,7 +7,7 @@ import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFra
 
 import kotlin.Unit;
 
-import rc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class WarehouseSelectedHandler extends Lambda implements Function2 
     public final StockListsFragment fragment;
 
     @Override
-    public final Object F(Object selectedIndex, Object value) {
+    public final Object invoke(Object selectedIndex, Object value) {
         int position = ((Number) selectedIndex).intValue();
         StockListsScreenQuery.Node warehouse = (StockListsScreenQuery.Node) value;
         this.fragment.warehouseId = position;

@@ -10,12 +10,13 @@ import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Once the signed-in user's profile is in, a registered user (one with a name) goes on to the
  * stock lists and a new one to registration.
  */
-public final class LoginV2NavigationObserver extends Lambda implements rc.l_2 {
+public final class LoginV2NavigationObserver extends Lambda implements Function1 {
     public final LoginV2Fragment fragment;
 
     public LoginV2NavigationObserver(LoginV2Fragment fragment) {
@@ -24,7 +25,7 @@ public final class LoginV2NavigationObserver extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         FetchUserQuery.User user = (FetchUserQuery.User) value;
         if (user != null) {
             if (user.name == null || user.name.trim().isEmpty()) {

@@ -10,11 +10,12 @@ import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.login.LoginV2Fragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The login button shows progress while the profile loads and its label again after.
  */
-public final class LoginV2StateObserver extends Lambda implements rc.l_2 {
+public final class LoginV2StateObserver extends Lambda implements Function1 {
     public final LoginV2Fragment fragment;
 
     public LoginV2StateObserver(LoginV2Fragment fragment) {
@@ -23,7 +24,7 @@ public final class LoginV2StateObserver extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         MaterialButton button = this.fragment.binding.button;
         if (((Boolean) value).booleanValue()) {
             s_2.w(button, ButtonStyles.primary);

@@ -6,7 +6,7 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows each emitted message as a snackbar on the fragment; a failure without a message shows a
  * general one.
  */
-public final class LanguageErrorObserver extends Lambda implements l_2 {
+public final class LanguageErrorObserver extends Lambda implements Function1 {
     public final LanguageSelectionFragment fragment;
 
     public LanguageErrorObserver(LanguageSelectionFragment fragment) {
@@ -23,7 +23,7 @@ public final class LanguageErrorObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         String message = (String) p0;
         AppHelpers.showSnackbar(fragment, message != null ? message : "An error has occurred. Please try again later");
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import za.LanguageSelectionBinding;
 /**
  * Each emission replaces the list's adapter (already sorted by name); a null list shows none.
  */
-public final class LanguageListObserver extends Lambda implements l_2 {
+public final class LanguageListObserver extends Lambda implements Function1 {
     public final LanguageSelectionFragment fragment;
 
     public LanguageListObserver(LanguageSelectionFragment fragment) {
@@ -28,7 +28,7 @@ public final class LanguageListObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         List<LanguageSelectionScreenQuery.Language> languages = (List<LanguageSelectionScreenQuery.Language>) p0;
         LanguageSelectionBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);

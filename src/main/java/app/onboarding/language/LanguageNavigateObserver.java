@@ -6,7 +6,7 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Once the language is saved, opens the login that the flag picks, as the start does: a flag of
  * exactly false the OTP login (auth_nav_graph), true or no flag the sign-in login (authv2_nav_graph).
  */
-public final class LanguageNavigateObserver extends Lambda implements l_2 {
+public final class LanguageNavigateObserver extends Lambda implements Function1 {
     public final LanguageSelectionFragment fragment;
 
     public LanguageNavigateObserver(LanguageSelectionFragment fragment) {
@@ -23,7 +23,7 @@ public final class LanguageNavigateObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         if (Boolean.TRUE.equals(p0)) {
             NavHostFragment.findNavController(fragment).navigate(Boolean.FALSE.equals(fragment.featureFlag)
                     ? R.id.language_selection_to_auth_nav_graph

@@ -7,7 +7,7 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import za.LanguageSelectionBinding;
 /**
  * Runs on each language selection; Continue is enabled only while a language is selected.
  */
-public final class LanguagePickedObserver extends Lambda implements l_2 {
+public final class LanguagePickedObserver extends Lambda implements Function1 {
     public final LanguageSelectionFragment fragment;
 
     public LanguagePickedObserver(LanguageSelectionFragment fragment) {
@@ -26,7 +26,7 @@ public final class LanguagePickedObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) p0;
         // ContinueClickListener reads this field on click.
         fragment.languageAdapter = language;

@@ -6,7 +6,7 @@ import com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection.
 
 import kotlin.Unit;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import za.LanguageSelectionBinding;
 /**
  * Shows the progress bar while the value is true and hides it otherwise.
  */
-public final class LanguageProgressObserver extends Lambda implements l_2 {
+public final class LanguageProgressObserver extends Lambda implements Function1 {
     public final LanguageSelectionFragment fragment;
 
     public LanguageProgressObserver(LanguageSelectionFragment fragment) {
@@ -25,7 +25,7 @@ public final class LanguageProgressObserver extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object S(Object p0) {
+    public final Object invoke(Object p0) {
         Boolean isLoading = (Boolean) p0;
         LanguageSelectionBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);

@@ -5,7 +5,7 @@ import requestotp.RequestOtpViewModel;
 import app.stock.graphql.AuthRepository;
 import app.stock.graphql.GraphQLOnboardingRepository;
 
-import rc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Two-argument definition that ModuleSetup registers under RequestOtpViewModel.
  */
-public final class CheckoutViewModelDefinition extends Lambda implements p_2 {
+public final class CheckoutViewModelDefinition extends Lambda implements Function2 {
 	public static final CheckoutViewModelDefinition INSTANCE = new CheckoutViewModelDefinition();
 
 	public CheckoutViewModelDefinition() {
@@ -22,7 +22,7 @@ public final class CheckoutViewModelDefinition extends Lambda implements p_2 {
 	}
 
 	@Override
-	public final Object F(Object $this$viewModel, Object it) {
+	public final Object invoke(Object $this$viewModel, Object it) {
 		we.b_2 p0;
 		p0 = (we.b_2) $this$viewModel;
 		te.a_2 it2 = (te.a_2) it;

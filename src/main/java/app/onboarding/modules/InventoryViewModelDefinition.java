@@ -4,7 +4,7 @@ import app.auth.login.LoginV2ViewModel;
 
 import app.stock.graphql.AuthRepository;
 
-import rc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Two-argument definition that ModuleSetup registers under LoginV2ViewModel.
  */
-public final class InventoryViewModelDefinition extends Lambda implements p_2 {
+public final class InventoryViewModelDefinition extends Lambda implements Function2 {
     public static final InventoryViewModelDefinition INSTANCE = new InventoryViewModelDefinition();
 
     public InventoryViewModelDefinition() {
@@ -21,7 +21,7 @@ public final class InventoryViewModelDefinition extends Lambda implements p_2 {
     }
 
     @Override
-    public final Object F(Object $this$viewModel, Object it) {
+    public final Object invoke(Object $this$viewModel, Object it) {
         we.b_2 p0;
         p0 = (we.b_2) $this$viewModel;
         te.a_2 it2 = (te.a_2) it;

@@ -4,7 +4,7 @@ import app.otp.verification.OtpViewModel;
 
 import app.stock.graphql.AuthRepository;
 
-import rc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an OtpViewModel with the AuthRepository resolved through p0.a; ModuleSetup registers it
  * under OtpViewModel.
  */
-public final class LanguageViewModelDefinition extends Lambda implements p_2 {
+public final class LanguageViewModelDefinition extends Lambda implements Function2 {
 	public static final LanguageViewModelDefinition INSTANCE = new LanguageViewModelDefinition();
 
 	public LanguageViewModelDefinition() {
@@ -22,7 +22,7 @@ public final class LanguageViewModelDefinition extends Lambda implements p_2 {
 	}
 
 	@Override
-	public final Object F(Object $this$viewModel, Object it) {
+	public final Object invoke(Object $this$viewModel, Object it) {
 		we.b_2 p0;
 		p0 = (we.b_2) $this$viewModel;
 		te.a_2 it2 = (te.a_2) it;

@@ -12,13 +12,14 @@ import app.auth.login.LoginV2ViewModel;
 
 import app.otp.verification.OtpViewModel;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import w7.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ModuleDefinitions {
 
@@ -28,14 +29,14 @@ public final class ModuleDefinitions {
 
   static {
     // appModule is filled and assigned before StartupAction is handed to lazyAppModule, because
-    // StartupAction's a() reads appModule.
+    // StartupAction's invoke() reads appModule.
     se.a_2 module = new se.a_2(false);
-    ModuleSetup.INSTANCE.S(module);
+    ModuleSetup.INSTANCE.invoke(module);
     appModule = module;
     lazyAppModule = LazyKt.lazy(StartupAction.INSTANCE);
   }
 
-  public static final class ModuleSetup extends Lambda implements l_2 {
+  public static final class ModuleSetup extends Lambda implements Function1 {
     public static final ModuleSetup INSTANCE = new ModuleSetup();
 
     public ModuleSetup() {
@@ -47,7 +48,7 @@ public final class ModuleDefinitions {
      * passing false to module.a.
      */
     @Override
-    public final Object S(Object $this$module) {
+    public final Object invoke(Object $this$module) {
       se.a_2 module = (se.a_2) $this$module;
       Intrinsics.checkNotNullParameter(module, "$this$module");
       oe.a_2 p0;
@@ -71,7 +72,7 @@ public final class ModuleDefinitions {
     }
   }
 
-    public static final class StartupAction extends Lambda implements rc.a_2 {
+    public static final class StartupAction extends Lambda implements Function0 {
         public static final StartupAction INSTANCE = new StartupAction();
 
         public StartupAction() {
@@ -79,7 +80,7 @@ public final class ModuleDefinitions {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             c0_2.m(
                     CollectionsKt.listOf(appModule)
             );

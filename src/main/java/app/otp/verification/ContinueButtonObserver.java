@@ -9,8 +9,9 @@ import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ContinueButtonObserver extends Lambda implements rc.l_2 {
+public final class ContinueButtonObserver extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
@@ -20,7 +21,7 @@ public final class ContinueButtonObserver extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         // A null value throws on unboxing, so the observed data needs a non-null value before it
         // emits.
         Boolean loading = (Boolean) value;

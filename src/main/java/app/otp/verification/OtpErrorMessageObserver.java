@@ -4,8 +4,9 @@ import app.util.AppHelpers;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OtpErrorMessageObserver extends Lambda implements rc.l_2 {
+public final class OtpErrorMessageObserver extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
@@ -15,7 +16,7 @@ public final class OtpErrorMessageObserver extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         String message = (String) value;
         OtpVerificationFragment otpVerificationFragment = this.fragment;
         // Every message that is emitted is shown as given, including repeated ones.

@@ -4,8 +4,9 @@ import app.user.model.Country;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OtpFormStateObserver extends Lambda implements rc.l_2 {
+public final class OtpFormStateObserver extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
@@ -15,7 +16,7 @@ public final class OtpFormStateObserver extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         Country country = (Country) value;
         // Keeps the latest Country on the fragment, and PhoneNumberLoadedHandler reads it back
         // from that field.

@@ -5,8 +5,9 @@ import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OtpSentMessageObserver extends Lambda implements rc.l_2 {
+public final class OtpSentMessageObserver extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
@@ -16,7 +17,7 @@ public final class OtpSentMessageObserver extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         // A null value throws on unboxing.
         Boolean sent = (Boolean) value;
         // Only true shows the message, and the phone number in it comes from the navigation

@@ -16,12 +16,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a Boolean result. True starts verification with the stored number, and false opens user
  * registration.
  */
-public final class PhoneNumberLoadedHandler extends Lambda implements rc.l_2 {
+public final class PhoneNumberLoadedHandler extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
@@ -31,7 +32,7 @@ public final class PhoneNumberLoadedHandler extends Lambda implements rc.l_2 {
     }
 
     @Override
-    public final Object S(Object value) {
+    public final Object invoke(Object value) {
         String phoneNumber;
         Boolean registered = (Boolean) value;
         if (registered.booleanValue()) {

@@ -30,7 +30,7 @@ import fc.o_2;
 
 import java.util.List;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CountrySelectionScreenQuery.Country> countries;
-    public final l_2<CountrySelectionScreenQuery.Country, Unit> onCountryClick;
+    public final Function1<CountrySelectionScreenQuery.Country, Unit> onCountryClick;
     public int previousPosition;
     public int selectedPosition;
 
@@ -114,9 +114,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         return this.countries.size();
     }
 
-    public CountryAdapter(List<CountrySelectionScreenQuery.Country> countries, l_2<? super CountrySelectionScreenQuery.Country, Unit> onCountryClick) {
+    public CountryAdapter(List<CountrySelectionScreenQuery.Country> countries, Function1<? super CountrySelectionScreenQuery.Country, Unit> onCountryClick) {
         this.countries = countries;
-        this.onCountryClick = (l_2<CountrySelectionScreenQuery.Country, Unit>) onCountryClick;
+        this.onCountryClick = (Function1<CountrySelectionScreenQuery.Country, Unit>) onCountryClick;
         // -1 means no selection, so no row starts checked.
         this.selectedPosition = -1;
         this.previousPosition = -1;

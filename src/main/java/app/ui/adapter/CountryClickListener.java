@@ -38,7 +38,7 @@ public final class CountryClickListener implements View.OnClickListener {
         adapter.previousPosition = position;
         adapter.notifyItemChanged(position);
         // Passes the country captured at bind time, not one looked up by position.
-        adapter.onCountryClick.S(country);
+        adapter.onCountryClick.invoke(country);
     }
 
     public CountryClickListener(CountryAdapter adapter, CountryAdapter.CountryViewHolder holder, CountrySelectionScreenQuery.Country country) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<LanguageSelectionScreenQuery.Language> languages;
-    public final l_2<LanguageSelectionScreenQuery.Language, Unit> onLanguageClick;
+    public final Function1<LanguageSelectionScreenQuery.Language, Unit> onLanguageClick;
     public int previousPosition;
     public int selectedPosition;
 
@@ -83,10 +83,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return this.languages.size();
     }
 
-    public LanguageAdapter(List<LanguageSelectionScreenQuery.Language> languages, l_2<? super LanguageSelectionScreenQuery.Language, Unit> onLanguageClick) {
+    public LanguageAdapter(List<LanguageSelectionScreenQuery.Language> languages, Function1<? super LanguageSelectionScreenQuery.Language, Unit> onLanguageClick) {
         Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
-        this.onLanguageClick = (l_2<LanguageSelectionScreenQuery.Language, Unit>) onLanguageClick;
+        this.onLanguageClick = (Function1<LanguageSelectionScreenQuery.Language, Unit>) onLanguageClick;
         // -1 means no selection, so no row starts checked.
         this.selectedPosition = -1;
         this.previousPosition = -1;

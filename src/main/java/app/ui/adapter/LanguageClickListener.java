@@ -33,7 +33,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         adapter.notifyItemChanged(position);
         // The language is fetched by the new selectedPosition, which must be a valid index into
         // the list.
-        adapter.onLanguageClick.S(adapter.languages.get(adapter.selectedPosition));
+        adapter.onLanguageClick.invoke(adapter.languages.get(adapter.selectedPosition));
     }
 
     public LanguageClickListener(LanguageAdapter adapter, LanguageAdapter.LanguageViewHolder holder) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.e;
 
 import f2.a_2;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,14 +24,14 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
 
     public final p_2 fragment;
 
-    public final l_2<View, T> viewBinder;
+    public final Function1<View, T> viewBinder;
 
     public T cachedBinding;
 
-    public FragmentViewBindingDelegate(p_2 fragment, l_2<? super View, ? extends T> viewBinder) {
+    public FragmentViewBindingDelegate(p_2 fragment, Function1<? super View, ? extends T> viewBinder) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
-        this.viewBinder = (l_2<View, T>) (l_2) viewBinder;
+        this.viewBinder = (Function1<View, T>) (Function1) viewBinder;
         // Observes the view lifecycle owner for as long as the fragment itself lives.
         fragment.getLifecycle().addObserver(new e() {
             public final IndexedObserver viewLifecycleOwnerLiveDataObserver = new IndexedObserver(4, FragmentViewBindingDelegate.this);
@@ -82,7 +82,7 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
         if (viewLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED)) {
             // Binds the view of thisRef. StockListsFragment passes itself, which is also the
             // owning fragment.
-            T binding = (T) this.viewBinder.S(thisRef.V());
+            T binding = (T) this.viewBinder.invoke(thisRef.V());
             this.cachedBinding = binding;
             return binding;
         }

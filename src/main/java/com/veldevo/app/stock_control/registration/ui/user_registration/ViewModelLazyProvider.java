@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import registration.UserRegistrationViewModel;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Resolves the view model for the owner on first access.
-public final class ViewModelLazyProvider extends Lambda implements a_2 {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
    public final ViewModelStoreOwner owner;
 
    /**
@@ -23,7 +23,7 @@ public final class ViewModelLazyProvider extends Lambda implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // The UserRegistrationViewModel class is the key; both null arguments are passed as they
       // stand.
       return b1.a_2.s(this.owner, null, Reflection.getOrCreateKotlinClass(UserRegistrationViewModel.class), null);

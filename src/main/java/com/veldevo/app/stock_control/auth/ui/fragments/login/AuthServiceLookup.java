@@ -6,7 +6,7 @@ import i2.m0_2;
 
 import net.openid.appauth.AuthorizationService;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Looks up the AuthorizationService for the given component, keyed only by class.
  */
-public final class AuthServiceLookup extends Lambda implements a_2 {
+public final class AuthServiceLookup extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public AuthServiceLookup(ComponentCallbacks callbacks) {
@@ -23,7 +23,7 @@ public final class AuthServiceLookup extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return m0_2.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(AuthorizationService.class), null);
     }
 }

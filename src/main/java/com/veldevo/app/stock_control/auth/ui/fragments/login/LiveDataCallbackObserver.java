@@ -2,32 +2,32 @@ package com.veldevo.app.stock_control.auth.ui.fragments.login;
 
 import androidx.lifecycle.Observer;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sc.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every LiveData change to the wrapped function.
  */
-public final class LiveDataCallbackObserver implements Observer, f_2 {
-    public final l_2 function;
+public final class LiveDataCallbackObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public LiveDataCallbackObserver(l_2 unaryFunction) {
+    public LiveDataCallbackObserver(Function1 unaryFunction) {
         this.function = unaryFunction;
     }
 
     @Override
     public final void onChanged(Object t) {
-        this.function.S(t);
+        this.function.invoke(t);
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof Observer) || !(other instanceof f_2)) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(this.function, ((f_2) other).a());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LiveDataCallbackObserver implements Observer, f_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 }

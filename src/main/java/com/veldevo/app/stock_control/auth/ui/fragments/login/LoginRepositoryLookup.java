@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import i2.m0_2;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.stock.graphql.AuthRepository;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Looks up the AuthRepository for the given component, keyed only by class.
  */
-public final class LoginRepositoryLookup extends Lambda implements a_2 {
+public final class LoginRepositoryLookup extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public LoginRepositoryLookup(ComponentCallbacks callbacks) {
@@ -23,7 +23,7 @@ public final class LoginRepositoryLookup extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return m0_2.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment's arguments bundle, and fails fast with the fragment in the message when it
  * is null.
  */
-public final class OtpArgumentsLookup extends Lambda implements a_2 {
+public final class OtpArgumentsLookup extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OtpArgumentsLookup(Fragment fragment) {
@@ -21,7 +21,7 @@ public final class OtpArgumentsLookup extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Bundle bundle = this.fragment.getArguments();
         // A fragment created without arguments fails here instead of returning a null bundle.
         if (bundle == null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.x0_2;
 
 import app.otp.verification.OtpViewModel;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Looks up the OtpViewModel for the given owner.
  */
-public final class OtpViewModelLookup extends Lambda implements a_2 {
+public final class OtpViewModelLookup extends Lambda implements Function0 {
     public final x0_2 owner;
 
     public OtpViewModelLookup(x0_2 owner) {
@@ -21,7 +21,7 @@ public final class OtpViewModelLookup extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return b1.a_2.s(this.owner, null, Reflection.getOrCreateKotlinClass(OtpViewModel.class), null);
     }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import requestotp.RequestOtpViewModel;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RequestOtpViewModelLazy extends Lambda implements a_2 {
+public final class RequestOtpViewModelLazy extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     /**
@@ -22,7 +22,7 @@ public final class RequestOtpViewModelLazy extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every call resolves again, so caching is left to the wrapping lazy.
         return b1.a_2.s(owner, null, Reflection.getOrCreateKotlinClass(RequestOtpViewModel.class), null);
     }

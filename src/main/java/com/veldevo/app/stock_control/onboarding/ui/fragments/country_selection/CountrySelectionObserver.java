@@ -1,36 +1,36 @@
 package com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.Observer;
 
-import rc.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import sc.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a one-argument function so it can be passed as z. Every value given to b goes to function
+ * Wraps a one-argument function so it can be passed as Observer. Every value given to onChanged goes to function
  * unchanged.
  */
-public final class CountrySelectionObserver implements z, FunctionAdapter {
-    public final UnaryFunction function;
+public final class CountrySelectionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     @Override
-    public final void b(Object obj) {
-        function.S(obj);
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
     }
 
     @Override
-    public final UnaryFunction a() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 
-    public CountrySelectionObserver(UnaryFunction function) {
+    public CountrySelectionObserver(Function1 function) {
         this.function = function;
     }
     /**
-     * Equal to any z that is also a FunctionAdapter wrapping an equal function, so hashCode
+     * Equal to any Observer that is also a FunctionAdapter wrapping an equal function, so hashCode
      * follows function too.
      */
-    @Override public final boolean equals(Object o) { return (o instanceof z && o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).a()); }
+    @Override public final boolean equals(Object o) { return (o instanceof Observer && o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate()); }
     @Override public final int hashCode() { return function.hashCode(); }
 }

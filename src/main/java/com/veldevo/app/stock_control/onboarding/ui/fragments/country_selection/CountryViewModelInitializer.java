@@ -6,12 +6,12 @@ import app.util.AppHelpers;
 
 import countryselection.OnboardingViewModel;
 
-import rc.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class CountryViewModelInitializer extends Lambda implements NullaryFunction {
+public final class CountryViewModelInitializer extends Lambda implements Function0 {
     public final x0_2 owner;
     public CountryViewModelInitializer(x0_2 owner) {
         super(0);
@@ -22,7 +22,7 @@ public final class CountryViewModelInitializer extends Lambda implements Nullary
      * other two arguments.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return AppHelpers.koinViewModel(owner, null, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
     }
 }

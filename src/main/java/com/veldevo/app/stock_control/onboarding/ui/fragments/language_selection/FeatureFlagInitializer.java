@@ -4,21 +4,21 @@ import android.content.ComponentCallbacks;
 
 import i2.ComponentCallbacksKoin;
 
-import rc.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.auth.FeatureFlagClient;
 
-public final class FeatureFlagInitializer extends Lambda implements NullaryFunction {
+public final class FeatureFlagInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
     public FeatureFlagInitializer(ComponentCallbacks componentCallbacks) {
         super(0);
         this.callbacks = componentCallbacks;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return ComponentCallbacksKoin.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(FeatureFlagClient.class), null);
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.x0_2;
 import app.onboarding.language.LanguageSelectionViewModel;
 import app.util.AppHelpers;
 
-import rc.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class LanguageViewModelInitializer extends Lambda implements NullaryFunction {
+public final class LanguageViewModelInitializer extends Lambda implements Function0 {
     public final x0_2 callbacks;
     public LanguageViewModelInitializer(x0_2 componentCallbacks) {
         super(0);
@@ -21,7 +21,7 @@ public final class LanguageViewModelInitializer extends Lambda implements Nullar
      * AppHelpers.koinViewModel, as the country screen does.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return AppHelpers.koinViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class), null);
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments, failing when none were set.
-public final class ArgumentsProvider extends Lambda implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ArgumentsProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ArgumentsProvider extends Lambda implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Read on every call; a sheet opened without arguments fails only once its args are first
       // read, not when it is created.
       Bundle arguments = this.fragment.getArguments();

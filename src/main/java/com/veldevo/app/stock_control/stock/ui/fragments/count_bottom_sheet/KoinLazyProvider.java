@@ -6,13 +6,13 @@ import taldatro.CountBottomSheetViewModel;
 
 import i2.m0_2;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Looks up the view model for the owner on first access.
-public final class KoinLazyProvider extends Lambda implements a_2 {
+public final class KoinLazyProvider extends Lambda implements Function0 {
    public final ComponentCallbacks owner;
 
    /**
@@ -24,7 +24,7 @@ public final class KoinLazyProvider extends Lambda implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // The CountBottomSheetViewModel class is the key; both null arguments are passed as they
       // stand.
       return m0_2.i(this.owner).a(null, Reflection.getOrCreateKotlinClass(CountBottomSheetViewModel.class), null);

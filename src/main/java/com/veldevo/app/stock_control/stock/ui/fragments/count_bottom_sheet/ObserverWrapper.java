@@ -2,37 +2,37 @@ package com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet;
 
 import androidx.lifecycle.Observer;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sc.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Lets a function be passed where an Observer is expected; equality follows the wrapped function.
-public final class ObserverWrapper implements Observer, f_2 {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
    /**
     * The function receives each delivered value; equality and hashing are based on it alone.
     */
-   public final l_2 function;
+   public final Function1 function;
 
-   public ObserverWrapper(l_2 function) {
+   public ObserverWrapper(Function1 function) {
       this.function = function;
    }
 
    @Override
    public final void onChanged(Object value) {
-      this.function.S(value);
+      this.function.invoke(value);
    }
 
    @Override
-   public final l_2 a() {
+   public final Function1 getFunctionDelegate() {
       return this.function;
    }
 
    @Override
    public final boolean equals(Object other) {
-      // Two wrappers match when their functions match; an Observer that is not also f_2 never
+      // Two wrappers match when their functions match; an Observer that is not also FunctionAdapter never
       // matches, and LiveData uses this equality to spot a repeated observe call.
-      return other instanceof Observer && other instanceof f_2 ? Intrinsics.areEqual(this.function, ((f_2) other).a()) : false;
+      return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
    }
 
    @Override

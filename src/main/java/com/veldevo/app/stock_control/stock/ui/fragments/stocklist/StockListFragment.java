@@ -228,7 +228,7 @@ public final class StockListFragment extends androidx.fragment.app.p_2 {
    /**
     * Binds the fragment layout to {@link FragmentStocklistBinding}.
     */
-   public static final class BindFunction extends FunctionReferenceImpl implements rc.l_2 {
+   public static final class BindFunction extends FunctionReferenceImpl implements Function1 {
       public static final BindFunction INSTANCE = new BindFunction();
 
       public BindFunction() {
@@ -237,7 +237,7 @@ public final class StockListFragment extends androidx.fragment.app.p_2 {
       }
 
       @Override
-      public final Object S(Object p0) {
+      public final Object invoke(Object p0) {
          View view = (View) p0;
          // id always holds the view being looked up, so when a lookup fails the exception names
          // that view. For example, a missing chipMatched is reported as chipMatched, not chipAll.

@@ -1,40 +1,40 @@
 package com.veldevo.app.stock_control.stock.ui.fragments.stocklists;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.Observer;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sc.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped function. Two adapters around the same function therefore
  * compare equal.
  */
-public final class ObserverAdapter implements z, f_2 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
-    @Override // sc.f_2
-    public final l_2 a() {
+    @Override // FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
-    @Override // androidx.lifecycle.z
-    public final void b(Object p0) {
-        this.function.S(p0);
+    @Override // Observer
+    public final void onChanged(Object p0) {
+        this.function.invoke(p0);
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean equal;
         // The other object must implement both interfaces to compare equal.
-        if ((obj instanceof z) && (obj instanceof f_2)) {
-            equal = Intrinsics.areEqual(a(), ((f_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            equal = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             equal = false;
         }

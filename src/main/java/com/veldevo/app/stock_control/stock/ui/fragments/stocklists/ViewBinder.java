@@ -16,7 +16,7 @@ import com.veldevo.app.stock_control.stock.R;
 
 import databinding.FragmentStocklistsBinding;
 
-import rc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless, so one shared instance serves every fragment. Turns the inflated root view into
  * FragmentStocklistsBinding.
  */
-public final class ViewBinder extends FunctionReferenceImpl implements l_2 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
@@ -33,8 +33,8 @@ public final class ViewBinder extends FunctionReferenceImpl implements l_2 {
         super(1, FragmentStocklistsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/veldevo/app/stock_control/stock/databinding/FragmentStocklistsBinding;", 0);
     }
 
-    @Override // rc.l_2
-    public final Object S(Object o) {
+    @Override // Function1
+    public final Object invoke(Object o) {
         View p0 = (View) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         int i2 = R.id.actionLogout;

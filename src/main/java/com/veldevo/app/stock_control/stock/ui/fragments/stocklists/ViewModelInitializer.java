@@ -2,14 +2,14 @@ package com.veldevo.app.stock_control.stock.ui.fragments.stocklists;
 
 import androidx.lifecycle.x0_2;
 
-import rc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import ui.stocklists.StockListsViewModel;
 
-public final class ViewModelInitializer extends Lambda implements a_2 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
 
     public final x0_2 owner;
 
@@ -18,8 +18,8 @@ public final class ViewModelInitializer extends Lambda implements a_2 {
         this.owner = owner;
     }
 
-    @Override // rc.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // Requests StockListsViewModel by class for the given owner, passing null for the other
         // two arguments.
         return b1.a_2.s(this.owner, null, Reflection.getOrCreateKotlinClass(StockListsViewModel.class), null);
