@@ -2,7 +2,7 @@ package countryselection;
 
 import android.view.View;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.Fragment;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -42,7 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 					// The loading flag is set before SelectCountryBlock starts, so the progress
 					// bar shows during the request.
 					viewModel.isLoading.l(Boolean.TRUE);
-					BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryBlock(viewModel, country, null));
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryBlock(viewModel, country, null));
 				}
 				break;
 			}

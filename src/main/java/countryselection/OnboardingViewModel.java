@@ -1,6 +1,6 @@
 package countryselection;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.y_2;
 import androidx.lifecycle.ViewModel;
 
@@ -37,6 +37,6 @@ public final class OnboardingViewModel extends ViewModel {
     this.errorMessage = new y_2<>();
     this.navigateEvent = new SingleLiveEvent<>();
     // Runs last, so all LiveData fields exist before LoadCountriesBlock receives this.
-    BuildersKt.launch(s_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCountriesBlock(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCountriesBlock(this, null));
   }
 }

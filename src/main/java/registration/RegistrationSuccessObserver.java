@@ -1,6 +1,6 @@
 package registration;
 
-import androidx.activity.s_2;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
 import app.util.AppHelpers;
 
@@ -32,7 +32,7 @@ public final class RegistrationSuccessObserver extends Lambda implements Functio
     public final Object invoke(Object p0) {
         MaterialButton button = fragment.binding.continueButton;
         if (Boolean.TRUE.equals(p0)) {
-            s_2.w(button, ButtonStyles.INSTANCE);
+            DrawableButtonExtensionsKt.showProgress(button, ButtonStyles.INSTANCE);
         } else {
             AppHelpers.setButtonText(button, fragment.getString(R.string.btn_update));
         }

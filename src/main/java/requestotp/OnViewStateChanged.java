@@ -9,7 +9,7 @@ import coil.target.ImageViewTarget;
 
 import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFragment;
 
-import androidx.activity.s_2;
+import coil.Coil;
 
 import ui.binding.SearchBarBinding;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class OnViewStateChanged extends Lambda implements Function1 {
             this.fragment.viewModelFactory = country;
             binding.textView.setText("+" + country.phonePrefix);
             Context context = binding.imageView.getContext();
-            s_2.p(context).enqueue(new ImageRequest.Builder(context).data(country.countryFlagUrl)
+            Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(country.countryFlagUrl)
                     .target(new ImageViewTarget(binding.imageView)).build());
         }
         return Unit.INSTANCE;

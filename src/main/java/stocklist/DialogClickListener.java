@@ -20,6 +20,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import ui.stocklists.ContinueClickListener;
+import androidx.lifecycle.ViewModelKt;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
 /**
  * Actions 0 and 1 expect a StockListFragment owner, and any other value expects a
@@ -69,9 +71,9 @@ public final class DialogClickListener implements View.OnClickListener {
          StockListViewModel viewModel = fragment.getViewModel();
          String stockListId = ((StockListFragmentArgs) fragment.argsDelegate.getValue()).stockListId;
          // The report is sent for the stockListId taken from the fragment's navigation arguments.
-         BuildersKt.launch(androidx.activity.s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReportCoroutine(viewModel, stockListId, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReportCoroutine(viewModel, stockListId, null));
          MaterialButton sendReportBTN = fragment.getBinding().sendReportBTN;
-         androidx.activity.s_2.w(sendReportBTN, ButtonStyles.INSTANCE);
+         DrawableButtonExtensionsKt.showProgress(sendReportBTN, ButtonStyles.INSTANCE);
          androidx.appcompat.app.AlertDialog currentDialog = fragment.dialog;
          // The confirmation dialog is dismissed as soon as sending starts, without waiting for the
          // result.

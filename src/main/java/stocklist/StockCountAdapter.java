@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z1_2;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds StockCountEdge items into item_stock_count rows. Any part of an edge may be null,
@@ -51,29 +52,29 @@ public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.V
       ConstraintLayout layout = (ConstraintLayout) view;
       // Bind the item views; the id of the first missing one is reported
       int missingId = R.id.imageView_stock_count;
-      if ((ImageView) androidx.activity.s_2.j(view, R.id.imageView_stock_count) != null) {
+      if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView_stock_count) != null) {
          missingId = R.id.inventoryActivateBTN;
-         MaterialButton activateButton = (MaterialButton) androidx.activity.s_2.j(view, R.id.inventoryActivateBTN);
+         MaterialButton activateButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.inventoryActivateBTN);
          if (activateButton != null) {
             missingId = R.id.inventoryCountErrIV;
-            ImageView countErrIcon = (ImageView) androidx.activity.s_2.j(view, R.id.inventoryCountErrIV);
+            ImageView countErrIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.inventoryCountErrIV);
             if (countErrIcon != null) {
                missingId = R.id.inventoryNameTV;
-               TextView nameText = (TextView) androidx.activity.s_2.j(view, R.id.inventoryNameTV);
+               TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.inventoryNameTV);
                if (nameText != null) {
                   missingId = R.id.inventoryPackTV;
-                  TextView packText = (TextView) androidx.activity.s_2.j(view, R.id.inventoryPackTV);
+                  TextView packText = (TextView) ViewBindings.findChildViewById(view, R.id.inventoryPackTV);
                   if (packText != null) {
                      missingId = R.id.inventoryQtyTV;
-                     TextView qtyText = (TextView) androidx.activity.s_2.j(view, R.id.inventoryQtyTV);
+                     TextView qtyText = (TextView) ViewBindings.findChildViewById(view, R.id.inventoryQtyTV);
                      if (qtyText != null) {
                         missingId = R.id.inventorySKUTV;
-                        TextView skuText = (TextView) androidx.activity.s_2.j(view, R.id.inventorySKUTV);
+                        TextView skuText = (TextView) ViewBindings.findChildViewById(view, R.id.inventorySKUTV);
                         if (skuText != null) {
                            missingId = R.id.view_divider;
                            // view_divider is only checked for presence and is not kept in the
                            // binding.
-                           if (androidx.activity.s_2.j(view, R.id.view_divider) != null) {
+                           if (ViewBindings.findChildViewById(view, R.id.view_divider) != null) {
                               ItemStockCountBinding binding = new ItemStockCountBinding(layout, activateButton, countErrIcon, nameText, packText, qtyText, skuText);
                               return new StockCountViewHolder(binding);
                            }
@@ -154,18 +155,18 @@ public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.V
          if (status == CountStatus.HAS_VARIANCE) {
             countErrIcon.setVisibility(0);
             countErrIcon.setImageResource(R.drawable.ic_outline_info_24);
-            z1_2.a(countErrIcon, context.getString(R.string.tooltip_has_variance));
+            TooltipCompat.setTooltipText(countErrIcon, context.getString(R.string.tooltip_has_variance));
          } else if (status != CountStatus.MATCHED || !Boolean.FALSE.equals(statusNode.recountRequested)) {
             countErrIcon.setVisibility(8);
          } else {
             countErrIcon.setVisibility(0);
             countErrIcon.setImageResource(R.drawable.ic_matched_count);
-            z1_2.a(countErrIcon, context.getString(R.string.tooltip_match));
+            TooltipCompat.setTooltipText(countErrIcon, context.getString(R.string.tooltip_match));
          }
       } else {
          countErrIcon.setVisibility(0);
          countErrIcon.setImageResource(R.drawable.ic_recount);
-         z1_2.a(countErrIcon, context.getString(R.string.recount_requested));
+         TooltipCompat.setTooltipText(countErrIcon, context.getString(R.string.recount_requested));
       }
 
       // A new listener on each bind ties the click to this row's current edge rather than the edge

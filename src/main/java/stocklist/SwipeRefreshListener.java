@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import ui.stocklists.RefreshStockListsCoroutine;
 import ui.stocklists.StockListsViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * type 0 expects a StockListFragment and reloads its stock counts. Any other value expects a
@@ -35,7 +36,7 @@ public final class SwipeRefreshListener
       } else {
          StockListsFragment stockListsFragment = (StockListsFragment) this.fragment;
          StockListsViewModel viewModel = stockListsFragment.getViewModel();
-         BuildersKt.launch(androidx.activity.s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStockListsCoroutine(viewModel, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStockListsCoroutine(viewModel, null));
       }
    }
 }

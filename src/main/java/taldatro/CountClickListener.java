@@ -3,7 +3,7 @@ package taldatro;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
@@ -76,7 +76,7 @@ public final class CountClickListener implements View.OnClickListener {
                 isRecount = false;
             }
             // Launches the submission in the view model's coroutine scope.
-            BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new SubmitCountCoroutine(stockItem, viewModel, parsedCount, comment, isRecount, null));
         }
     }

@@ -3,8 +3,8 @@ package app.auth;
 import android.util.Log;
 
 import app.model.entity.AuthTokenEntity;
-import cd.a0_2;
-import cd.l0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +36,7 @@ public final class TokenResponseHandler implements net.openid.appauth.Authorizat
             // The token is stored in the shared holder before the follow-up task is launched, so
             // that task reads it.
             $newAuthToken.element = new AuthTokenEntity(st, aSt, tt, i);
-            BuildersKt.launch(a0_2.a(l0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ApolloAuthInterceptor.OnTokenFetched($newAuthToken, this$0, null));
             Log.e("AuthLog", "Fetched auth token");
         } else if (ex != null) {

@@ -21,6 +21,7 @@ import n7.m_2;
 
 import p0.c0_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
+import com.google.android.material.color.MaterialColors;
 
 public final class MaterialButtonHelper {
 
@@ -125,7 +126,7 @@ public final class MaterialButtonHelper {
     surface.setTint(0);
     float r2 = strokeWidth;
     // A colour of 0 gives a fully transparent surface stroke.
-    int color = (useSurfaceColor) ? b4.a_2.m(button, R.attr.colorSurface)
+    int color = (useSurfaceColor) ? MaterialColors.getColor(button, R.attr.colorSurface)
         : 0;
     surface.q.k = r2;
     surface.invalidateSelf();
@@ -201,7 +202,7 @@ public final class MaterialButtonHelper {
 
       if (fg != null) {
         float r2 = strokeWidth;
-        int color = (useSurfaceColor) ? b4.a_2.m(button, R.attr.colorSurface)
+        int color = (useSurfaceColor) ? MaterialColors.getColor(button, R.attr.colorSurface)
             : 0;
 
         fg.q.k = r2;

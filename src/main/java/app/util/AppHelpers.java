@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.n_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.TransactionElement;
@@ -24,7 +24,7 @@ import androidx.room.TransactionElement;
 import c3.k_2;
 import c3.t_2;
 
-import cd.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import cd.y_2;
 
 import com.github.razir.progressbutton.ButtonTextAnimatorExtensionsKt;
@@ -88,6 +88,8 @@ import v8.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Stateless helper that also implements several callback interfaces, most as fixed results or
@@ -298,7 +300,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		return executor;
 	}
 
-	public static final ViewModel koinViewModel(x0_2 parameters, Qualifier qualifier, KClass sourceScope, Function0 parameterDefinition) {
+	public static final ViewModel koinViewModel(ViewModelStoreOwner parameters, Qualifier qualifier, KClass sourceScope, Function0 parameterDefinition) {
 		Intrinsics.checkNotNullParameter(parameters, "<this>");
 		return b1.a_2.s(parameters, qualifier, sourceScope, parameterDefinition);
 	}
@@ -328,7 +330,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 					dispatcher = ExecutorsKt.from(executor);
 					backingFields.put("TransactionDispatcher", dispatcher);
 				}
-				result = BuildersKt.withContext((w_2)dispatcher, new s1.b_2(callable, null), continuation);
+				result = BuildersKt.withContext((CoroutineDispatcher)dispatcher, new s1.b_2(callable, null), continuation);
 			}
 			return result;
 		} catch (Throwable thrown) {
@@ -529,7 +531,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 
 		// With no fragment view, the message is logged and nothing is shown.
 		Object[] formatArgs = new Object[0];
-		cf.a_2.a.c("Fragment view is null", formatArgs);
+		Timber.e("Fragment view is null", formatArgs);
 	}
 
 	/** showSnackbar under the name the stock screens use. */
@@ -584,7 +586,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 
 	public static final Drawable getDrawableOrThrow(Context context, int resId) {
 		Intrinsics.checkNotNullParameter(context, "<this>");
-		Drawable drawable = g.a_2.b(context, resId);
+		Drawable drawable = AppCompatResources.getDrawable(context, resId);
 		if(drawable != null) {
 			return drawable;
 		} else {

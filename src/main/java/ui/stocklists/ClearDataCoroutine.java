@@ -1,6 +1,6 @@
 package ui.stocklists;
 
-import cd.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ public final class ClearDataCoroutine extends kc.g_2 {
     public final Object l(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
         // The wipe runs as its own coroutine; it sets dataCleared once it has finished.
-        BuildersKt.launch((CoroutineScope) scope, l0_2.b, CoroutineStart.DEFAULT, new ClearPreferencesCoroutine(viewModel, null));
+        BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearPreferencesCoroutine(viewModel, null));
         i8.e crashlytics = b8.c_2.c().b(i8.e.class);
         if (crashlytics == null) {
             // Thrown when the crash-reporting component is not registered.

@@ -2,7 +2,7 @@ package ui.stocklists;
 
 import android.content.DialogInterface;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
@@ -27,7 +27,7 @@ public final class ConfirmLogoutListener implements DialogInterface.OnClickListe
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         StockListsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataCoroutine(viewModel, null));
     }
 
     public ConfirmLogoutListener(StockListsFragment fragment) {

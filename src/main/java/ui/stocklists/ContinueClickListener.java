@@ -2,7 +2,7 @@ package ui.stocklists;
 
 import android.view.View;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.ProgressStyle;
 
@@ -15,6 +15,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
 /**
  * Continue in the check-in dialog: starts the check-in for the chosen stock list code and puts the
@@ -37,12 +38,12 @@ public final class ContinueClickListener implements View.OnClickListener {
         viewModel.getClass();
         // Launched on the view model's scope, so the check-in is not tied to this dialog's
         // lifetime.
-        BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCoroutine(viewModel, stockListCode, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCoroutine(viewModel, stockListCode, null));
         dialog.dismiss();
         MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
         Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
         // CheckInResultHandler restores the button text with hideProgress when the result arrives.
-        s_2.w(continueButton, ProgressStyle.DEFAULT);
+        DrawableButtonExtensionsKt.showProgress(continueButton, ProgressStyle.DEFAULT);
     }
 
     public ContinueClickListener(StockListsFragment fragment, String stockListCode, androidx.appcompat.app.AlertDialog dialog) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,13 +73,13 @@ public final class StockListsAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Holds the id being looked up, so the exception below names the first view missing from
         // the layout.
         int missingId = R.id.textView_stockList;
-        TextView textViewStockList = (TextView) s_2.j(view, R.id.textView_stockList);
+        TextView textViewStockList = (TextView) ViewBindings.findChildViewById(view, R.id.textView_stockList);
         if (textViewStockList != null) {
             missingId = R.id.textView_wareHouseName;
-            TextView textViewWareHouseName = (TextView) s_2.j(view, R.id.textView_wareHouseName);
+            TextView textViewWareHouseName = (TextView) ViewBindings.findChildViewById(view, R.id.textView_wareHouseName);
             if (textViewWareHouseName != null) {
                 missingId = R.id.whListRadioBTN;
-                MaterialRadioButton whListRadioBTN = (MaterialRadioButton) s_2.j(view, R.id.whListRadioBTN);
+                MaterialRadioButton whListRadioBTN = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.whListRadioBTN);
                 if (whListRadioBTN != null) {
                     ItemStocklistBinding binding = new ItemStocklistBinding(layout, textViewStockList, textViewWareHouseName, whListRadioBTN);
                     return new ViewHolder(binding);

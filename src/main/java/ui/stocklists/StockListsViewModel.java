@@ -1,6 +1,6 @@
 package ui.stocklists;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.y_2;
 
@@ -59,7 +59,7 @@ public final class StockListsViewModel extends q0_2 {
         dataCleared = new y_2<>();
         // Both loads run on the view model's scope, independently and in no fixed order of
         // completion, before any observer is attached.
-        BuildersKt.launch(s_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockListsCoroutine(this, null));
-        BuildersKt.launch(s_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserProfileCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockListsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserProfileCoroutine(this, null));
     }
 }

@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fragment under its minified name: O is onViewCreated, F is onDestroyView, r() the view's
  * lifecycle owner, U() requireContext(), V() requireView(), q getString and c0 startActivity.
  */
-public class p_2 extends Fragment implements androidx.lifecycle.x0_2 {
+public class p_2 extends Fragment implements ViewModelStoreOwner {
     /** Set by subclasses' F(), as mCalled was. */
     public boolean V;
 

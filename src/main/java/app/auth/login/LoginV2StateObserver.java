@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import androidx.activity.s_2;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
 import app.common.ButtonStyles;
 import app.util.AppHelpers;
@@ -27,7 +27,7 @@ public final class LoginV2StateObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         MaterialButton button = this.fragment.binding.button;
         if (((Boolean) value).booleanValue()) {
-            s_2.w(button, ButtonStyles.primary);
+            DrawableButtonExtensionsKt.showProgress(button, ButtonStyles.primary);
         } else {
             AppHelpers.setButtonText(button, this.fragment.getString(R.string.btn_login));
         }

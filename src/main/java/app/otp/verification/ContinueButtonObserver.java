@@ -1,6 +1,6 @@
 package app.otp.verification;
 
-import androidx.activity.s_2;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
 import app.common.ButtonStyles;
 import app.util.AppHelpers;
@@ -29,7 +29,7 @@ public final class ContinueButtonObserver extends Lambda implements Function1 {
         // to btn_continue.
         if (loading.booleanValue()) {
             MaterialButton materialButton = this.fragment.binding.buttonContinue;
-            s_2.w(materialButton, ButtonStyles.primary);
+            DrawableButtonExtensionsKt.showProgress(materialButton, ButtonStyles.primary);
         } else {
             MaterialButton materialButton = this.fragment.binding.buttonContinue;
             String label = this.fragment.getString(R.string.btn_continue);

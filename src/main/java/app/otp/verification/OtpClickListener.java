@@ -3,7 +3,7 @@ package app.otp.verification;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.stock_control.auth.R;
@@ -70,7 +70,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                     // Loading is raised before the submit work is launched, so the
                                     // loading state applies from the moment of the click.
                                     viewModel.isLoading.l(Boolean.TRUE);
-                                    BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSubmitCoroutine(viewModel, otpCode, phoneNumber, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSubmitCoroutine(viewModel, otpCode, phoneNumber, null));
                                     break;
                                 }
                             }

@@ -2,7 +2,7 @@ package app.otp.verification;
 
 import android.os.Bundle;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -48,7 +48,7 @@ public final class PhoneNumberLoadedHandler extends Lambda implements Function1 
             UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
             final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
             viewModel.isLoading.l(Boolean.TRUE);
-            BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOtpCoroutine(viewModel, userProfileUpdateRequest, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOtpCoroutine(viewModel, userProfileUpdateRequest, null));
         } else {
             // Registration is opened with an empty argument bundle.
             Bundle bundle = new Bundle();

@@ -2,7 +2,7 @@ package app.otp.verification;
 
 import android.view.View;
 
-import androidx.activity.s_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,6 +27,6 @@ public final class ResendOtpClickListener implements View.OnClickListener {
         OtpViewModel viewModel = otpVerificationFragment.getViewModel();
         String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber;
         viewModel.isLoading.l(Boolean.TRUE);
-        BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendOtpCoroutine(viewModel, phoneNumber, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendOtpCoroutine(viewModel, phoneNumber, null));
     }
 }

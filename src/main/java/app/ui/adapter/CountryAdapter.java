@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.graphql.CountrySelectionScreenQuery;
@@ -33,6 +33,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import coil.Coil;
 
 /**
  * Country list with a single radio-selected row; both position fields use -1 for "none".
@@ -62,13 +63,13 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
         // Updated before each lookup so the exception names the view that was not found.
         int missingId = R.id.imageView_country_flag;
-        ImageView imageView = (ImageView) s_2.j(view, R.id.imageView_country_flag);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView_country_flag);
         if (imageView != null) {
             missingId = R.id.radioButton_country;
-            RadioButton radioButton = (RadioButton) s_2.j(view, R.id.radioButton_country);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton_country);
             if (radioButton != null) {
                 missingId = R.id.textView_country;
-                TextView textView = (TextView) s_2.j(view, R.id.textView_country);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView_country);
                 if (textView != null) {
                     // The layout root must be a MaterialCardView, or this cast fails.
                     return new CountryViewHolder(new ItemCountryBinding((MaterialCardView) view, imageView, radioButton, textView));
@@ -90,7 +91,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context,
                 "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-        ImageLoader imageLoader = s_2.p(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context requestContext = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         // Flag image request with a single transformation

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.graphql.LanguageSelectionScreenQuery;
@@ -51,10 +51,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // Updated before each lookup so the exception names the view that was not found.
         int missingId = R.id.radioButton_language;
-        RadioButton radioButton = (RadioButton) s_2.j(view, R.id.radioButton_language);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton_language);
         if (radioButton != null) {
             missingId = R.id.textView_language;
-            TextView textView = (TextView) s_2.j(view, R.id.textView_language);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView_language);
             if (textView != null) {
                 // The layout root must be a MaterialCardView, or this cast fails.
                 return new LanguageViewHolder(new ItemLanguageBinding((MaterialCardView) view, radioButton, textView));

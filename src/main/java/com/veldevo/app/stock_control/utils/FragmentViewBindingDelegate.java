@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import f2.a_2;
 
@@ -33,37 +33,37 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
         this.fragment = fragment;
         this.viewBinder = (Function1<View, T>) (Function1) viewBinder;
         // Observes the view lifecycle owner for as long as the fragment itself lives.
-        fragment.getLifecycle().addObserver(new e() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             public final IndexedObserver viewLifecycleOwnerLiveDataObserver = new IndexedObserver(4, FragmentViewBindingDelegate.this);
 
-            @Override // androidx.lifecycle.e
-            public final void a(androidx.lifecycle.p_2 owner) {
+            @Override // DefaultLifecycleObserver
+            public final void onStart(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
             }
 
-            @Override // androidx.lifecycle.e
-            public final void e(androidx.lifecycle.p_2 owner) {
+            @Override // DefaultLifecycleObserver
+            public final void onResume(LifecycleOwner owner) {
             }
 
-            @Override // androidx.lifecycle.e
-            public final void j(androidx.lifecycle.p_2 owner) {
+            @Override // DefaultLifecycleObserver
+            public final void onPause(LifecycleOwner owner) {
             }
 
-            @Override // androidx.lifecycle.e
-            public final void onDestroy(androidx.lifecycle.p_2 owner) {
-                // Unregisters the observer added in b, so no registration outlives the fragment.
+            @Override // DefaultLifecycleObserver
+            public final void onDestroy(LifecycleOwner owner) {
+                // Unregisters the observer added in onCreate, so no registration outlives the fragment.
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.viewLifecycleOwnerLiveDataObserver);
             }
 
-            @Override // androidx.lifecycle.e
-            public final void b(androidx.lifecycle.p_2 owner) {
+            @Override // DefaultLifecycleObserver
+            public final void onCreate(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                // Registers the observer with h0 when b runs. onDestroy removes it.
+                // Registers the observer with h0 when onCreate runs. onDestroy removes it.
                 FragmentViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.viewLifecycleOwnerLiveDataObserver);
             }
 
-            @Override // androidx.lifecycle.e
-            public final void g(androidx.lifecycle.p_2 owner) {
+            @Override // DefaultLifecycleObserver
+            public final void onStop(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
             }
         });

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
@@ -68,24 +68,24 @@ public final class UserRegistrationFragment extends Fragment {
       // missingId is set before each lookup, so when one comes back null the exception names the
       // first absent view.
       int missingId = R.id.button_update;
-      MaterialButton buttonUpdate = (MaterialButton) s_2.j(view, R.id.button_update);
+      MaterialButton buttonUpdate = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_update);
       if (buttonUpdate != null) {
          missingId = R.id.edittext_first_name;
-         EditText firstNameEditText = (EditText) s_2.j(view, R.id.edittext_first_name);
+         EditText firstNameEditText = (EditText) ViewBindings.findChildViewById(view, R.id.edittext_first_name);
          if (firstNameEditText != null) {
             missingId = R.id.edittext_last_name;
-            EditText lastNameEditText = (EditText) s_2.j(view, R.id.edittext_last_name);
+            EditText lastNameEditText = (EditText) ViewBindings.findChildViewById(view, R.id.edittext_last_name);
             if (lastNameEditText != null) {
                missingId = R.id.guideline1;
                // The guideline and the three text views must exist in the layout but are not kept
                // in the binding; removing any of them makes this method throw.
-               if ((Guideline) s_2.j(view, R.id.guideline1) != null) {
+               if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline1) != null) {
                   missingId = R.id.textView_description1;
-                  if ((TextView) s_2.j(view, R.id.textView_description1) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_description1) != null) {
                      missingId = R.id.textView_description2;
-                     if ((TextView) s_2.j(view, R.id.textView_description2) != null) {
+                     if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_description2) != null) {
                         missingId = R.id.textView_title;
-                        if ((TextView) s_2.j(view, R.id.textView_title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_title) != null) {
                            ConstraintLayout rootLayout = (ConstraintLayout) view;
                            // The binding is set before any observer or listener is registered,
                            // since those receive this fragment and may read it.

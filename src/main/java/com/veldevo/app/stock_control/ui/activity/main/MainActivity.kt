@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.activity.s_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.Fragment
@@ -79,7 +79,7 @@ class MainActivity : h_2() {
         val view: View = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Fails at startup if the layout lacks the nav host, which the navigation setup below
         // depends on.
-        if ((s_2.j(view, R.id.nav_host_fragment) as FragmentContainerView?) == null) {
+        if ((ViewBindings.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView?) == null) {
             val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

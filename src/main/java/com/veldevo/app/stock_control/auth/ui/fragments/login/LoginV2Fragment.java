@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.app.BundleCompat;
 import androidx.core.content.ContextCompat;
@@ -32,6 +32,7 @@ import app.auth.login.LoginV2ViewModel;
 
 import net.openid.appauth.AuthorizationService;
 import kotlin.Lazy;
+import timber.log.Timber;
 
 /**
  * Login screen: one button, observers on the view model, and a Custom Tabs intent prepared for the
@@ -64,7 +65,7 @@ public final class LoginV2Fragment extends p_2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The login button is required, and a missing one fails here with its resource name in the
         // message.
-        MaterialButton materialButton = (MaterialButton) s_2.j(view, com.veldevo.app.stock_control.auth.R.id.button_login);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, com.veldevo.app.stock_control.auth.R.id.button_login);
         if (materialButton == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(com.veldevo.app.stock_control.auth.R.id.button_login));
             throw new NullPointerException(message);
@@ -119,7 +120,7 @@ public final class LoginV2Fragment extends p_2 {
             Intent authIntent = ((AuthorizationService) authService.getValue()).getAuthorizationRequestIntent(AuthConfig.authRequestConfig, customTabsIntent);
             this.authIntent = authIntent;
         } catch (Exception e) {
-            cf.a_2.a.b(e);
+            Timber.e(e);
         }
 
 

@@ -1,6 +1,6 @@
 package com.veldevo.app.stock_control.auth.ui.fragments.login;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.auth.login.LoginV2ViewModel;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
  * Looks up the LoginV2ViewModel for the given owner.
  */
 public final class LoginViewModelLookup extends Lambda implements Function0 {
-    public final x0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public LoginViewModelLookup(x0_2 owner) {
+    public LoginViewModelLookup(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
@@ -70,46 +70,46 @@ public final class OtpVerificationFragment extends p_2 {
         // Views are looked up one at a time in a fixed order. viewId is updated before each
         // lookup, so the error names the first missing view.
         int viewId = com.veldevo.app.stock_control.auth.R.id.button_continue;
-        MaterialButton materialButton = (MaterialButton) s_2.j(view, viewId);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
         if (materialButton != null) {
             viewId = com.veldevo.app.stock_control.auth.R.id.cardView_back;
-            MaterialCardView materialCardView = (MaterialCardView) s_2.j(view, viewId);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
             if (materialCardView != null) {
                 viewId = com.veldevo.app.stock_control.auth.R.id.guideline1;
-                Guideline guideline = (Guideline) s_2.j(view, viewId);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
                 if (guideline != null) {
                     viewId = com.veldevo.app.stock_control.auth.R.id.imageView_back;
-                    ImageView imageView = (ImageView) s_2.j(view, viewId);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView != null) {
                         viewId = com.veldevo.app.stock_control.auth.R.id.linearLayout_otp;
-                        LinearLayout linearLayout = (LinearLayout) s_2.j(view, viewId);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                         if (linearLayout != null) {
                             viewId = com.veldevo.app.stock_control.auth.R.id.textView_back;
-                            TextView textView = (TextView) s_2.j(view, viewId);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView != null) {
                                 viewId = com.veldevo.app.stock_control.auth.R.id.textView_description1;
-                                TextView textView2 = (TextView) s_2.j(view, viewId);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView2 != null) {
                                     viewId = com.veldevo.app.stock_control.auth.R.id.textView_description2;
-                                    TextView textView3 = (TextView) s_2.j(view, viewId);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (textView3 != null) {
                                         viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp1;
-                                        EditText editText = (EditText) s_2.j(view, viewId);
+                                        EditText editText = (EditText) ViewBindings.findChildViewById(view, viewId);
                                         if (editText != null) {
                                             viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp2;
-                                            EditText editText2 = (EditText) s_2.j(view, viewId);
+                                            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, viewId);
                                             if (editText2 != null) {
                                                 viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp3;
-                                                EditText editText3 = (EditText) s_2.j(view, viewId);
+                                                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, viewId);
                                                 if (editText3 != null) {
                                                     viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp4;
-                                                    EditText editText4 = (EditText) s_2.j(view, viewId);
+                                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, viewId);
                                                     if (editText4 != null) {
                                                         viewId = com.veldevo.app.stock_control.auth.R.id.textView_resend;
-                                                        TextView textView4 = (TextView) s_2.j(view, viewId);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                         if (textView4 != null) {
                                                             viewId = com.veldevo.app.stock_control.auth.R.id.textView_title;
-                                                            TextView textView5 = (TextView) s_2.j(view, viewId);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (textView5 != null) {
                                                                 // The guideline, image, layout and two text views
                                                                 // that are not passed to the binding must still

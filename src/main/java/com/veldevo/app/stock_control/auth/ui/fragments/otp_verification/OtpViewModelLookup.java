@@ -1,6 +1,6 @@
 package com.veldevo.app.stock_control.auth.ui.fragments.otp_verification;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.otp.verification.OtpViewModel;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
  * Looks up the OtpViewModel for the given owner.
  */
 public final class OtpViewModelLookup extends Lambda implements Function0 {
-    public final x0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public OtpViewModelLookup(x0_2 owner) {
+    public OtpViewModelLookup(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }

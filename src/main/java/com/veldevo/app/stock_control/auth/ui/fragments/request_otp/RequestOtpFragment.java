@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
@@ -83,29 +83,29 @@ public final class RequestOtpFragment extends Fragment {
 
         // Binds the layout's views; the id of the first missing one is reported
         int id = R.id.button_verify;
-        MaterialButton buttonVerify = (MaterialButton) s_2.j(view, R.id.button_verify);
+        MaterialButton buttonVerify = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_verify);
         if (buttonVerify != null) {
             id = R.id.edittext_phone_number;
-            EditText editTextPhoneNumber = (EditText) s_2.j(view, R.id.edittext_phone_number);
+            EditText editTextPhoneNumber = (EditText) ViewBindings.findChildViewById(view, R.id.edittext_phone_number);
             if (editTextPhoneNumber != null) {
                 id = R.id.guideline1;
                 // The guideline, the country-code row, the descriptions and the title are only
                 // checked for presence. They are not kept in the binding.
-                if ((Guideline) s_2.j(view, R.id.guideline1) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline1) != null) {
                     id = R.id.imageView_country_code;
-                    ImageView imageViewCountryCode = (ImageView) s_2.j(view, R.id.imageView_country_code);
+                    ImageView imageViewCountryCode = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView_country_code);
                     if (imageViewCountryCode != null) {
                         id = R.id.linearLayout_country_code;
-                        if ((LinearLayout) s_2.j(view, R.id.linearLayout_country_code) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout_country_code) != null) {
                             id = R.id.textView_country_code;
-                            TextView textViewCountryCode = (TextView) s_2.j(view, R.id.textView_country_code);
+                            TextView textViewCountryCode = (TextView) ViewBindings.findChildViewById(view, R.id.textView_country_code);
                             if (textViewCountryCode != null) {
                                 id = R.id.textView_description1;
-                                if ((TextView) s_2.j(view, R.id.textView_description1) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_description1) != null) {
                                     id = R.id.textView_description2;
-                                    if ((TextView) s_2.j(view, R.id.textView_description2) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_description2) != null) {
                                         id = R.id.textView_title;
-                                        if ((TextView) s_2.j(view, R.id.textView_title) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_title) != null) {
                                             // Requires the layout root to be a ConstraintLayout,
                                             // or this cast throws ClassCastException.
                                             ConstraintLayout root = (ConstraintLayout) view;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.p_2;
@@ -64,19 +64,19 @@ public final class CountrySelectionFragment extends p_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views; the id of the first missing one ends up in the error
         int id = R.id.button_continue;
-        MaterialButton buttonContinue = (MaterialButton) s_2.j(view, R.id.button_continue);
+        MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_continue);
         if (buttonContinue != null) {
             id = R.id.guideline1;
             // The guideline and the title are required even though the binding does not keep them.
-            if ((Guideline) s_2.j(view, R.id.guideline1) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline1) != null) {
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) s_2.j(view, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     id = R.id.recyclerView_country;
-                    RecyclerView recyclerView = (RecyclerView) s_2.j(view, R.id.recyclerView_country);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView_country);
                     if (recyclerView != null) {
                         id = R.id.textView_title;
-                        if ((TextView) s_2.j(view, R.id.textView_title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_title) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new CountrySelectionBinding(buttonContinue, progressBar, recyclerView);
                             // The value of CountryFormUI.lazyInstance is read here and discarded.

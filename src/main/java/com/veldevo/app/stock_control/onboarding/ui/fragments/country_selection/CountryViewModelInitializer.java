@@ -1,6 +1,6 @@
 package com.veldevo.app.stock_control.onboarding.ui.fragments.country_selection;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.AppHelpers;
 
@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class CountryViewModelInitializer extends Lambda implements Function0 {
-    public final x0_2 owner;
-    public CountryViewModelInitializer(x0_2 owner) {
+    public final ViewModelStoreOwner owner;
+    public CountryViewModelInitializer(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.p_2;
@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.auth.FeatureFlagClient;
 
 import za.LanguageSelectionBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Language selection screen. Languages start loading as soon as the view is set up, and continue
@@ -78,28 +79,28 @@ public final class LanguageSelectionFragment extends p_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views; the id of the first missing one ends up in the error
         int id = R.id.button_continue;
-        MaterialButton buttonContinue = (MaterialButton) s_2.j(view, R.id.button_continue);
+        MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_continue);
         if (buttonContinue != null) {
             id = R.id.cardView_back;
-            MaterialCardView cardViewBack = (MaterialCardView) s_2.j(view, R.id.cardView_back);
+            MaterialCardView cardViewBack = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardView_back);
             if (cardViewBack != null) {
                 id = R.id.guideline_title;
                 // The title guideline, the back image and the title are required but not kept in
                 // the binding.
-                if ((Guideline) s_2.j(view, R.id.guideline_title) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_title) != null) {
                     id = R.id.imageView_back;
-                    if ((ImageView) s_2.j(view, R.id.imageView_back) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView_back) != null) {
                         id = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) s_2.j(view, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             id = R.id.recyclerView_languages;
-                            RecyclerView recyclerView = (RecyclerView) s_2.j(view, R.id.recyclerView_languages);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView_languages);
                             if (recyclerView != null) {
                                 id = R.id.textView_back;
-                                TextView textViewBack = (TextView) s_2.j(view, R.id.textView_back);
+                                TextView textViewBack = (TextView) ViewBindings.findChildViewById(view, R.id.textView_back);
                                 if (textViewBack != null) {
                                     id = R.id.textView_title;
-                                    if ((TextView) s_2.j(view, R.id.textView_title) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView_title) != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         binding = new LanguageSelectionBinding(buttonContinue, cardViewBack,
                                                 progressBar, recyclerView, textViewBack);
@@ -110,7 +111,7 @@ public final class LanguageSelectionFragment extends p_2 {
                                         model.isLoading.l(Boolean.TRUE);
                                         // The fetch is launched every time O runs, so each
                                         // recreated view loads the languages again.
-                                        BuildersKt.launch(s_2.o(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLanguagesContinuation(model, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLanguagesContinuation(model, null));
                                         Intrinsics.checkNotNull(binding);
                                         Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                                         AppHelpers.disableButton(binding.buttonContinue);

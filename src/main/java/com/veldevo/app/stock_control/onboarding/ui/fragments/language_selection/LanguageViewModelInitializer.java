@@ -1,6 +1,6 @@
 package com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.onboarding.language.LanguageSelectionViewModel;
 import app.util.AppHelpers;
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class LanguageViewModelInitializer extends Lambda implements Function0 {
-    public final x0_2 callbacks;
-    public LanguageViewModelInitializer(x0_2 componentCallbacks) {
+    public final ViewModelStoreOwner callbacks;
+    public LanguageViewModelInitializer(ViewModelStoreOwner componentCallbacks) {
         super(0);
         this.callbacks = componentCallbacks;
     }

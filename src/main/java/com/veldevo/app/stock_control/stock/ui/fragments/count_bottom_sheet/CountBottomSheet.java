@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import databinding.CountBottomSheetBinding;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CountBottomSheet extends BottomSheetDialogFragment {
    /** The result the sheet leaves for the stock list when a count is recorded. */
@@ -67,43 +68,43 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
       View root = inflater.inflate(R.layout.bottom_sheet_count, container, false);
       // missingId always holds the ID being looked up, so a null result throws naming that view.
       int missingId = R.id.frameLayout_main;
-      FrameLayout frameLayoutMain = (FrameLayout) s_2.j(root, missingId);
+      FrameLayout frameLayoutMain = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
       if (frameLayoutMain != null) {
          // The root must be a ConstraintLayout; any other root type fails here with
          // ClassCastException.
          ConstraintLayout rootLayout = (ConstraintLayout) root;
          missingId = R.id.progressBar_main;
-         ProgressBar progressBarMain = (ProgressBar) s_2.j(root, missingId);
+         ProgressBar progressBarMain = (ProgressBar) ViewBindings.findChildViewById(root, missingId);
          if (progressBarMain != null) {
             missingId = R.id.sheetCommentsET;
-            EditText commentsEditText = (EditText) s_2.j(root, missingId);
+            EditText commentsEditText = (EditText) ViewBindings.findChildViewById(root, missingId);
             if (commentsEditText != null) {
                missingId = R.id.sheetCompleteET;
-               EditText completeEditText = (EditText) s_2.j(root, missingId);
+               EditText completeEditText = (EditText) ViewBindings.findChildViewById(root, missingId);
                if (completeEditText != null) {
                   missingId = R.id.sheetInitialCountTV;
-                  TextView initialCountTextView = (TextView) s_2.j(root, missingId);
+                  TextView initialCountTextView = (TextView) ViewBindings.findChildViewById(root, missingId);
                   if (initialCountTextView != null) {
                      missingId = R.id.sheetProductIV;
                      // The product image, amount and comment text views must exist in the layout
                      // but are not kept in the binding.
-                     if ((ImageView) s_2.j(root, missingId) != null) {
+                     if ((ImageView) ViewBindings.findChildViewById(root, missingId) != null) {
                         missingId = R.id.sheetProductNameTV;
-                        TextView productNameTextView = (TextView) s_2.j(root, missingId);
+                        TextView productNameTextView = (TextView) ViewBindings.findChildViewById(root, missingId);
                         if (productNameTextView != null) {
                            missingId = R.id.sheetProductPackTV;
-                           TextView productPackTextView = (TextView) s_2.j(root, missingId);
+                           TextView productPackTextView = (TextView) ViewBindings.findChildViewById(root, missingId);
                            if (productPackTextView != null) {
                               missingId = R.id.sheetProductSkuTV;
-                              TextView productSkuTextView = (TextView) s_2.j(root, missingId);
+                              TextView productSkuTextView = (TextView) ViewBindings.findChildViewById(root, missingId);
                               if (productSkuTextView != null) {
                                  missingId = R.id.sheetSubmitBTN;
-                                 MaterialButton submitButton = (MaterialButton) s_2.j(root, missingId);
+                                 MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
                                  if (submitButton != null) {
                                     missingId = R.id.textView_amount;
-                                    if ((TextView) s_2.j(root, missingId) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                                        missingId = R.id.textView_comment;
-                                       if ((TextView) s_2.j(root, missingId) != null) {
+                                       if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                                           // Set only after every lookup succeeded; it holds the
                                           // root plus nine child views.
                                           this.binding = new CountBottomSheetBinding(rootLayout, frameLayoutMain, progressBarMain, commentsEditText, completeEditText, initialCountTextView, productNameTextView, productPackTextView, productSkuTextView, submitButton);
@@ -131,7 +132,7 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
       // First read of the arguments, so a sheet shown without a bundle fails here.
       String stockCountId = ((CountBottomSheetArgs) this.args$delegate.getValue()).stockCountId;
       // Loads the stock count within the view model's scope
-      BuildersKt.launch(s_2.o(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockCountBlock(viewModel, stockCountId, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockCountBlock(viewModel, stockCountId, null));
       // The load starts before these observers attach; loading, item and record still reach them,
       // since a LiveData observer gets the latest value once the view lifecycle is started.
       LiveData loading = this.getViewModel().loading;

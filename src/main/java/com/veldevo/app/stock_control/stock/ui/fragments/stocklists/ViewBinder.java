@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,39 +38,39 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         View p0 = (View) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         int i2 = R.id.actionLogout;
-        ImageView imageView = (ImageView) s_2.j(p0, i2);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(p0, i2);
         if (imageView != null) {
             i2 = R.id.emptyWHTV;
-            TextView textView = (TextView) s_2.j(p0, i2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(p0, i2);
             if (textView != null) {
                 // The guideline, both layouts, the progress bar and the two selectWh texts must
                 // exist, but they are not kept in the binding.
                 i2 = R.id.guideline;
-                Guideline guideline = (Guideline) s_2.j(p0, i2);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(p0, i2);
                 if (guideline != null) {
                     i2 = R.id.layoutActivate;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) s_2.j(p0, i2);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(p0, i2);
                     if (constraintLayout != null) {
                         i2 = R.id.layoutWhHeader;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) s_2.j(p0, i2);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(p0, i2);
                         if (constraintLayout2 != null) {
                             i2 = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) s_2.j(p0, i2);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, i2);
                             if (progressBar != null) {
                                 i2 = R.id.selectWhDisclaimerTV;
-                                TextView textView2 = (TextView) s_2.j(p0, i2);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(p0, i2);
                                 if (textView2 != null) {
                                     i2 = R.id.selectWhTV;
-                                    TextView textView3 = (TextView) s_2.j(p0, i2);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(p0, i2);
                                     if (textView3 != null) {
                                         i2 = R.id.textView_greeting;
-                                        TextView textView4 = (TextView) s_2.j(p0, i2);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(p0, i2);
                                         if (textView4 != null) {
                                             i2 = R.id.warehouseContinueBTN;
-                                            MaterialButton materialButton = (MaterialButton) s_2.j(p0, i2);
+                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(p0, i2);
                                             if (materialButton != null) {
                                                 i2 = R.id.warehouseRV;
-                                                RecyclerView recyclerView = (RecyclerView) s_2.j(p0, i2);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, i2);
                                                 if (recyclerView != null) {
                                                     // The root itself must be a SwipeRefreshLayout. Any
                                                     // other type fails here with ClassCastException

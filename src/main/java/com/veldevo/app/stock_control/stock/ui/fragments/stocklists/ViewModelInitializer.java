@@ -1,6 +1,6 @@
 package com.veldevo.app.stock_control.stock.ui.fragments.stocklists;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import ui.stocklists.StockListsViewModel;
 
 public final class ViewModelInitializer extends Lambda implements Function0 {
 
-    public final x0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelInitializer(x0_2 owner) {
+    public ViewModelInitializer(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }

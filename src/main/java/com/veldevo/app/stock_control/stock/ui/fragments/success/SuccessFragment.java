@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.p_2;
 
@@ -35,17 +35,17 @@ public final class SuccessFragment extends p_2 {
         // Each required child is checked in this order, though only the button is used afterwards.
         // The first missing one throws a NullPointerException naming its id.
         int i = R.id.congratulationsTV;
-        if ((TextView) s_2.j(view, i) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
             i = R.id.finishedIV;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) s_2.j(view, i);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
             if (lottieAnimationView != null) {
                 i = R.id.proceedToWHBtn;
-                Button proceedButton = (Button) s_2.j(view, i);
+                Button proceedButton = (Button) ViewBindings.findChildViewById(view, i);
                 if (proceedButton != null) {
                     i = R.id.proceedToWHTV;
-                    if ((TextView) s_2.j(view, i) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
                         i = R.id.stockTakeCompleteTV;
-                        if ((TextView) s_2.j(view, i) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
                             // The cast also requires the root to be a ConstraintLayout, otherwise
                             // it throws ClassCastException.
                             ConstraintLayout layout = (ConstraintLayout) view;
