@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import ui.stocklists.ContinueClickListener;
 import androidx.lifecycle.ViewModelKt;
 import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
+import androidx.fragment.app.Fragment;
 
 /**
  * Actions 0 and 1 expect a StockListFragment owner, and any other value expects a
@@ -29,9 +30,9 @@ import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
  */
 public final class DialogClickListener implements View.OnClickListener {
    public final int action;
-   public final androidx.fragment.app.p_2 owner;
+   public final Fragment owner;
 
-   public DialogClickListener(int action, androidx.fragment.app.p_2 owner) {
+   public DialogClickListener(int action, Fragment owner) {
       this.action = action;
       this.owner = owner;
    }
@@ -42,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
       if (action == 0) {
          // Ask for confirmation before sending the report
          StockListFragment fragment = (StockListFragment) this.owner;
-         e7.b_2 builder = new e7.b_2(fragment.U(), R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+         e7.b_2 builder = new e7.b_2(fragment.requireContext(), R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
          AlertController.b_2 params = builder.a;
          params.o = R.layout.dialog_confirm_action;
          builder.a.k = true;
@@ -120,7 +121,7 @@ public final class DialogClickListener implements View.OnClickListener {
                   // If the list has no id, no dialog is shown.
                   if (id != null) {
                      String stockListId = id.toString();
-                     e7.b_2 builder = new e7.b_2(fragment.U(),
+                     e7.b_2 builder = new e7.b_2(fragment.requireContext(),
                            R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
                      AlertController.b_2 params = builder.a;
                      params.o = R.layout.dialog_confirm_action;
@@ -131,10 +132,10 @@ public final class DialogClickListener implements View.OnClickListener {
                      View rejectButton = (MaterialButton) activateDialog.findViewById(R.id.dgRejectActionBTN);
                      TextView messageText = (TextView) activateDialog.findViewById(R.id.dgTextTV);
                      if (messageText != null) {
-                        messageText.setText(fragment.q(R.string.txt_activate_disclaimer));
+                        messageText.setText(fragment.getString(R.string.txt_activate_disclaimer));
                      }
                      if (continueButton != null) {
-                        continueButton.setText(fragment.q(R.string.btn_continue));
+                        continueButton.setText(fragment.getString(R.string.btn_continue));
                      }
                      if (continueButton != null) {
                         // The continue handler receives the dialog as well as the id.
@@ -149,7 +150,7 @@ public final class DialogClickListener implements View.OnClickListener {
                }
             }
          } else {
-            String message = fragment.U().getString(R.string.error_select_stocklist);
+            String message = fragment.requireContext().getString(R.string.error_select_stocklist);
             AppHelpers.showMessage(fragment, message);
          }
       }

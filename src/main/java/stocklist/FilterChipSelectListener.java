@@ -25,15 +25,15 @@ public final class FilterChipSelectListener
       int allId = fragment.getBinding().chipAll.getId();
       CountStatus status = null;
       if (checkedId == allId) {
-         fragment.setFilterLabel(fragment.q(R.string.all));
+         fragment.setFilterLabel(fragment.getString(R.string.all));
       } else if (checkedId == fragment.getBinding().chipUncounted.getId()) {
-         fragment.setFilterLabel(fragment.q(R.string.uncounted));
+         fragment.setFilterLabel(fragment.getString(R.string.uncounted));
          status = CountStatus.UNCOUNTED;
       } else if (checkedId == fragment.getBinding().chipHasVariance.getId()) {
-         fragment.setFilterLabel(fragment.q(R.string.has_variance));
+         fragment.setFilterLabel(fragment.getString(R.string.has_variance));
          status = CountStatus.HAS_VARIANCE;
       } else if (checkedId == fragment.getBinding().chipMatched.getId()) {
-         fragment.setFilterLabel(fragment.q(R.string.matched));
+         fragment.setFilterLabel(fragment.getString(R.string.matched));
          status = CountStatus.MATCHED;
       } else {
          fragment.setFilterLabel(null);

@@ -31,7 +31,7 @@ public final class SendReportCallback extends Lambda implements Function1 {
         MaterialButton sendReportBTN = this.fragment.getBinding().sendReportBTN;
         // The button text is restored before branching, so it is reset on success and failure
         // alike.
-        String sendReportText = this.fragment.q(R.string.btn_send_report);
+        String sendReportText = this.fragment.getString(R.string.btn_send_report);
         AppHelpers.setButtonText(sendReportBTN, sendReportText);
         
         if (isSuccess) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import ui.stocklists.RefreshStockListsCoroutine;
 import ui.stocklists.StockListsViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.Fragment;
 
 /**
  * type 0 expects a StockListFragment and reloads its stock counts. Any other value expects a
@@ -19,9 +20,9 @@ import androidx.lifecycle.ViewModelKt;
 public final class SwipeRefreshListener
   implements SwipeRefreshLayout.OnRefreshListener {
    public final int type;
-   public final androidx.fragment.app.p_2 fragment;
+   public final Fragment fragment;
 
-   public SwipeRefreshListener(int type, androidx.fragment.app.p_2 fragment) {
+   public SwipeRefreshListener(int type, Fragment fragment) {
       this.type = type;
       this.fragment = fragment;
    }

@@ -19,6 +19,7 @@ import kotlin.reflect.KProperty;
 
 import app.stock.query.StockListsScreenQuery;
 import app.util.AppHelpers;
+import androidx.fragment.app.Fragment;
 
 /**
  * Handles the check-in result: the button leaves progress first, then the screen navigates or
@@ -34,7 +35,7 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
         MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
         Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
-        String btnText = this.fragment.q(R.string.btn_continue);
+        String btnText = this.fragment.getString(R.string.btn_continue);
         Intrinsics.checkNotNullExpressionValue(btnText, "getString(...)");
         // Done before the branch so the button is restored on both success and failure.
         AppHelpers.hideProgress(continueButton, btnText);
@@ -52,8 +53,8 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
                 navController.navigate(R.id.stockLists_to_stockList, bundle, null);
             }
         } else {
-            androidx.fragment.app.p_2 fragment1 = this.fragment;
-            String failedText = fragment1.q(R.string.failed_to_check_in);
+            Fragment fragment1 = this.fragment;
+            String failedText = fragment1.getString(R.string.failed_to_check_in);
             Intrinsics.checkNotNullExpressionValue(failedText, "getString(...)");
             // On failure the user stays on this screen and can try again.
             AppHelpers.showMessage(fragment1, failedText);

@@ -26,7 +26,7 @@ public final class GreetingHandler extends Lambda implements Function1 {
         if (profile != null) {
             StockListsFragment fragment = this.fragment;
             KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-            fragment.getBinding3().greetingText.setText(fragment.U().getResources()
+            fragment.getBinding3().greetingText.setText(fragment.requireContext().getResources()
                     .getString(R.string.txt_greeting, profile.name));
         }
         return Unit.INSTANCE;

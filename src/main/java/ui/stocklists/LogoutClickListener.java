@@ -22,18 +22,18 @@ public final class LogoutClickListener implements View.OnClickListener {
         StockListsFragment fragment = this.fragment;
         KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        e7.b_2 builder = new e7.b_2(fragment.U(), 0);
-        String title = fragment.q(R.string.action_logout);
+        e7.b_2 builder = new e7.b_2(fragment.requireContext(), 0);
+        String title = fragment.getString(R.string.action_logout);
         builder.a.d = title;
-        String message = fragment.q(R.string.action_logout_msg);
+        String message = fragment.getString(R.string.action_logout_msg);
         builder.a.f = message;
-        String yesText = fragment.q(R.string.action_yes);
+        String yesText = fragment.getString(R.string.action_yes);
         // Yes runs ConfirmLogoutListener, which launches ClearDataCoroutine on the view model.
         ConfirmLogoutListener confirmListener = new ConfirmLogoutListener(fragment);
         AlertController.b_2 params = builder.a;
         params.g = yesText;
         params.h = confirmListener;
-        String noText = fragment.q(R.string.action_no);
+        String noText = fragment.getString(R.string.action_no);
         // No gets a listener that does nothing, so declining starts no logout.
         NoOpDialogClickListener noOpListener = new NoOpDialogClickListener();
         AlertController.b_2 params1 = builder.a;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
 public final class NavigateToMainHandler extends Lambda implements Function1 {
     public final StockListsFragment fragment;
@@ -21,14 +22,14 @@ public final class NavigateToMainHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // Only an explicit TRUE starts navigation; false and null are ignored.
         if (Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
-            androidx.fragment.app.p_2 fragment = this.fragment;
+            Fragment fragment = this.fragment;
             KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
             fragment.getClass();
-            Intent intent = new Intent(fragment.U(), MainActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224);
             // Starts MainActivity in a fresh task, so Back does not return to this screen.
-            fragment.c0(intent);
+            fragment.startActivity(intent);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.veldevo.app.stock_control.utils;
 
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -22,13 +22,13 @@ import kotlin.reflect.KProperty;
  */
 public final class FragmentViewBindingDelegate<T extends a_2> {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     public final Function1<View, T> viewBinder;
 
     public T cachedBinding;
 
-    public FragmentViewBindingDelegate(p_2 fragment, Function1<? super View, ? extends T> viewBinder) {
+    public FragmentViewBindingDelegate(Fragment fragment, Function1<? super View, ? extends T> viewBinder) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.viewBinder = (Function1<View, T>) (Function1) viewBinder;
@@ -69,7 +69,7 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
         });
     }
 
-    public final T getValue(p_2 thisRef, KProperty<?> property) {
+    public final T getValue(Fragment thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // Fast path. A cached binding is returned without any lifecycle check.
@@ -77,12 +77,12 @@ public final class FragmentViewBindingDelegate<T extends a_2> {
         if (cachedBinding != null) {
             return cachedBinding;
         }
-        LifecycleOwner viewLifecycleOwner = this.fragment.r();
+        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // Builds a binding only when the state is at least INITIALIZED. Any earlier state throws.
         if (viewLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED)) {
             // Binds the view of thisRef. StockListsFragment passes itself, which is also the
             // owning fragment.
-            T binding = (T) this.viewBinder.invoke(thisRef.V());
+            T binding = (T) this.viewBinder.invoke(thisRef.requireView());
             this.cachedBinding = binding;
             return binding;
         }

@@ -14,7 +14,6 @@ import androidx.core.app.BundleCompat;
 import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
 
 import ui.binding.ButtonBinding;
 
@@ -38,7 +37,7 @@ import timber.log.Timber;
  * Login screen: one button, observers on the view model, and a Custom Tabs intent prepared for the
  * authorization request.
  */
-public final class LoginV2Fragment extends p_2 {
+public final class LoginV2Fragment extends Fragment {
     public static final int INITIAL_STATE = 0;
     public ButtonBinding binding;
     public Intent authIntent;
@@ -78,15 +77,15 @@ public final class LoginV2Fragment extends p_2 {
         ButtonBinding buttonBinding = this.binding;
         buttonBinding.button.setOnClickListener(new LoginV2ClickListener(0, this));
 
-        (((LoginV2ViewModel) loginViewModel.getValue()).navigationEvent).observe(r(), new LiveDataCallbackObserver(new LoginV2NavigationObserver(this)));
-        (((LoginV2ViewModel) loginViewModel.getValue()).loginState).observe(r(), new LiveDataCallbackObserver(new LoginV2StateObserver(this)));
+        (((LoginV2ViewModel) loginViewModel.getValue()).navigationEvent).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new LoginV2NavigationObserver(this)));
+        (((LoginV2ViewModel) loginViewModel.getValue()).loginState).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new LoginV2StateObserver(this)));
 
         // Builds a plain VIEW intent with Custom Tabs extras: URL-bar hiding, a visible title and
         // a toolbar colour.
         Intent authCustomTabsIntent = new Intent("android.intent.action.VIEW");
         authCustomTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
         authCustomTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        Integer num = ContextCompat.getColor(U(), com.veldevo.app.stock_control.R.color.colorPrimary);
+        Integer num = ContextCompat.getColor(requireContext(), com.veldevo.app.stock_control.R.color.colorPrimary);
 
         int toolbarColor = num | -16777216;
         Bundle extras = new Bundle();
@@ -127,9 +126,9 @@ public final class LoginV2Fragment extends p_2 {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // The binding is cleared here, so binding is null from this point on.
-        V = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

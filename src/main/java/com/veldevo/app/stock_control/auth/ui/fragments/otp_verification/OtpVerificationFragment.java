@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
 
 import androidx.navigation.NavArgsLazy;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +45,7 @@ import kotlin.Lazy;
  * OTP entry screen: four single-field inputs, resend, back and continue, driven by OtpViewModel
  * and the navigation arguments.
  */
-public final class OtpVerificationFragment extends p_2 {
+public final class OtpVerificationFragment extends Fragment {
     public static final int INITIAL_STATE = 0;
     public OtpBinding binding;
     public Country navigator;
@@ -152,8 +151,8 @@ public final class OtpVerificationFragment extends p_2 {
                                                                     ((EditText) item).addTextChangedListener(new OtpFieldWatcher(index, otpFieldList));
                                                                     index = nextIndex;
                                                                 }
-                                                                (getViewModel().otpForm).observe(r(), new LiveDataCallbackObserver(new OtpFormStateObserver(this)));
-                                                                (getViewModel().otpError).observe(r(), new LiveDataCallbackObserver(new OtpErrorStateObserver(this)));
+                                                                (getViewModel().otpForm).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpFormStateObserver(this)));
+                                                                (getViewModel().otpError).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpErrorStateObserver(this)));
                                                                 OtpBinding otpBinding5 = this.binding;
 
                                                                 otpBinding5.textViewResend.setOnClickListener(new ResendOtpClickListener(this));
@@ -164,17 +163,17 @@ public final class OtpVerificationFragment extends p_2 {
                                                                 // format argument; with no arguments bundle this
                                                                 // throws IllegalStateException.
                                                                 Object[] objArr = {((OtpFragmentArgs) args.getValue()).recipient};
-                                                                textView6.setText(U().getResources().getString(com.veldevo.app.stock_control.auth.R.string.txt_enter_code_sent_to, objArr));
+                                                                textView6.setText(requireContext().getResources().getString(com.veldevo.app.stock_control.auth.R.string.txt_enter_code_sent_to, objArr));
 
-                                                                (getViewModel().isLoading).observe(r(), new LiveDataCallbackObserver(new ContinueButtonObserver(this)));
+                                                                (getViewModel().isLoading).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new ContinueButtonObserver(this)));
 
-                                                                (getViewModel().isVerifying).observe(r(), new LiveDataCallbackObserver(new OtpSentMessageObserver(this)));
+                                                                (getViewModel().isVerifying).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpSentMessageObserver(this)));
 
-                                                                (getViewModel().phoneNumber).observe(r(), new LiveDataCallbackObserver(new OtpErrorMessageObserver(this)));
+                                                                (getViewModel().phoneNumber).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpErrorMessageObserver(this)));
 
-                                                                (getViewModel().isVerified).observe(r(), new LiveDataCallbackObserver(new PhoneNumberLoadedHandler(this)));
+                                                                (getViewModel().isVerified).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new PhoneNumberLoadedHandler(this)));
 
-                                                                (getViewModel().stockCountNav).observe(r(), new LiveDataCallbackObserver(new StockCountNavigator(this)));
+                                                                (getViewModel().stockCountNav).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new StockCountNavigator(this)));
 
                                                                 OtpBinding otpBinding7 = this.binding;
 
@@ -201,9 +200,9 @@ public final class OtpVerificationFragment extends p_2 {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // The binding is cleared here, so binding is null from this point on.
-        V = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ab.CountryFormUI;
@@ -40,7 +40,7 @@ import databinding.CountrySelectionBinding;
  * Country selection screen. Continue starts disabled, and the view model's countries, loading,
  * error and navigation streams drive the view.
  */
-public final class CountrySelectionFragment extends p_2 {
+public final class CountrySelectionFragment extends Fragment {
     public static final int DEFAULT_STATE = 0;
 
     public CountrySelectionBinding binding;
@@ -60,7 +60,7 @@ public final class CountrySelectionFragment extends p_2 {
      * otherwise this throws before any observer or listener is attached.
      */
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views; the id of the first missing one ends up in the error
         int id = R.id.button_continue;
@@ -84,17 +84,17 @@ public final class CountrySelectionFragment extends p_2 {
                             Intrinsics.checkNotNull(binding);
                             Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                             AppHelpers.disableButton(binding.buttonContinue);
-                            ((OnboardingViewModel) viewModel.getValue()).countries.f(r(),
+                            ((OnboardingViewModel) viewModel.getValue()).countries.f(getViewLifecycleOwner(),
                                     new CountrySelectionObserver(new CountryListObserver(this)));
-                            ((OnboardingViewModel) viewModel.getValue()).isLoading.f(r(),
+                            ((OnboardingViewModel) viewModel.getValue()).isLoading.f(getViewLifecycleOwner(),
                                     new CountrySelectionObserver(new ProgressObserver(this)));
-                            ((OnboardingViewModel) viewModel.getValue()).errorMessage.f(r(),
+                            ((OnboardingViewModel) viewModel.getValue()).errorMessage.f(getViewLifecycleOwner(),
                                     new CountrySelectionObserver(new ErrorMessageObserver(this)));
                             Intrinsics.checkNotNull(binding);
                             // The language screen's back text uses the same listener class; the
                             // first argument (0 here, 1 there) tells the two apart.
                             binding.buttonContinue.setOnClickListener(new FragmentClickListener(0, this));
-                            ((OnboardingViewModel) viewModel.getValue()).navigateEvent.f(r(),
+                            ((OnboardingViewModel) viewModel.getValue()).navigateEvent.f(getViewLifecycleOwner(),
                                     new CountrySelectionObserver(new NavigateOnSuccessObserver(this)));
                             return;
                         }
@@ -113,8 +113,8 @@ public final class CountrySelectionFragment extends p_2 {
      * nothing may use it in between.
      */
     @Override
-    public final void F() {
-        this.V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppHelpers;
@@ -50,7 +50,7 @@ import androidx.lifecycle.ViewModelKt;
  * Language selection screen. Languages start loading as soon as the view is set up, and continue
  * starts disabled. A back card and a back text are both wired.
  */
-public final class LanguageSelectionFragment extends p_2 {
+public final class LanguageSelectionFragment extends Fragment {
     public static final int DEFAULT_STATE = 0;
 
     public LanguageSelectionBinding binding;
@@ -74,7 +74,7 @@ public final class LanguageSelectionFragment extends p_2 {
      * before loading or wiring starts.
      */
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
         // Look up the layout's views; the id of the first missing one ends up in the error
@@ -116,19 +116,19 @@ public final class LanguageSelectionFragment extends p_2 {
                                         Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                                         AppHelpers.disableButton(binding.buttonContinue);
 
-                                        getViewModel().languages.f(r(),
+                                        getViewModel().languages.f(getViewLifecycleOwner(),
                                                 new LanguageSelectionObserver(new LanguageListObserver(this)));
 
-                                        getViewModel().isLoading.f(r(),
+                                        getViewModel().isLoading.f(getViewLifecycleOwner(),
                                                 new LanguageSelectionObserver(new LanguageProgressObserver(this)));
 
-                                        getViewModel().errorMessage.f(r(),
+                                        getViewModel().errorMessage.f(getViewLifecycleOwner(),
                                                 new LanguageSelectionObserver(new LanguageErrorObserver(this)));
 
                                         Intrinsics.checkNotNull(binding);
                                         binding.buttonContinue.setOnClickListener(new ContinueClickListener(this));
 
-                                        getViewModel().navigateEvent.f(r(),
+                                        getViewModel().navigateEvent.f(getViewLifecycleOwner(),
                                                 new LanguageSelectionObserver(new LanguageNavigateObserver(this)));
                                         Intrinsics.checkNotNull(binding);
                                         // The back card and the back text take different listener
@@ -161,8 +161,8 @@ public final class LanguageSelectionFragment extends p_2 {
      * Drops the binding. It stays null until O runs again, so nothing may use it in between.
      */
     @Override
-    public final void F() {
-        this.V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -72,7 +72,7 @@ import app.stock.type.CountStatus;
 
 import viewmodel.ViewModelResolver;
 
-public final class StockListFragment extends androidx.fragment.app.p_2 {
+public final class StockListFragment extends Fragment {
 
    /**
     * Property reference passed to the binding delegate on every getBinding call.

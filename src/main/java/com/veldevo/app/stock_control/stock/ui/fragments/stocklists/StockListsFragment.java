@@ -3,7 +3,7 @@ package com.veldevo.app.stock_control.stock.ui.fragments.stocklists;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.utils.FragmentViewBindingDelegate;
@@ -37,7 +37,7 @@ import ui.stocklists.StockListsAdapter;
 import ui.stocklists.StockListsLoadedHandler;
 import ui.stocklists.StockListsViewModel;
 
-public final class StockListsFragment extends p_2 {
+public final class StockListsFragment extends Fragment {
 
     /**
      * Binding is created on the first getBinding call and cached until the view lifecycle ends.
@@ -72,19 +72,19 @@ public final class StockListsFragment extends p_2 {
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Forces the shared lazy value to initialize.
         LazyHolder.lazyValue.getValue();
 
-        // Every observer is registered against r(), the same owner whose lifecycle state the
+        // Every observer is registered against getViewLifecycleOwner(), the same owner whose lifecycle state the
         // binding delegate checks.
-        getViewModel().stockLists.f(r(), new ObserverAdapter(new StockListsLoadedHandler(this)));
-        getViewModel().checkInResult.f(r(), new ObserverAdapter(new CheckInResultHandler(this)));
-        getViewModel().continueEnabled.f(r(), new ObserverAdapter(new RefreshHandler(this)));
-        getViewModel().dataCleared.f(r(), new ObserverAdapter(new NavigateToMainHandler(this)));
-        getViewModel().selectedWarehouse.f(r(), new ObserverAdapter(new GreetingHandler(this)));
-        getViewModel().greeting.f(r(), new ObserverAdapter(new ErrorMessageHandler(this)));
+        getViewModel().stockLists.f(getViewLifecycleOwner(), new ObserverAdapter(new StockListsLoadedHandler(this)));
+        getViewModel().checkInResult.f(getViewLifecycleOwner(), new ObserverAdapter(new CheckInResultHandler(this)));
+        getViewModel().continueEnabled.f(getViewLifecycleOwner(), new ObserverAdapter(new RefreshHandler(this)));
+        getViewModel().dataCleared.f(getViewLifecycleOwner(), new ObserverAdapter(new NavigateToMainHandler(this)));
+        getViewModel().selectedWarehouse.f(getViewLifecycleOwner(), new ObserverAdapter(new GreetingHandler(this)));
+        getViewModel().greeting.f(getViewLifecycleOwner(), new ObserverAdapter(new ErrorMessageHandler(this)));
         // This first getBinding call builds and caches the binding. It throws
         // IllegalStateException if the view lifecycle state is below INITIALIZED.
         getBinding().warehouseContinueBTN.setOnClickListener(new DialogClickListener(2, this));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.veldevo.app.stock_control.stock.R;
@@ -16,7 +16,7 @@ import stocklist.ActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessFragment extends p_2 {
+public final class SuccessFragment extends Fragment {
 
     public static final int RESULT_NONE = 0;
 
@@ -24,13 +24,13 @@ public final class SuccessFragment extends p_2 {
         super(R.layout.fragment_success);
     }
 
-    @Override // androidx.fragment.app.p_2
-    public final void F() {
-        this.V = true;
+    @Override // Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
-    @Override // androidx.fragment.app.p_2
-    public final void O(View view, Bundle savedInstanceState) {
+    @Override // Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each required child is checked in this order, though only the button is used afterwards.
         // The first missing one throws a NullPointerException naming its id.
