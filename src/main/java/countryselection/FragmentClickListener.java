@@ -41,7 +41,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 					OnboardingViewModel viewModel = (OnboardingViewModel) countryFragment.viewModel.getValue();
 					// The loading flag is set before SelectCountryBlock starts, so the progress
 					// bar shows during the request.
-					viewModel.isLoading.l(Boolean.TRUE);
+					viewModel.isLoading.setValue(Boolean.TRUE);
 					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryBlock(viewModel, country, null));
 				}
 				break;

@@ -1,7 +1,7 @@
 package countryselection;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.graphql.CountrySelectionScreenQuery;
@@ -23,18 +23,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnboardingViewModel extends ViewModel {
   public final GraphQLOnboardingRepository repository;
-  public final y_2<Boolean> isLoading;
-  public final y_2<List<CountrySelectionScreenQuery.Country>> countries;
-  public final y_2<String> errorMessage;
+  public final MutableLiveData<Boolean> isLoading;
+  public final MutableLiveData<List<CountrySelectionScreenQuery.Country>> countries;
+  public final MutableLiveData<String> errorMessage;
   public final SingleLiveEvent<Boolean> navigateEvent;
 
   public OnboardingViewModel(GraphQLOnboardingRepository repository) {
     super();
     Intrinsics.checkNotNullParameter(repository, "graphQLOnboardingRepository");
     this.repository = repository;
-    this.isLoading = new y_2<>();
-    this.countries = new y_2<>();
-    this.errorMessage = new y_2<>();
+    this.isLoading = new MutableLiveData<>();
+    this.countries = new MutableLiveData<>();
+    this.errorMessage = new MutableLiveData<>();
     this.navigateEvent = new SingleLiveEvent<>();
     // Runs last, so all LiveData fields exist before LoadCountriesBlock receives this.
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCountriesBlock(this, null));

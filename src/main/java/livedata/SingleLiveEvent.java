@@ -2,14 +2,14 @@ package livedata;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A LiveData for one-off events (navigate, show a message): each value that is set reaches the
  * observer once, so it is not delivered again when a view is recreated.
  */
-public class SingleLiveEvent<T> extends y_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override

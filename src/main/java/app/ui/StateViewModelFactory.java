@@ -1,19 +1,19 @@
 package app.ui;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import f1.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class StateViewModelFactory implements u0_2.b_2 {
+public final class StateViewModelFactory implements ViewModelProvider.Factory {
   @Override
-  public final <T extends q0_2> T a(Class<T> cls) {
+  public final <T extends ViewModel> T create(Class<T> cls) {
     // Ignores the requested class and always builds a StateViewModel.
     return (T) new StateViewModel();
   }
 
   @Override
-  public final q0_2 b(Class cls, c_2 extras) {
-    return a(cls);
+  public final ViewModel create(Class cls, CreationExtras extras) {
+    return create(cls);
   }
 }

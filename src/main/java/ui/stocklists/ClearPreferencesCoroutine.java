@@ -26,7 +26,7 @@ public final class ClearPreferencesCoroutine extends kc.g_2 {
         // background.
         editor.apply();
         viewModel.appDatabase.clearAllTables();
-        viewModel.dataCleared.j(Boolean.TRUE);
+        viewModel.dataCleared.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package ui.stocklists;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,20 +25,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen state for choosing a stock list; loading of stock lists and user profile starts as soon
  * as the view model is built.
  */
-public final class StockListsViewModel extends q0_2 {
+public final class StockListsViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final PreferenceManager preferenceManager;
     public final GraphQLStockRepository graphQLStockRepository;
     public final AppDatabase appDatabase;
-    public final y_2<List<StockListsScreenQuery.Edge>> stockLists;
-    public final y_2<UserProfile> selectedWarehouse;
+    public final MutableLiveData<List<StockListsScreenQuery.Edge>> stockLists;
+    public final MutableLiveData<UserProfile> selectedWarehouse;
     /**
      * Check-in outcome, consumed by CheckInResultHandler through the fragment.
      */
     public final SingleLiveEvent<Boolean> checkInResult;
-    public final y_2<Boolean> continueEnabled;
-    public final y_2<String> greeting;
-    public final y_2<Boolean> dataCleared;
+    public final MutableLiveData<Boolean> continueEnabled;
+    public final MutableLiveData<String> greeting;
+    public final MutableLiveData<Boolean> dataCleared;
 
     public StockListsViewModel(AuthRepository authRepository, PreferenceManager preferenceManager, GraphQLStockRepository graphQLStockRepository, AppDatabase appDatabase) {
         super();
@@ -50,13 +50,13 @@ public final class StockListsViewModel extends q0_2 {
         this.preferenceManager = preferenceManager;
         this.graphQLStockRepository = graphQLStockRepository;
         this.appDatabase = appDatabase;
-        stockLists = new y_2<>();
-        selectedWarehouse = new y_2<>();
+        stockLists = new MutableLiveData<>();
+        selectedWarehouse = new MutableLiveData<>();
         checkInResult = new SingleLiveEvent<>();
         // Starts TRUE, so continue is allowed until something sets it otherwise.
-        continueEnabled = new y_2<>(Boolean.TRUE);
-        greeting = new y_2<>();
-        dataCleared = new y_2<>();
+        continueEnabled = new MutableLiveData<>(Boolean.TRUE);
+        greeting = new MutableLiveData<>();
+        dataCleared = new MutableLiveData<>();
         // Both loads run on the view model's scope, independently and in no fixed order of
         // completion, before any observer is attached.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockListsCoroutine(this, null));

@@ -69,7 +69,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                     String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber;
                                     // Loading is raised before the submit work is launched, so the
                                     // loading state applies from the moment of the click.
-                                    viewModel.isLoading.l(Boolean.TRUE);
+                                    viewModel.isLoading.setValue(Boolean.TRUE);
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSubmitCoroutine(viewModel, otpCode, phoneNumber, null));
                                     break;
                                 }

@@ -2,7 +2,6 @@ package app.otp.verification;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
 
 import livedata.SingleLiveEvent;
 import app.stock.graphql.AuthRepository;
@@ -12,7 +11,7 @@ import app.user.model.Language;
 public final class OtpViewModel extends ViewModel {
 
     public final AuthRepository authRepository;
-    public final y_2<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> isVerified;
     public final MutableLiveData<Boolean> isVerifying;
     public final MutableLiveData<Language> otpError;
@@ -26,7 +25,7 @@ public final class OtpViewModel extends ViewModel {
         // other fields stay empty until a value is set.
         Boolean initialValue = Boolean.FALSE;
         this.isVerifying = new MutableLiveData<>(initialValue);
-        this.isLoading = new y_2<>(initialValue);
+        this.isLoading = new MutableLiveData<>(initialValue);
         this.isVerified = new MutableLiveData<>();
         this.otpForm = new MutableLiveData<>();
         this.otpError = new MutableLiveData<>();

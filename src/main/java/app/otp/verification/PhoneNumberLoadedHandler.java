@@ -47,7 +47,7 @@ public final class PhoneNumberLoadedHandler extends Lambda implements Function1 
             Country country = otpVerificationFragment.navigator;
             UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
             final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
-            viewModel.isLoading.l(Boolean.TRUE);
+            viewModel.isLoading.setValue(Boolean.TRUE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOtpCoroutine(viewModel, userProfileUpdateRequest, null));
         } else {
             // Registration is opened with an empty argument bundle.

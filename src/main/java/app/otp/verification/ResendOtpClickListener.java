@@ -26,7 +26,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
         OtpVerificationFragment otpVerificationFragment = this.fragment;
         OtpViewModel viewModel = otpVerificationFragment.getViewModel();
         String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber;
-        viewModel.isLoading.l(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendOtpCoroutine(viewModel, phoneNumber, null));
     }
 }

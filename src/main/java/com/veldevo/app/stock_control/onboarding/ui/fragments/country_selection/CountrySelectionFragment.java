@@ -84,17 +84,17 @@ public final class CountrySelectionFragment extends Fragment {
                             Intrinsics.checkNotNull(binding);
                             Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                             AppHelpers.disableButton(binding.buttonContinue);
-                            ((OnboardingViewModel) viewModel.getValue()).countries.f(getViewLifecycleOwner(),
+                            ((OnboardingViewModel) viewModel.getValue()).countries.observe(getViewLifecycleOwner(),
                                     new CountrySelectionObserver(new CountryListObserver(this)));
-                            ((OnboardingViewModel) viewModel.getValue()).isLoading.f(getViewLifecycleOwner(),
+                            ((OnboardingViewModel) viewModel.getValue()).isLoading.observe(getViewLifecycleOwner(),
                                     new CountrySelectionObserver(new ProgressObserver(this)));
-                            ((OnboardingViewModel) viewModel.getValue()).errorMessage.f(getViewLifecycleOwner(),
+                            ((OnboardingViewModel) viewModel.getValue()).errorMessage.observe(getViewLifecycleOwner(),
                                     new CountrySelectionObserver(new ErrorMessageObserver(this)));
                             Intrinsics.checkNotNull(binding);
                             // The language screen's back text uses the same listener class; the
                             // first argument (0 here, 1 there) tells the two apart.
                             binding.buttonContinue.setOnClickListener(new FragmentClickListener(0, this));
-                            ((OnboardingViewModel) viewModel.getValue()).navigateEvent.f(getViewLifecycleOwner(),
+                            ((OnboardingViewModel) viewModel.getValue()).navigateEvent.observe(getViewLifecycleOwner(),
                                     new CountrySelectionObserver(new NavigateOnSuccessObserver(this)));
                             return;
                         }

@@ -108,7 +108,7 @@ public final class LanguageSelectionFragment extends Fragment {
                                         LanguageSelectionViewModel model = getViewModel();
                                         // Loading is set true before the fetch is launched and
                                         // before any observer is attached.
-                                        model.isLoading.l(Boolean.TRUE);
+                                        model.isLoading.setValue(Boolean.TRUE);
                                         // The fetch is launched every time O runs, so each
                                         // recreated view loads the languages again.
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLanguagesContinuation(model, null));
@@ -116,19 +116,19 @@ public final class LanguageSelectionFragment extends Fragment {
                                         Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                                         AppHelpers.disableButton(binding.buttonContinue);
 
-                                        getViewModel().languages.f(getViewLifecycleOwner(),
+                                        getViewModel().languages.observe(getViewLifecycleOwner(),
                                                 new LanguageSelectionObserver(new LanguageListObserver(this)));
 
-                                        getViewModel().isLoading.f(getViewLifecycleOwner(),
+                                        getViewModel().isLoading.observe(getViewLifecycleOwner(),
                                                 new LanguageSelectionObserver(new LanguageProgressObserver(this)));
 
-                                        getViewModel().errorMessage.f(getViewLifecycleOwner(),
+                                        getViewModel().errorMessage.observe(getViewLifecycleOwner(),
                                                 new LanguageSelectionObserver(new LanguageErrorObserver(this)));
 
                                         Intrinsics.checkNotNull(binding);
                                         binding.buttonContinue.setOnClickListener(new ContinueClickListener(this));
 
-                                        getViewModel().navigateEvent.f(getViewLifecycleOwner(),
+                                        getViewModel().navigateEvent.observe(getViewLifecycleOwner(),
                                                 new LanguageSelectionObserver(new LanguageNavigateObserver(this)));
                                         Intrinsics.checkNotNull(binding);
                                         // The back card and the back text take different listener

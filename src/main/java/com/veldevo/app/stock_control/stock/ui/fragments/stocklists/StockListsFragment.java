@@ -79,12 +79,12 @@ public final class StockListsFragment extends Fragment {
 
         // Every observer is registered against getViewLifecycleOwner(), the same owner whose lifecycle state the
         // binding delegate checks.
-        getViewModel().stockLists.f(getViewLifecycleOwner(), new ObserverAdapter(new StockListsLoadedHandler(this)));
-        getViewModel().checkInResult.f(getViewLifecycleOwner(), new ObserverAdapter(new CheckInResultHandler(this)));
-        getViewModel().continueEnabled.f(getViewLifecycleOwner(), new ObserverAdapter(new RefreshHandler(this)));
-        getViewModel().dataCleared.f(getViewLifecycleOwner(), new ObserverAdapter(new NavigateToMainHandler(this)));
-        getViewModel().selectedWarehouse.f(getViewLifecycleOwner(), new ObserverAdapter(new GreetingHandler(this)));
-        getViewModel().greeting.f(getViewLifecycleOwner(), new ObserverAdapter(new ErrorMessageHandler(this)));
+        getViewModel().stockLists.observe(getViewLifecycleOwner(), new ObserverAdapter(new StockListsLoadedHandler(this)));
+        getViewModel().checkInResult.observe(getViewLifecycleOwner(), new ObserverAdapter(new CheckInResultHandler(this)));
+        getViewModel().continueEnabled.observe(getViewLifecycleOwner(), new ObserverAdapter(new RefreshHandler(this)));
+        getViewModel().dataCleared.observe(getViewLifecycleOwner(), new ObserverAdapter(new NavigateToMainHandler(this)));
+        getViewModel().selectedWarehouse.observe(getViewLifecycleOwner(), new ObserverAdapter(new GreetingHandler(this)));
+        getViewModel().greeting.observe(getViewLifecycleOwner(), new ObserverAdapter(new ErrorMessageHandler(this)));
         // This first getBinding call builds and caches the binding. It throws
         // IllegalStateException if the view lifecycle state is below INITIALIZED.
         getBinding().warehouseContinueBTN.setOnClickListener(new DialogClickListener(2, this));
