@@ -2,7 +2,7 @@ package com.veldevo.app.stock_control.registration.ui.user_registration;
 
 import android.content.ComponentCallbacks;
 
-import i2.m0_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import app.stock.graphql.AuthRepository;
 
@@ -27,6 +27,6 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // The AuthRepository class is the key; both null arguments are passed as they stand.
-      return m0_2.i(this.owner).a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
+      return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
    }
 }

@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.stock.graphql.AuthRepository
 import com.veldevo.app.stock_control.R
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity
 import app.auth.FeatureFlagClient
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
-import i2.m0_2
+import org.koin.android.ext.android.getKoin
 import java.io.IOException
 import java.util.Date
 import java.util.HashMap
@@ -34,18 +34,18 @@ import tracking.TrackerService
 import viewmodel.MainViewModel
 import kotlin.LazyThreadSafetyMode
 
-class MainActivity : h_2() {
+class MainActivity : AppCompatActivity() {
 
     private val viewModel: MainViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         b1.a_2.s(this, null, MainViewModel::class, null) as MainViewModel
     }
 
     private val authRepository: AuthRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        m0_2.i(this).a(null, AuthRepository::class, null) as AuthRepository
+        getKoin().get<AuthRepository>(AuthRepository::class, null, null)
     }
 
     private val trackerService: TrackerService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        m0_2.i(this).a(null, TrackerService::class, null) as TrackerService
+        getKoin().get<TrackerService>(TrackerService::class, null, null)
     }
 
     /**
@@ -57,7 +57,7 @@ class MainActivity : h_2() {
     private val onboarded: Boolean = authRepository.preferences.getBoolean("ONBOARDED", false)
 
     private val featureFlagClient: FeatureFlagClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        m0_2.i(this).a(null, FeatureFlagClient::class, null) as FeatureFlagClient
+        getKoin().get<FeatureFlagClient>(FeatureFlagClient::class, null, null)
     }
     /**
      * Null when the client is absent, and null is treated like true when the start graph is chosen
@@ -209,7 +209,7 @@ class MainActivity : h_2() {
         }
 
         // Looked up only after setContentView, which adds the nav host container.
-        val navHostFragment: Fragment? = A().findFragmentById(R.id.nav_host_fragment)
+        val navHostFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
         val navController: NavController = (navHostFragment as NavHostFragment).navController
 

@@ -2,7 +2,7 @@ package com.veldevo.app.stock_control.auth.ui.fragments.login;
 
 import android.content.ComponentCallbacks;
 
-import i2.m0_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import net.openid.appauth.AuthorizationService;
 
@@ -24,6 +24,6 @@ public final class AuthServiceLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return m0_2.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(AuthorizationService.class), null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AuthorizationService.class), null, null);
     }
 }

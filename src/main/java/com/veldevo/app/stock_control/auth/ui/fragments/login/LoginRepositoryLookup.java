@@ -2,7 +2,7 @@ package com.veldevo.app.stock_control.auth.ui.fragments.login;
 
 import android.content.ComponentCallbacks;
 
-import i2.m0_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,6 +24,6 @@ public final class LoginRepositoryLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return m0_2.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
     }
 }

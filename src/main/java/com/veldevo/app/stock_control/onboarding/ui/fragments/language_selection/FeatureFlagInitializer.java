@@ -2,7 +2,7 @@ package com.veldevo.app.stock_control.onboarding.ui.fragments.language_selection
 
 import android.content.ComponentCallbacks;
 
-import i2.ComponentCallbacksKoin;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class FeatureFlagInitializer extends Lambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        return ComponentCallbacksKoin.i(callbacks).a(null, Reflection.getOrCreateKotlinClass(FeatureFlagClient.class), null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FeatureFlagClient.class), null, null);
     }
 }

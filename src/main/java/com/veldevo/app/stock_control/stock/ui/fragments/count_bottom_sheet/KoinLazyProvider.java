@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import taldatro.CountBottomSheetViewModel;
 
-import i2.m0_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +27,6 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
    public final Object invoke() {
       // The CountBottomSheetViewModel class is the key; both null arguments are passed as they
       // stand.
-      return m0_2.i(this.owner).a(null, Reflection.getOrCreateKotlinClass(CountBottomSheetViewModel.class), null);
+      return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(CountBottomSheetViewModel.class), null, null);
    }
 }
