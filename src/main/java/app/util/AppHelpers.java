@@ -25,7 +25,7 @@ import c3.k_2;
 import c3.t_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import cd.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import com.github.razir.progressbutton.ButtonTextAnimatorExtensionsKt;
 import com.github.razir.progressbutton.ProgressButtonHolderKt;
@@ -45,8 +45,8 @@ import hd.c_2;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 
-import coroutine.d_2;
-import coroutine.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import app.core.e9_2;
 import app.core.n4;
@@ -309,7 +309,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		return CoroutinesRoom.createFlow(database, false, tableNames, callable);
 	}
 
-	public static final Object performInTransaction(RoomDatabase database, Callable callable, d_2 continuation) {
+	public static final Object performInTransaction(RoomDatabase database, Callable callable, Continuation continuation) {
 		try {
 			Object result;
 			// When the database is open and in a transaction, the callable runs directly on the calling thread.
@@ -558,11 +558,11 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		button.setEnabled(false);
 	}
 
-	public static final void onUndeliveredElement(Function1 handler, Object element, f_2 context) {
+	public static final void onUndeliveredElement(Function1 handler, Object element, CoroutineContext context) {
 		// Reports to the context only when the handler threw.
 		UndeliveredElementException e = callUndeliveredElement(handler, element, (UndeliveredElementException) null);
 		if(e != null) {
-			y_2.a(context, (Throwable)e);
+			CoroutineExceptionHandlerKt.handleCoroutineException(context, (Throwable)e);
 		}
 	}
 

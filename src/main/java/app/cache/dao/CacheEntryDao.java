@@ -3,7 +3,7 @@ package app.cache.dao;
 import app.model.entity.LanguageEntity;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract for storing a LanguageEntity and observing the stored entry.

@@ -3,7 +3,7 @@ package app.cache.dao;
 import app.model.entity.CountryEntity;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Storage for country data; the implementation reads back only the first row.

@@ -3,7 +3,7 @@ package app.cache.dao;
 import app.model.entity.KeyCloakTokenEntity;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 import kotlinx.coroutines.flow.Flow;
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;

@@ -8,7 +8,7 @@ import app.model.entity.LanguageEntity;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
 

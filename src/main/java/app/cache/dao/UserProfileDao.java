@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
