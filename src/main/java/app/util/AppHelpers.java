@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.n_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.x_2;
+import kotlinx.coroutines.internal.Symbol;
 import androidx.room.CoroutinesRoom;
 import androidx.room.TransactionElement;
 
@@ -103,11 +103,11 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 	public static final int[] nameTagAttrs = new int[] {android.R.attr.name, android.R.attr.tag};
 	public static final AppHelpers instance = new AppHelpers();
 	/**
-	 * Callers compare against these by reference, so a new x_2 with the same arguments would not
+	 * Callers compare against these by reference, so a new Symbol with the same arguments would not
 	 * match.
 	 */
-	public static final x_2 closedSentinel = new x_2(15, "CLOSED");
-	public static final x_2 noOwnerSentinel = new x_2(15, "NO_OWNER");
+	public static final Symbol closedSentinel = new Symbol("CLOSED");
+	public static final Symbol noOwnerSentinel = new Symbol("NO_OWNER");
 
 	@Override
 	public Object a() {
@@ -316,7 +316,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 			if(database.isOpen() && database.inTransaction()) {
 				result = callable.call();
 			} else {
-				TransactionElement transactionElement = continuation.b().a(TransactionElement.Key);
+				TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
 				Map<String, Object> backingFields = database.getBackingFieldMap();
 				// The dispatcher is built once per database and cached in the backing field map under this key for
 				// later calls.
@@ -478,7 +478,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		while(segment.s < id || segment.c()) {
 			AtomicReferenceFieldUpdater nextUpdater = c_2.q;
 			Object next = nextUpdater.get(segment);
-			x_2 closed = AppHelpers.closedSentinel;
+			Symbol closed = AppHelpers.closedSentinel;
 			if(next == closed) {
 				return closed;
 			}
