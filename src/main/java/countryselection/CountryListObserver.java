@@ -10,8 +10,6 @@ import databinding.CountrySelectionBinding;
 
 import kotlin.Unit;
 
-import fc.o_2;
-import fc.q;
 
 import java.util.List;
 
@@ -19,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class CountryListObserver extends Lambda implements Function1 {
     public final CountrySelectionFragment fragment;
@@ -35,15 +34,15 @@ public final class CountryListObserver extends Lambda implements Function1 {
         List countrySorted = null;
         final List countries2;
         if (countries != null) {
-            // o_2.q0 is given CountryNameComparator, so ordering follows territoryName.
-            final List sortedByName = o_2.q0(countries, new CountryNameComparator<>());
-            final List distinct = o_2.x0(sortedByName);
-            countrySorted = o_2.u0(distinct);
+            // sortedWith is given CountryNameComparator, so ordering follows territoryName.
+            final List sortedByName = CollectionsKt.sortedWith(countries, new CountryNameComparator<>());
+            final List distinct = CollectionsKt.distinct(sortedByName);
+            countrySorted = CollectionsKt.toList(distinct);
         }
 
-        // A null list becomes q.q, so an adapter is always set.
+        // A null list becomes an empty list, so an adapter is always set.
         if (countrySorted == null) {
-            countries2 = q.q;
+            countries2 = CollectionsKt.emptyList();
         } else {
             countries2 = countrySorted;
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for the loaded stock counts.
@@ -27,7 +28,7 @@ public final class StockListContentCallback extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p) {
-        // A null response is replaced by fc.q.q when the adapter is built, because the adapter
+        // A null response is replaced by an empty list when the adapter is built, because the adapter
         // calls size() on its list. Each call installs a new adapter.
         List response = (List) p;
         
@@ -50,7 +51,7 @@ public final class StockListContentCallback extends Lambda implements Function1 
         
         // Set up RecyclerView with data
         this.fragment.getBinding().inventoryRV.setAdapter(new StockCountAdapter(
-                response == null ? fc.q.q : response,
+                response == null ? CollectionsKt.emptyList() : response,
                 new StockListSelectCallback(this.fragment)
         ));
         

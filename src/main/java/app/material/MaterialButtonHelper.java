@@ -22,6 +22,7 @@ import n7.m_2;
 import p0.c0_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 
 public final class MaterialButtonHelper {
 
@@ -138,7 +139,7 @@ public final class MaterialButtonHelper {
     }
 
     DrawableCompat.setTint(rippleMask = new f_2(shapeAppearance), -1);
-    ColorStateList rippleColors = l7.a_2.b(rippleColor);
+    ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
     // Layer order is relied on elsewhere: surface is index 0 (getBackgroundLayer(true)) and
     // background is index 1 (getBackgroundLayer(false)).
     LayerDrawable layers = new LayerDrawable(new Drawable[] {surface, background});

@@ -90,6 +90,7 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.jvm.functions.Function0;
 import timber.log.Timber;
 import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.collections.ArraysKt;
 
 /**
  * Stateless helper that also implements several callback interfaces, most as fixed results or
@@ -122,7 +123,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 			Intrinsics.checkNotNullParameter(hostname, "hostname");
 			try {
 				InetAddress[] addresses = InetAddress.getAllByName(hostname);
-				return fc.i_2.c0(((Object[])addresses));
+				return ArraysKt.toList(((Object[])addresses));
 			} catch (NullPointerException npe) {
 				UnknownHostException error = new UnknownHostException(androidx.activity.h_2.b("Broken system behaviour for dns lookup of ", hostname));
 				error.initCause(((Throwable)npe));

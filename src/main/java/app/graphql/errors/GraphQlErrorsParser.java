@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.Error;
  */
 public final class GraphQlErrorsParser {
   public static List parseErrors(e jsonReader) {
-    // When y() reports 10, the value is consumed with d1() and q.q is returned in place of a new
+    // When y() reports 10, the value is consumed with d1() and CollectionsKt.emptyList() is returned in place of a new
     // list.
     if (jsonReader.y() == 10) {
       jsonReader.d1();

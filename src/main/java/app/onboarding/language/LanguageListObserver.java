@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import za.LanguageSelectionBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each emission replaces the list's adapter (already sorted by name); a null list shows none.
@@ -32,7 +33,7 @@ public final class LanguageListObserver extends Lambda implements Function1 {
         List<LanguageSelectionScreenQuery.Language> languages = (List<LanguageSelectionScreenQuery.Language>) p0;
         LanguageSelectionBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.recyclerViewLanguages.setAdapter(new LanguageAdapter(languages != null ? languages : fc.q.q,
+        binding.recyclerViewLanguages.setAdapter(new LanguageAdapter(languages != null ? languages : CollectionsKt.emptyList(),
                 new LanguagePickedObserver(fragment)));
         return Unit.INSTANCE;
     }

@@ -25,8 +25,6 @@ import coil.transform.CircleCropTransformation;
 
 import kotlin.Unit;
 
-import fc.i_2;
-import fc.o_2;
 
 import java.util.List;
 
