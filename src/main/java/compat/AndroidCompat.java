@@ -1,6 +1,6 @@
 package compat;
 
-public final class AndroidCompat extends nc.a_2 {
+public final class AndroidCompat extends kotlin.internal.PlatformImplementations {
 
   public static final class SdkVersion {
 

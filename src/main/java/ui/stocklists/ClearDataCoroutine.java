@@ -13,18 +13,19 @@ import m8.m0_2;
 import m8.t_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logout cleanup: starts the preference and database wipe, which sets dataCleared when it is done,
  * and resets crash-reporter metadata.
  */
 @kc.e(c = "com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsViewModel$clearData$1", f = "StockListsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearDataCoroutine extends kc.g_2 {
+public final class ClearDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final StockListsViewModel viewModel;
 
     @Override
-    public final Object l(Object value) {
+    public final Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
         // The wipe runs as its own coroutine; it sets dataCleared once it has finished.
         BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearPreferencesCoroutine(viewModel, null));
@@ -49,14 +50,14 @@ public final class ClearDataCoroutine extends kc.g_2 {
     }
 
     @Override
-    public final Object F(Object value, Object completion) {
-        return ((ClearDataCoroutine) (Object) f(value, (Continuation) completion)).l(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ClearDataCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> f(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         ClearDataCoroutine created = new ClearDataCoroutine(viewModel, (Continuation) completion);
-        // Keeps the scope so l() can launch the wipe coroutine within it.
+        // Keeps the scope so invokeSuspend() can launch the wipe coroutine within it.
         created.scope = value;
         return (Continuation<Unit>) (Continuation) created;
     }

@@ -7,17 +7,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears all shared preferences and calls appDatabase.clearAllTables() on the dispatcher given by
  * ClearDataCoroutine.
  */
 @kc.e(c = "com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsViewModel$clearData$1$1", f = "StockListsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearPreferencesCoroutine extends kc.g_2 {
+public final class ClearPreferencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StockListsViewModel viewModel;
 
     @Override
-    public final Object l(Object value) {
+    public final Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
         SharedPreferences.Editor editor = viewModel.preferenceManager.sharedPreferences.edit();
         // clear() drops every key, not only login data.
@@ -36,12 +37,12 @@ public final class ClearPreferencesCoroutine extends kc.g_2 {
     }
 
     @Override
-    public final Object F(Object value, Object completion) {
-        return ((ClearPreferencesCoroutine) (Object) f(value, (Continuation) completion)).l(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ClearPreferencesCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> f(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Needs no scope, unlike ClearDataCoroutine, because it launches nothing further.
         return (Continuation<Unit>) (Continuation) new ClearPreferencesCoroutine(viewModel, (Continuation) completion);
     }

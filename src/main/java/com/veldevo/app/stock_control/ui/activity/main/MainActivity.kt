@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.stock.graphql.AuthRepository
 import com.veldevo.app.stock_control.R
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.auth.FeatureFlagClient
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
@@ -69,9 +70,9 @@ class MainActivity : AppCompatActivity() {
 
         // Splash screen setup differs from Android 12 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            m0.b_2(this).a()
+            installSplashScreen()
         } else {
-            m0.c_2(this).a()
+            installSplashScreen()
         }
 
         super.onCreate(bundle)
