@@ -10,8 +10,9 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-public class f_2 extends Drawable implements m_2 {
+public class f_2 extends Drawable implements Shapeable {
   public final b_2 q = new b_2();
   private ShapeAppearanceModel shape;
   private float elevation;

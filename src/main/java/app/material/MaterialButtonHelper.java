@@ -16,8 +16,8 @@ import com.veldevo.app.stock_control.R;
 import java.util.WeakHashMap;
 
 import n7.f_2;
-import n7.i_2;
-import n7.m_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import p0.c0_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -27,7 +27,7 @@ import com.google.android.material.ripple.RippleUtils;
 public final class MaterialButtonHelper {
 
   public final MaterialButton button;
-  public i_2 shapeAppearance;
+  public ShapeAppearanceModel shapeAppearance;
 
   public int insetLeft;
   public int insetRight;
@@ -51,12 +51,12 @@ public final class MaterialButtonHelper {
   public boolean initialized = false;
   public boolean pending = false;
 
-  public MaterialButtonHelper(MaterialButton button, i_2 shapeAppearance) {
+  public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
     this.button = button;
     this.shapeAppearance = shapeAppearance;
   }
 
-  public final void setShapeAppearance(i_2 shapeAppearance) {
+  public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
     this.shapeAppearance = shapeAppearance;
 
     // Before updateBackground has built the ripple, every getter returns null, so only the field
@@ -158,16 +158,16 @@ public final class MaterialButtonHelper {
    * Null without a ripple or with a single layer; otherwise index 2 if there are more than two
    * layers, else index 1.
    */
-  public final m_2 getButtonContentLayer() {
+  public final Shapeable getButtonContentLayer() {
     LayerDrawable ripple = ((rippleDrawable != null) &&
         (rippleDrawable.getNumberOfLayers() > 1)) ? rippleDrawable : null;
     if (ripple == null) {
       return null;
     }
     if (ripple.getNumberOfLayers() > 2) {
-      return (m_2) ripple.getDrawable(2);
+      return (Shapeable) ripple.getDrawable(2);
     }
-    return (m_2) ripple.getDrawable(1);
+    return (Shapeable) ripple.getDrawable(1);
   }
 
   public final f_2 getBackgroundLayer(boolean forceParent) {
