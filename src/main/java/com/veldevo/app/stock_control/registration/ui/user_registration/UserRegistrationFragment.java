@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.stock.graphql.AuthRepository;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.b_2;
+import kotlin.LazyKt;
 import com.veldevo.app.stock_control.registration.R;
 
 import kotlin.Unit;
@@ -50,8 +50,8 @@ public final class UserRegistrationFragment extends Fragment {
       kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
       // Neither provider runs here; the repository and view model are looked up only when a
       // delegate's value is first read, after the fragment exists.
-      this.service$delegate = b_2.N(mode, new KoinLazyProvider(this));
-      this.viewModelDelegate$delegate = b_2.N(mode, new ViewModelLazyProvider(this));
+      this.service$delegate = LazyKt.lazy(mode, new KoinLazyProvider(this));
+      this.viewModelDelegate$delegate = LazyKt.lazy(mode, new ViewModelLazyProvider(this));
    }
 
    /** The repository whose preferences hold the logged-in phone number. */

@@ -54,9 +54,9 @@ public final class LoginV2Fragment extends Fragment {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
 
         // Each lookup is given this fragment and is called through getValue() on the field.
-        loginViewModel = com.google.gson.internal.b_2.N(mode, new LoginViewModelLookup(this));
-        repository = com.google.gson.internal.b_2.N(mode, new LoginRepositoryLookup(this));
-        authService = com.google.gson.internal.b_2.N(mode, new AuthServiceLookup(this));
+        loginViewModel = kotlin.LazyKt.lazy(mode, new LoginViewModelLookup(this));
+        repository = kotlin.LazyKt.lazy(mode, new LoginRepositoryLookup(this));
+        authService = kotlin.LazyKt.lazy(mode, new AuthServiceLookup(this));
 
     }
 

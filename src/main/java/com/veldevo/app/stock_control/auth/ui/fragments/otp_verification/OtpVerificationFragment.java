@@ -57,8 +57,8 @@ public final class OtpVerificationFragment extends Fragment {
         super(com.veldevo.app.stock_control.auth.R.layout.fragment_otp_verification);
 
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        otpRepository = com.google.gson.internal.b_2.N(mode, new OtpRepositoryLookup(this));
-        viewModel = com.google.gson.internal.b_2.N(mode, new OtpViewModelLookup(this));
+        otpRepository = kotlin.LazyKt.lazy(mode, new OtpRepositoryLookup(this));
+        viewModel = kotlin.LazyKt.lazy(mode, new OtpViewModelLookup(this));
         // Arguments are read from the fragment's bundle through OtpArgumentsLookup, which throws
         // if the bundle is null.
         args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OtpFragmentArgs.class), new OtpArgumentsLookup(this));

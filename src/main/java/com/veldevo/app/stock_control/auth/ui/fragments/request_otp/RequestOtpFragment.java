@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import ui.binding.SearchBarBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.b_2;
+import kotlin.LazyKt;
 import com.veldevo.app.stock_control.auth.R;
 
 import app.onboarding.modules.ModuleDefinitions;
@@ -54,7 +54,7 @@ public final class RequestOtpFragment extends Fragment {
      * Each access calls viewModel.getValue() rather than holding a reference, so the instance
      * comes from the fragment's ViewModelStoreOwner and outlives view recreation.
      */
-    public final Lazy viewModel = b_2.N(
+    public final Lazy viewModel = LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new RequestOtpViewModelLazy(this)
     );

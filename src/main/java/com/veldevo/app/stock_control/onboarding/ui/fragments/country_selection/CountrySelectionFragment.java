@@ -23,7 +23,7 @@ import countryselection.OnboardingViewModel;
 import countryselection.ProgressObserver;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.b_2;
+import kotlin.LazyKt;
 import com.veldevo.app.stock_control.onboarding.R;
 
 import kotlin.Lazy;
@@ -47,7 +47,7 @@ public final class CountrySelectionFragment extends Fragment {
     /**
      * Created through CountryViewModelInitializer, with this fragment as owner.
      */
-    public final Lazy viewModel = b_2.N(LazyThreadSafetyMode.SYNCHRONIZED, new CountryViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CountryViewModelInitializer(this));
 
     public CountrySelectionScreenQuery.Country countryAdapter;
 

@@ -18,7 +18,7 @@ import countryselection.FragmentClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.internal.b_2;
+import kotlin.LazyKt;
 import com.veldevo.app.stock_control.onboarding.R;
 import com.launchdarkly.sdk.android.g0_2;
 
@@ -54,7 +54,7 @@ public final class LanguageSelectionFragment extends Fragment {
     public static final int DEFAULT_STATE = 0;
 
     public LanguageSelectionBinding binding;
-    public final Lazy viewModel = b_2.N(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageViewModelInitializer(this));
 
     public final Boolean featureFlag;
     public LanguageSelectionScreenQuery.Language languageAdapter;
@@ -63,7 +63,7 @@ public final class LanguageSelectionFragment extends Fragment {
         super(R.layout.fragment_language_selection);
         // The lazy wrapper is read at once, so FeatureFlagClient is resolved while the fragment is
         // being constructed, before any view exists.
-        g0_2 flagClient = ((FeatureFlagClient) b_2.N(LazyThreadSafetyMode.SYNCHRONIZED, new FeatureFlagInitializer(this)).getValue()).launchDarklyClient;
+        g0_2 flagClient = ((FeatureFlagClient) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FeatureFlagInitializer(this)).getValue()).launchDarklyClient;
         // featureFlag stays null when the client has no launchDarklyClient. Otherwise it holds the
         // Boolean that a(false) returns.
         featureFlag = flagClient != null ? Boolean.valueOf(flagClient.a(false)) : null;

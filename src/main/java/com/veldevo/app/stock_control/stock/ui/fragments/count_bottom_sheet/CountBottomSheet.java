@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
-import com.google.gson.internal.b_2;
+import kotlin.LazyKt;
 import com.veldevo.app.stock_control.stock.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,7 +49,7 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
     * The view model is looked up on the first getViewModel call, not when the sheet is
     * constructed.
     */
-   public final Lazy viewModelDelegate$delegate = b_2.N(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this));
+   public final Lazy viewModelDelegate$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this));
    /**
     * Reading args needs an arguments bundle; without one ArgumentsProvider throws
     * IllegalStateException.

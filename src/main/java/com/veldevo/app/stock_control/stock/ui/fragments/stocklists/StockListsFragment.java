@@ -49,7 +49,7 @@ public final class StockListsFragment extends Fragment {
      * ViewModelInitializer resolves StockListsViewModel with this fragment as owner. The value is
      * produced through getViewModel.
      */
-    public final Lazy viewModel = com.google.gson.internal.b_2.N(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
 
     public Integer warehouseId;
 
