@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolder;
@@ -34,7 +35,7 @@ public final class a_2 {
     }
 
     /** A flow of callable's result, run again each time one of the tables changes. */
-    public static flow.z m(RoomDatabase database, String[] tableNames, Callable callable) {
-        return new flow.z(CoroutinesRoom.createFlow(database, false, tableNames, callable));
+    public static Flow m(RoomDatabase database, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 }
