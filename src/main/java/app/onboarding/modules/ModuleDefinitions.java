@@ -7,6 +7,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.auth.login.LoginV2ViewModel;
 
@@ -44,7 +46,7 @@ public final class ModuleDefinitions {
     }
 
     /**
-     * Registers three Factory definitions, each keyed through BeanDefinitionKt.indexKey on its class with ve.a_2.c,
+     * Registers three Factory definitions, each keyed through BeanDefinitionKt.indexKey on its class with the root scope qualifier,
      * passing false to module.a.
      */
     @Override
@@ -54,20 +56,20 @@ public final class ModuleDefinitions {
       oe.a_2 p0;
       qe.a_2 p1;
       // Keyed by LoginV2ViewModel but built by InventoryViewModelDefinition.
-      p0 = new oe.a_2<>(ve.a_2.c, Reflection.getOrCreateKotlinClass(LoginV2ViewModel.class), null, InventoryViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p0 = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginV2ViewModel.class), null, InventoryViewModelDefinition.INSTANCE, Kind.Factory);
       p1 = new qe.a_2(p0);
-      module.a(BeanDefinitionKt.indexKey(p0.b, null, ve.a_2.c), p1, false);
+      module.a(BeanDefinitionKt.indexKey(p0.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), p1, false);
       oe.a_2 p2;
       qe.a_2 p3;
-      p2 = new oe.a_2<>(ve.a_2.c, Reflection.getOrCreateKotlinClass(RequestOtpViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p2 = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestOtpViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, Kind.Factory);
       p3 = new qe.a_2(p2);
-      module.a(BeanDefinitionKt.indexKey(p2.b, null, ve.a_2.c), p3, false);
+      module.a(BeanDefinitionKt.indexKey(p2.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), p3, false);
       oe.a_2 p4;
       qe.a_2 p5;
       // Keyed by OtpViewModel but built by LanguageViewModelDefinition.
-      p4 = new oe.a_2<>(ve.a_2.c, Reflection.getOrCreateKotlinClass(OtpViewModel.class), null, LanguageViewModelDefinition.INSTANCE, oe.c_2.Factory);
+      p4 = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OtpViewModel.class), null, LanguageViewModelDefinition.INSTANCE, Kind.Factory);
       p5 = new qe.a_2(p4);
-      module.a(BeanDefinitionKt.indexKey(p4.b, null, ve.a_2.c), p5, false);
+      module.a(BeanDefinitionKt.indexKey(p4.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), p5, false);
       return Unit.INSTANCE;
     }
   }
