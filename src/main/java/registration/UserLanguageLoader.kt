@@ -13,7 +13,7 @@ class UserLanguageLoader(private val viewModel: UserRegistrationViewModel){
             // which may be null, becomes the error.
             val flow = viewModel.api.database
                 .getUserDao()
-                .observeEntry()
+                .observeLanguage()
 
             UserLanguageFlow(flow)
                 .collectLatest { userType ->

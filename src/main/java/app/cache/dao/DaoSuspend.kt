@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun AuthTokenDao.upsert(authToken: AuthTokenEntity): Unit =
     suspendCoroutineUninterceptedOrReturn { upsert(authToken, it) }
 
-suspend fun CacheEntryDao.upsert(language: LanguageEntity): Unit =
+suspend fun LanguageDao.upsert(language: LanguageEntity): Unit =
     suspendCoroutineUninterceptedOrReturn { upsert(language, it) }
 
 suspend fun CountryDao.upsert(country: CountryEntity): Unit =

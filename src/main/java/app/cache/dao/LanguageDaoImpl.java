@@ -17,7 +17,7 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
-public final class LanguageDaoImpl implements CacheEntryDao {
+public final class LanguageDaoImpl implements LanguageDao {
     public final RoomDatabase database;
     public final LanguageInsertAdapter insertionAdapter;
 
@@ -31,7 +31,7 @@ public final class LanguageDaoImpl implements CacheEntryDao {
      * would need each name listed.
      */
     @Override
-    public Flow observeEntry() {
+    public Flow observeLanguage() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `Language Table`",
                 0);
         return a_2.m(

@@ -61,7 +61,7 @@ class AppDatabaseTest {
         assertEquals("access", db.getDao().observeAuthToken().first().accessToken)
         assertEquals("kc-refresh", db.getSessionDao().observeKeycloak().first().refreshToken)
         assertEquals("Land KE", db.getOtpDao().observeCountry().first().territoryName)
-        assertEquals("Swahili", db.getUserDao().observeEntry().first().name)
+        assertEquals("Swahili", db.getUserDao().observeLanguage().first().name)
         assertEquals("+254700000001", db.getSettingsDao().observeAll().first().login)
 
         withContext(Dispatchers.IO) { db.clearAllTables() }
@@ -69,7 +69,7 @@ class AppDatabaseTest {
         assertNull(db.getDao().observeAuthToken().first())
         assertNull(db.getSessionDao().observeKeycloak().first())
         assertNull(db.getOtpDao().observeCountry().first())
-        assertNull(db.getUserDao().observeEntry().first())
+        assertNull(db.getUserDao().observeLanguage().first())
         assertNull(db.getSettingsDao().observeAll().first())
     }
 

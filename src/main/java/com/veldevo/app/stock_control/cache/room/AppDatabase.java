@@ -1,7 +1,7 @@
 package com.veldevo.app.stock_control.cache.room;
 
 import app.cache.dao.AuthTokenDao;
-import app.cache.dao.CacheEntryDao;
+import app.cache.dao.LanguageDao;
 import app.cache.dao.CountryDao;
 import app.cache.dao.KeycloakDao;
 import app.cache.dao.UserProfileDao;
@@ -16,7 +16,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
    public abstract UserProfileDao getSettingsDao();
 
-   public abstract CacheEntryDao getUserDao();
+   public abstract LanguageDao getUserDao();
 
    public abstract KeycloakDao getSessionDao();
 

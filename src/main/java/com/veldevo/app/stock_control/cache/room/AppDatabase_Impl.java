@@ -1,6 +1,6 @@
 package com.veldevo.app.stock_control.cache.room;
 
-import app.cache.dao.CacheEntryDao;
+import app.cache.dao.LanguageDao;
 import app.cache.dao.CountryDao;
 import app.cache.dao.CountryDaoImpl;
 import app.cache.dao.KeycloakDao;
@@ -254,7 +254,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(KeycloakDao.class, Collections.emptyList());
     _typeConvertersMap.put(UserProfileDao.class, Collections.emptyList());
     _typeConvertersMap.put(CountryDao.class, Collections.emptyList());
-    _typeConvertersMap.put(CacheEntryDao.class, Collections.emptyList());
+    _typeConvertersMap.put(LanguageDao.class, Collections.emptyList());
     _typeConvertersMap.put(AuthTokenDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
@@ -357,7 +357,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CacheEntryDao getUserDao() {
+  public LanguageDao getUserDao() {
     if (authTokenDao != null) {
       return authTokenDao;
     } else {

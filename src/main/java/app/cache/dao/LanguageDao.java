@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 /**
  * Contract for storing a LanguageEntity and observing the stored entry.
  */
-public interface CacheEntryDao {
+public interface LanguageDao {
 
 	Object upsert(LanguageEntity languageEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-	Flow<LanguageEntity> observeEntry();
+	Flow<LanguageEntity> observeLanguage();
 }
