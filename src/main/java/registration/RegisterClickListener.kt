@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.user.model.UserProfileUpdateRequest
-import app.network2.invokeSuspend
+import app.network2.emitSafeApiCall
 import app.network2.Result
 import app.stock.graphql.updateUserProfile
 import java.util.Locale
@@ -66,7 +66,7 @@ class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnCli
 
                         block = {
 
-                            invokeSuspend {
+                            emitSafeApiCall {
 
                                 viewModel.userRepository.updateUserProfile(userRegistrationRequest)
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.graphql.CountrySelectionScreenQuery
 import app.network2.Result
-import app.network2.invokeSuspendResponse
+import app.network2.emitSafeApiResponse
 import app.stock.graphql.AuthRepository
 import app.stock.graphql.GraphQLOnboardingRepository
 import app.stock.graphql.UserCountryFlow
@@ -43,7 +43,7 @@ class RequestOtpViewModel(
         loading.value = true
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            flow { invokeSuspendResponse { authRepository.requestOtp(phoneNumber) as Response<Any> } }.collect {
+            flow { emitSafeApiResponse { authRepository.requestOtp(phoneNumber) as Response<Any> } }.collect {
                 when (it) {
                     is Result.Success -> otpRequested.value = true
                     is Result.Error -> errorMessage.value = it.errorMessage

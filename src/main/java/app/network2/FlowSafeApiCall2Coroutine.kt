@@ -10,31 +10,31 @@ import retrofit2.Response
  * Result.Error with their message or the generic text. The emit stays outside the try, so a
  * collector's own failure is not caught here.
  */
-suspend fun FlowCollector<Result<Any>>.invokeSuspendResponse(block: suspend () -> Response<Any>) {
+suspend fun FlowCollector<Result<Any>>.emitSafeApiResponse(block: suspend () -> Response<Any>) {
     val result: Result<Any> = try {
         if (NetworkState.networkState) {
-            val res = block()
-            if (res.isSuccessful) {
-                Result.Success(res.body()!!)
+            val response = block()
+            if (response.isSuccessful) {
+                Result.Success(response.body()!!)
             } else {
                 // A non-JSON error body throws here and reaches the catch below.
-                val jsonVal =
-                    JSONObject(res.errorBody()!!.charStream().readText())
-                val data = Gson().fromJson(
-                    jsonVal.toString(),
+                val errorJson =
+                    JSONObject(response.errorBody()!!.charStream().readText())
+                val networkError = Gson().fromJson(
+                    errorJson.toString(),
                     NetworkError::class.java
                 )
-                val msg = data.detail
+                val message = networkError.detail
                     ?: "An error has occurred. Please try again later"
-                Result.Error(msg)
+                Result.Error(message)
             }
         } else {
             Result.Error("Please connect to the internet and try again.")
         }
     } catch (t: Throwable) {
-        val msg =
+        val message =
             t.message ?: "An error has occurred. Please try again later"
-        Result.Error(msg)
+        Result.Error(message)
     }
     emit(result)
 }

@@ -11,7 +11,7 @@ import retrofit2.HttpException
  * Offline emits an error without calling block; any throwable from block becomes an emitted
  * Result.Error. The emit stays outside the try, so a collector's own failure is not caught here.
  */
-suspend fun FlowCollector<Result<Any>>.invokeSuspend(block: suspend () -> Result<Any>) {
+suspend fun FlowCollector<Result<Any>>.emitSafeApiCall(block: suspend () -> Result<Any>) {
     val result: Result<Any> = try {
         if (NetworkState.networkState) {
             block()
@@ -36,21 +36,19 @@ suspend fun FlowCollector<Result<Any>>.invokeSuspend(block: suspend () -> Result
                 // A missing error body parses as "null", yielding null; malformed JSON puts the
                 // parser's message in detail.
                 val networkError = try {
-                    val err = Gson().fromJson(
+                    Gson().fromJson(
                         t.response()?.errorBody()?.string().toString(),
                         NetworkError::class.java
                     )
-                    err
                 } catch (e: Exception) {
                     NetworkError(detail = e.message)
                 }
-                val msg = networkError?.detail
+                val message = networkError?.detail
                     ?: "An error has occurred. Please try again later"
-                Result.Error(msg)
+                Result.Error(message)
             }
             else -> {
-                val msg = "An error has occurred. Please try again later"
-                Result.Error(msg)
+                Result.Error("An error has occurred. Please try again later")
             }
         }
     }

@@ -10,8 +10,8 @@ import app.model.entity.KeyCloakTokenEntity
 import app.network2.NetworkState
 import app.network2.NetworkStateCallback
 import app.network2.Result
-import app.network2.invokeSuspend
-import app.network2.invokeSuspendResponse
+import app.network2.emitSafeApiCall
+import app.network2.emitSafeApiResponse
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -220,7 +220,7 @@ class NetworkClientsTest {
     fun aCollectorsOwnFailureReachesItUnchanged() = runBlocking {
         val failure = IOException("the screen failed")
         val calls = listOf<suspend FlowCollector<Result<Any>>.() -> Unit>(
-            { invokeSuspend { Result.Success("x") } }, { invokeSuspendResponse { Response.success<Any>("x") } })
+            { emitSafeApiCall { Result.Success("x") } }, { emitSafeApiResponse { Response.success<Any>("x") } })
         for (call in calls) {
             assertSame(failure, runCatching { flow(call).collect { throw failure } }.exceptionOrNull())
         }
@@ -233,17 +233,17 @@ class NetworkClientsTest {
         val refused = """{"detail":"This number is not registered"}"""
         server.enqueue(MockResponse().setResponseCode(400).setBody(refused))
         assertEquals(Result.Error("This number is not registered"),
-            flow<Result<Any>> { invokeSuspendResponse { api.requestOtp("+1", "YOUR_APP_ID") as Response<Any> } }.single())
+            flow<Result<Any>> { emitSafeApiResponse { api.requestOtp("+1", "YOUR_APP_ID") as Response<Any> } }.single())
         server.enqueue(MockResponse().setResponseCode(400).setBody(refused))
         assertEquals(Result.Error("This number is not registered"), api.requestOtp("+1", "YOUR_APP_ID").toError())
 
         val offline = Result.Error("Please connect to the internet and try again.")
         NetworkStateCallback().onLost(ShadowNetwork.newInstance(1))
-        assertEquals(offline, flow<Result<Any>> { invokeSuspend { Result.Success(api.requestOtp("+1", "YOUR_APP_ID")) } }.single())
+        assertEquals(offline, flow<Result<Any>> { emitSafeApiCall { Result.Success(api.requestOtp("+1", "YOUR_APP_ID")) } }.single())
         assertEquals(2, server.requestCount)
 
         NetworkStateCallback().onAvailable(ShadowNetwork.newInstance(1))
         server.shutdown()
-        assertEquals(offline, flow<Result<Any>> { invokeSuspend { Result.Success(api.requestOtp("+1", "YOUR_APP_ID")) } }.single())
+        assertEquals(offline, flow<Result<Any>> { emitSafeApiCall { Result.Success(api.requestOtp("+1", "YOUR_APP_ID")) } }.single())
     }
 }

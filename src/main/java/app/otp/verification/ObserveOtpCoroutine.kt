@@ -1,7 +1,7 @@
 package app.otp.verification
 
 import app.network2.Result
-import app.network2.invokeSuspend
+import app.network2.emitSafeApiCall
 import app.stock.graphql.updateUserProfile
 import app.user.model.UserProfileUpdateRequest
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ class ObserveOtpCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        flow<Result<Any>> { invokeSuspend { viewModel.authRepository.updateUserProfile(request) } }.collect {
+        flow<Result<Any>> { emitSafeApiCall { viewModel.authRepository.updateUserProfile(request) } }.collect {
             when (it) {
                 is Result.Success -> viewModel.stockCountNav.value = true
                 is Result.Error -> viewModel.phoneNumber.value = it.errorMessage

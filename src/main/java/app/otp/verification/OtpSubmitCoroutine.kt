@@ -6,7 +6,7 @@ import app.model.entity.AuthTokenEntity
 import app.model.entity.KeyCloakTokenEntity
 import app.model.entity.UserProfileEntity
 import app.network2.Result
-import app.network2.invokeSuspend
+import app.network2.emitSafeApiCall
 import app.stock.graphql.fetchUserProfile
 import app.stock.graphql.verifyOtp
 import app.util.resultFlow
@@ -27,7 +27,7 @@ class OtpSubmitCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        flow<Result<Any>> { invokeSuspend { viewModel.authRepository.verifyOtp(phoneNumber, otpCode) } }.collect {
+        flow<Result<Any>> { emitSafeApiCall { viewModel.authRepository.verifyOtp(phoneNumber, otpCode) } }.collect {
             when (it) {
                 is Result.Success -> signIn(it.data as KeyCloakTokenEntity)
                 is Result.Error -> viewModel.phoneNumber.value = it.errorMessage

@@ -1,7 +1,7 @@
 package app.otp.verification
 
 import app.network2.Result
-import app.network2.invokeSuspendResponse
+import app.network2.emitSafeApiResponse
 import app.stock.graphql.requestOtp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class ResendOtpCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        flow { invokeSuspendResponse { viewModel.authRepository.requestOtp(phoneNumber) as Response<Any> } }.collect {
+        flow { emitSafeApiResponse { viewModel.authRepository.requestOtp(phoneNumber) as Response<Any> } }.collect {
             when (it) {
                 is Result.Success -> viewModel.isVerifying.value = true
                 is Result.Error -> viewModel.phoneNumber.value = it.errorMessage
