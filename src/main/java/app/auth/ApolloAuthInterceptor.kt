@@ -42,11 +42,11 @@ class ApolloAuthInterceptor(
         request: HttpRequest,
         chain: HttpInterceptorChain
     ): HttpResponse {
-        val featureFlagManager: FeatureFlagClient by inject(FeatureFlagClient::class.java)
-        val isFFEnabled = featureFlagManager.launchDarklyClient?.a(true)
+        val featureFlagClient: FeatureFlagClient by inject(FeatureFlagClient::class.java)
+        val isFFEnabled = featureFlagClient.launchDarklyClient?.a(true)
         // Only the first emission of the token flow is read, and it is null when no row is stored.
         // Only an exact true picks getDao(); a null flag falls back to the session table.
-        val tokenIfNotExpired =
+        val storedAccessToken =
             withContext(ioDispatcher) {
                 if (isFFEnabled == true) {
                     appDatabase.getDao()
@@ -63,7 +63,7 @@ class ApolloAuthInterceptor(
 
         val requestBuilder = request.newBuilder()
         // With no stored token, the request goes out without an Authorization header.
-        tokenIfNotExpired?.let {
+        storedAccessToken?.let {
             requestBuilder.addHeader("Authorization", "Bearer $it")
         }
         val initialResponse = chain.proceed(requestBuilder.build())
@@ -117,7 +117,7 @@ class ApolloAuthInterceptor(
         var authTokenEntity: AuthTokenEntity? = null
         suspendCoroutine<Unit> { refreshed ->
         authService.performTokenRequest(
-            refreshRequest, AuthConfig.connectionBuilder,
+            refreshRequest, AuthConfig.clientAuthentication,
             AuthorizationService.TokenResponseCallback { response, ex ->
                 if (ex != null) return@TokenResponseCallback refreshed.resumeWithException(ex)
                 authTokenEntity = response?.let { AuthTokenEntity(it) }

@@ -24,7 +24,7 @@ public final class AuthConfig {
       Uri.parse("com.example.app.stock_control://stock_control/logout_callback_url"));
 
 
-  public static final ClientAuthentication connectionBuilder = NoClientAuthentication.INSTANCE;
+  public static final ClientAuthentication clientAuthentication = NoClientAuthentication.INSTANCE;
 
   public static final AuthorizationRequest authRequestConfig;
 

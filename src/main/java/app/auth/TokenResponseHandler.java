@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class TokenResponseHandler implements net.openid.appauth.AuthorizationService.TokenResponseCallback {
 
-    public final ObjectRef $newAuthToken;
-    public final ApolloAuthInterceptor this$0;
+    public final ObjectRef newAuthToken;
+    public final ApolloAuthInterceptor interceptor;
 
     public TokenResponseHandler(ObjectRef newAuthToken, ApolloAuthInterceptor interceptor) {
-            $newAuthToken = newAuthToken;
-            this.this$0 = interceptor;
+            this.newAuthToken = newAuthToken;
+            this.interceptor = interceptor;
     }
 
     @Override
@@ -26,18 +26,17 @@ public final class TokenResponseHandler implements net.openid.appauth.Authorizat
         // Logged at error level on every callback, including successful ones.
         Log.e("AuthLog", "Response: " + (response != null ? "received" : "null"));
         if (response != null) {
-            ObjectRef $newAuthToken = TokenResponseHandler.this.$newAuthToken;
-            String st = response.accessToken;
-            String aSt = response.refreshToken;
-            String tt = response.idToken;
-            Long exr = response.accessTokenExpirationTime;
+            String accessToken = response.accessToken;
+            String refreshToken = response.refreshToken;
+            String idToken = response.idToken;
+            Long expirationTime = response.accessTokenExpirationTime;
             // Expiry stays null when the response carries none.
-            Integer i = exr != null ? Integer.valueOf(exr.intValue()) : null;
+            Integer expiresIn = expirationTime != null ? Integer.valueOf(expirationTime.intValue()) : null;
             // The token is stored in the shared holder before the follow-up task is launched, so
             // that task reads it.
-            $newAuthToken.element = new AuthTokenEntity(st, aSt, tt, i);
+            newAuthToken.element = new AuthTokenEntity(accessToken, refreshToken, idToken, expiresIn);
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new ApolloAuthInterceptor.OnTokenFetched($newAuthToken, this$0, null));
+                    new ApolloAuthInterceptor.OnTokenFetched(newAuthToken, interceptor, null));
             Log.e("AuthLog", "Fetched auth token");
         } else if (ex != null) {
             // A failed request keeps no token; the callback thread carries on.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineStart;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.auth.AuthHeaderInterceptor;
-import app.auth.ProvideNetworkClientSecondSuspend;
-import app.auth.ProvideNetworkClientSuspend;
+import app.auth.AccessTokenTracker;
+import app.auth.CountryCodeTracker;
 
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
@@ -70,8 +70,8 @@ public final class AppHttpClientFactory extends Lambda implements Function2 {
         ObjectRef<String> selectedCountry = new ObjectRef<>();
         // Both refs are filled in the background and read by the interceptor below.
         CoroutineScope launchScope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
-        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new ProvideNetworkClientSuspend(appDatabase, accessToken).invoke((Continuation) c));
-        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new ProvideNetworkClientSecondSuspend(appDatabase, selectedCountry).invoke((Continuation) c));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new AccessTokenTracker(appDatabase, accessToken).invoke((Continuation) c));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new CountryCodeTracker(appDatabase, selectedCountry).invoke((Continuation) c));
         Dispatcher dispatcher = new Dispatcher();
         // Lower the dispatcher's request limit to two.
         dispatcher.setMaxRequests(2);

@@ -34,9 +34,7 @@ class LoginV2ViewModel(@JvmField val repository: AuthRepository) : ViewModel() {
 
     fun saveAuthToken(authToken: AuthTokenEntity) {
         viewModelScope.launch {
-            SaveAuthTokenContinuation(authToken, this@LoginV2ViewModel).run()
+            SaveAuthTokenTask(authToken, this@LoginV2ViewModel).run()
         }
     }
 }
-
-typealias LoginViewModel = LoginV2ViewModel

@@ -25,7 +25,7 @@ import app.onboarding.modules.ModuleDefinitions;
 
 import app.auth.login.LoginV2ClickListener;
 import app.auth.login.LoginV2NavigationObserver;
-import app.auth.login.LoginV2ResultContract;
+import app.auth.login.LoginV2ResultCallback;
 import app.auth.login.LoginV2StateObserver;
 import app.auth.login.LoginV2ViewModel;
 
@@ -44,7 +44,7 @@ public final class LoginV2Fragment extends Fragment {
     public final Lazy authService;
     public final Lazy loginViewModel;
     public final Lazy repository;
-    public final ActivityResultLauncher<Intent> authLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginV2ResultContract(this));
+    public final ActivityResultLauncher<Intent> authLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginV2ResultCallback(this));
 
     public LoginV2Fragment() {
         // The layout is passed to the superclass, so onViewCreated receives the view inflated from

@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref
 
 /**
- * Keeps token.element equal to the latest stored country code, or null when none exists.
+ * Keeps countryCode.element equal to the latest stored country code, or null when none exists.
  */
-class ProvideNetworkClientSecondSuspend(
+class CountryCodeTracker(
     val database: AppDatabase,
-    val token: Ref.ObjectRef<String?>
+    val countryCode: Ref.ObjectRef<String?>
 ) {
 
     suspend operator fun invoke() {
         database
             .getOtpDao()
             .observeCountry()
-            .collectLatest { entity -> token.element = entity?.code }
+            .collectLatest { entity -> countryCode.element = entity?.code }
     }
 }

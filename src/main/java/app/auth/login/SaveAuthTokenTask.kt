@@ -6,9 +6,9 @@ import app.cache.dao.upsert
 import app.model.entity.AuthTokenEntity
 import kotlinx.coroutines.launch
 
-internal class SaveAuthTokenContinuation(
+internal class SaveAuthTokenTask(
     public val authToken: AuthTokenEntity,
-    public val viewModel: LoginViewModel
+    public val viewModel: LoginV2ViewModel
 ) {
     public suspend fun run() {
         Log.e("DevTag", "Saving auth token")
@@ -17,7 +17,7 @@ internal class SaveAuthTokenContinuation(
         viewModel.repository.database.getDao().upsert(authToken)
         
         viewModel.viewModelScope.launch {
-            FetchUserProfileContinuation(viewModel).run()
+            FetchUserProfileTask(viewModel).run()
         }
     }
 }

@@ -20,10 +20,10 @@ import net.openid.appauth.AuthorizationService;
  * The result of the sign-in activity: the authorization code is exchanged for a token, which the
  * view model keeps; a refused or failed sign-in shows its error and the screen stays.
  */
-public final class LoginV2ResultContract implements ActivityResultCallback<ActivityResult> {
+public final class LoginV2ResultCallback implements ActivityResultCallback<ActivityResult> {
     public final LoginV2Fragment fragment;
 
-    public LoginV2ResultContract(LoginV2Fragment fragment) {
+    public LoginV2ResultCallback(LoginV2Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -39,7 +39,7 @@ public final class LoginV2ResultContract implements ActivityResultCallback<Activ
             return;
         }
         AuthorizationService authService = (AuthorizationService) this.fragment.authService.getValue();
-        authService.performTokenRequest(response.createTokenExchangeRequest(), AuthConfig.connectionBuilder,
+        authService.performTokenRequest(response.createTokenExchangeRequest(), AuthConfig.clientAuthentication,
                 (tokenResponse, exception) -> {
                     if (tokenResponse != null) {
                         ((LoginV2ViewModel) this.fragment.loginViewModel.getValue()).saveAuthToken(new AuthTokenEntity(tokenResponse));

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Loads the signed-in user's profile into the view model, caches it in the local database and
  * records whether the user is registered.
  */
-internal class FetchUserProfileContinuation(
-    public val viewModel: LoginViewModel
+internal class FetchUserProfileTask(
+    public val viewModel: LoginV2ViewModel
 ) {
     public suspend fun run() {
         // Only emit clears this flag, so it stays true if the flow completes without emitting.
@@ -26,7 +26,7 @@ internal class FetchUserProfileContinuation(
     }
     
     internal class UserProfileCollector(
-        public val viewModel: LoginViewModel
+        public val viewModel: LoginV2ViewModel
     ) : FlowCollector<Result<FetchUserQuery.Data>> {
         public override suspend fun emit(value: Result<FetchUserQuery.Data>) {
             // A success with a null user still clears the view model user and writes REGISTERED as

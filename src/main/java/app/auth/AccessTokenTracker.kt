@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref
 
 /**
- * Keeps token.element equal to the latest stored access token, or null when no row exists.
+ * Keeps accessToken.element equal to the latest stored access token, or null when no row exists.
  */
-class ProvideNetworkClientSuspend(val database: AppDatabase , val token : Ref.ObjectRef<String?>) {
+class AccessTokenTracker(val database: AppDatabase, val accessToken: Ref.ObjectRef<String?>) {
 
     suspend operator fun invoke() {
         database
             .getDao()
             .observeAuthToken()
             .collectLatest { entity ->
-                token.element = entity?.accessToken
+                accessToken.element = entity?.accessToken
             }
     }
 }
