@@ -31,16 +31,16 @@ public final class ApolloHttpClientFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        Context context = ModuleExtKt.androidContext($this$single);
+        Scope scope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Context context = ModuleExtKt.androidContext(scope);
         Intrinsics.checkNotNullParameter(context, "context");
-        OkHttpClient.Builder $this$invoke_u24lambda_u242 = new OkHttpClient.Builder();
-        $this$invoke_u24lambda_u242.connectTimeout(1L, TimeUnit.MINUTES);
-        $this$invoke_u24lambda_u242.readTimeout(1L, TimeUnit.MINUTES);
-        $this$invoke_u24lambda_u242.writeTimeout(1L, TimeUnit.MINUTES);
-        return new OkHttpClient($this$invoke_u24lambda_u242);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(1L, TimeUnit.MINUTES);
+        builder.readTimeout(1L, TimeUnit.MINUTES);
+        builder.writeTimeout(1L, TimeUnit.MINUTES);
+        return new OkHttpClient(builder);
     }
 }

@@ -53,13 +53,13 @@ public final class AppHttpClientFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        Context context = ModuleExtKt.androidContext($this$single);
-        AppDatabase appDatabase = (AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
-        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"), null);
+        Scope scope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Context context = ModuleExtKt.androidContext(scope);
+        AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"), null);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
@@ -70,23 +70,23 @@ public final class AppHttpClientFactory extends Lambda implements Function2 {
         ObjectRef<String> selectedCountry = new ObjectRef<>();
         // Both refs are filled in the background and read by the interceptor below.
         CoroutineScope launchScope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
-        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new AccessTokenTracker(appDatabase, accessToken).invoke((Continuation) c));
-        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new CountryCodeTracker(appDatabase, selectedCountry).invoke((Continuation) c));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (coroutineScope, continuation) -> new AccessTokenTracker(appDatabase, accessToken).invoke((Continuation) continuation));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (coroutineScope, continuation) -> new CountryCodeTracker(appDatabase, selectedCountry).invoke((Continuation) continuation));
         Dispatcher dispatcher = new Dispatcher();
         // Lower the dispatcher's request limit to two.
         dispatcher.setMaxRequests(2);
-        OkHttpClient.Builder $this$invoke$lambda$3 = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Each of the three settings is one minute (60 seconds). ApolloHttpClientFactory uses the
         // same three values.
-        $this$invoke$lambda$3.connectTimeout(1L, TimeUnit.MINUTES);
-        $this$invoke$lambda$3.readTimeout(1L, TimeUnit.MINUTES);
-        $this$invoke$lambda$3.writeTimeout(1L, TimeUnit.MINUTES);
-        AuthHeaderInterceptor $this$addInterceptor$iv = new AuthHeaderInterceptor(accessToken, selectedCountry);
-        $this$invoke$lambda$3.addInterceptor($this$addInterceptor$iv);
+        builder.connectTimeout(1L, TimeUnit.MINUTES);
+        builder.readTimeout(1L, TimeUnit.MINUTES);
+        builder.writeTimeout(1L, TimeUnit.MINUTES);
+        AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor(accessToken, selectedCountry);
+        builder.addInterceptor(authHeaderInterceptor);
         // This dispatcher belongs only to this client. The Apollo OkHttpClient is built without
         // it.
-        $this$invoke$lambda$3.dispatcher(dispatcher);
-        $this$invoke$lambda$3.cache(null);
-        return new OkHttpClient($this$invoke$lambda$3);
+        builder.dispatcher(dispatcher);
+        builder.cache(null);
+        return new OkHttpClient(builder);
     }
 }

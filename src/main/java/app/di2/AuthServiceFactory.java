@@ -26,10 +26,10 @@ public final class AuthServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new net.openid.appauth.AuthorizationService(ModuleExtKt.androidContext($this$single), ServerAddress.appAuthConfiguration());
+        Scope scope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new net.openid.appauth.AuthorizationService(ModuleExtKt.androidContext(scope), ServerAddress.appAuthConfiguration());
     }
 }

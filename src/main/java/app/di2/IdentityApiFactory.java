@@ -23,15 +23,15 @@ public final class IdentityApiFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Scope scope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Uses the same unqualified OkHttpClient as MainApi, so identity calls also pass
         // AuthHeaderInterceptor and the two-request dispatcher. Only the base URL differs, and it
         // must keep its trailing "/".
-        Object create = RetrofitFactory.createRetrofit((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), "https://identity.example/auth/realms/main/protocol/openid-connect/").create(IdentityApi.class);
-        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-        return (IdentityApi) create;
+        Object identityApi = RetrofitFactory.createRetrofit((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), "https://identity.example/auth/realms/main/protocol/openid-connect/").create(IdentityApi.class);
+        Intrinsics.checkNotNullExpressionValue(identityApi, "create(...)");
+        return identityApi;
     }
 }

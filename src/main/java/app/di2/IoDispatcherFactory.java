@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Supplies IoDispatchers.IO under the "ioDispatcher" qualifier. Every call returns that same
+ * Supplies Dispatchers.IO under the "ioDispatcher" qualifier. Every call returns that same
  * shared object, so no new dispatcher is created.
  */
 public final class IoDispatcherFactory extends Lambda implements Function2 {
@@ -24,10 +24,10 @@ public final class IoDispatcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Scope scope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return Dispatchers.getIO();
     }
 }

@@ -23,14 +23,14 @@ public final class MainApiFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Scope scope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds its own Retrofit from the same client and base URL instead of using the
         // registered Retrofit bean. A change to one base URL does not carry over to the other.
-        Object create = RetrofitFactory.createRetrofit((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), "https://api.example/svc/").create(MainApi.class);
-        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-        return (MainApi) create;
+        Object mainApi = RetrofitFactory.createRetrofit((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), "https://api.example/svc/").create(MainApi.class);
+        Intrinsics.checkNotNullExpressionValue(mainApi, "create(...)");
+        return mainApi;
     }
 }

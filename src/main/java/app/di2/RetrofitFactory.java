@@ -27,9 +27,8 @@ public final class RetrofitFactory {
     public static final Module appModule;
 
     static {
-        AppModule r = AppModule.INSTANCE;
         Module module = new Module(false);
-        r.invoke(module);
+        AppModule.INSTANCE.invoke(module);
         appModule = module;
     }
 

@@ -34,24 +34,24 @@ public final class StockTakeQueriesClientFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Scope $this$single = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Scope scope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Same setup as the retail client. Only the endpoint differs: queries and mutations go to
         // separate URLs, so the qualifier a caller picks decides where an operation is sent.
-        ApolloClient.Builder $this$invoke_u24lambda_u247 = new ApolloClient.Builder();
-        $this$invoke_u24lambda_u247.serverUrl(ServerAddress.of("https://graphql.example/svc/stock-take/graphql/query"));
+        ApolloClient.Builder builder = new ApolloClient.Builder();
+        builder.serverUrl(ServerAddress.of("https://graphql.example/svc/stock-take/graphql/query"));
         // The "ioDispatcher" qualifier must match the one AppModule gives IoDispatcherFactory, or
         // this lookup names no definition.
-        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"), null);
-        net.openid.appauth.AuthorizationService authService = (net.openid.appauth.AuthorizationService) $this$single.get(Reflection.getOrCreateKotlinClass(net.openid.appauth.AuthorizationService.class), null, null);
-        AppDatabase appDatabase = (AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"), null);
+        net.openid.appauth.AuthorizationService authService = (net.openid.appauth.AuthorizationService) scope.get(Reflection.getOrCreateKotlinClass(net.openid.appauth.AuthorizationService.class), null, null);
+        AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
         ApolloAuthInterceptor apolloAuthInterceptor = new ApolloAuthInterceptor(ioDispatcher, appDatabase, authService);
-        $this$invoke_u24lambda_u247.addHttpInterceptor(apolloAuthInterceptor);
+        builder.addHttpInterceptor(apolloAuthInterceptor);
         // The "apolloOkHttpClient" qualifier matters: without it the lookup names the unqualified
         // client that carries AuthHeaderInterceptor.
-        OkHttpExtensionsKt.okHttpClient($this$invoke_u24lambda_u247, (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("apolloOkHttpClient"), null));
-        return $this$invoke_u24lambda_u247.build();
+        OkHttpExtensionsKt.okHttpClient(builder, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("apolloOkHttpClient"), null));
+        return builder.build();
     }
 }
