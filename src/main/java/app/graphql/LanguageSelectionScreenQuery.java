@@ -9,8 +9,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -31,7 +29,6 @@ public final class LanguageSelectionScreenQuery implements Query<LanguageSelecti
     @Override
     public final ObjectAdapter adapter() {
         LanguagesAdapter languagesAdapter = LanguagesAdapter.INSTANCE;
-        Adapter responseAdapter = Adapters.StringAdapter;
         return new ObjectAdapter<>(languagesAdapter, false);
     }
 
