@@ -128,8 +128,7 @@ public final class DataAdapter implements h_2, l_2.a_2, f_2.a_2, p8.a_2.a_3 {
             builder.b(cursor.getString(1));
             builder.c(i5.a_2.b(i));
             String string = cursor.getString(3);
-            // Flag 0 is Base64.DEFAULT.
-            builder.b = string == null ? null : Base64.decode(string, 0);
+            builder.b = string == null ? null : Base64.decode(string, Base64.DEFAULT);
             arrayList.add(builder.a());
           }
           return arrayList;
