@@ -26,7 +26,7 @@ public final class AuthConfig {
 
   public static final ClientAuthentication clientAuthentication = NoClientAuthentication.INSTANCE;
 
-  public static final AuthorizationRequest authRequestConfig;
+  public static final AuthorizationRequest authRequest;
 
   static {
     Uri redirectUri = Uri.parse("com.example.app.stock-control://stock_control/redirect_callback_url");
@@ -44,6 +44,6 @@ public final class AuthConfig {
     }
     builder.setPrompt("login");
     // Built once during class initialisation and shared by every authorisation request.
-    authRequestConfig = builder.build();
+    authRequest = builder.build();
   }
 }

@@ -116,7 +116,7 @@ public final class LoginV2Fragment extends Fragment {
         // Any failure is passed to the handler and authIntent keeps its previous value, null on
         // first creation.
         try {
-            Intent authIntent = ((AuthorizationService) authService.getValue()).getAuthorizationRequestIntent(AuthConfig.authRequestConfig, customTabsIntent);
+            Intent authIntent = ((AuthorizationService) authService.getValue()).getAuthorizationRequestIntent(AuthConfig.authRequest, customTabsIntent);
             this.authIntent = authIntent;
         } catch (Exception e) {
             Timber.e(e);
