@@ -41,8 +41,8 @@ public final class AppModule extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        Module module = (Module) o;
+    public final Object invoke(Object receiver) {
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         AppHttpClientFactory httpClientFactory = AppHttpClientFactory.INSTANCE;
         // Every definition below uses Kind.Singleton under the root scope qualifier.

@@ -25,9 +25,9 @@ public final class AuthServiceFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Scope scope = (Scope) o;
-        ParametersHolder parameters = (ParametersHolder) o1;
+    public final Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new net.openid.appauth.AuthorizationService(ModuleExtKt.androidContext(scope), ServerAddress.appAuthConfiguration());

@@ -22,9 +22,9 @@ public final class MainApiFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Scope scope = (Scope) o;
-        ParametersHolder parameters = (ParametersHolder) o1;
+    public final Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds its own Retrofit from the same client and base URL instead of using the

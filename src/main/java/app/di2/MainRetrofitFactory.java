@@ -20,9 +20,9 @@ public final class MainRetrofitFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Scope scope = (Scope) o;
-        ParametersHolder parameters = (ParametersHolder) o1;
+    public final Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The base URL ends in "/", which createRetrofit requires. Without the trailing slash this

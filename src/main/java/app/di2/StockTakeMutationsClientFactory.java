@@ -33,9 +33,9 @@ public final class StockTakeMutationsClientFactory extends Lambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Scope scope = (Scope) o;
-        ParametersHolder parameters = (ParametersHolder) o1;
+    public final Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Same setup as the retail client. Only the endpoint differs: this is the mutation URL,

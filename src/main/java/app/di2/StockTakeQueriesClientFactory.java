@@ -33,9 +33,9 @@ public final class StockTakeQueriesClientFactory extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Scope scope = (Scope) o;
-        ParametersHolder parameters = (ParametersHolder) o1;
+    public final Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Same setup as the retail client. Only the endpoint differs: queries and mutations go to
