@@ -62,7 +62,7 @@ public final class KeyCloakTokenEntity {
       // Bit values follow argument order: 1 for id, 2 for accessToken, up to 1024 for
       // refreshTokenExpirationDate. For example, mask 6 nulls only accessToken and expiresIn.
       // unusedFlags is not read.
-      this(((mask & 1) != 0 ? (Integer)null : id), ((mask & 2) != 0 ? (String)null : accessToken), ((mask & 4) != 0 ? (Integer)null : expiresIn), ((mask & 8) != 0 ? (Integer)null : refreshExpiresIn), ((mask & 16) != 0 ? (String)null : refreshToken), ((mask & 32) != 0 ? (String)null : tokenType), ((mask & 64) != 0 ? (String)null : idToken), ((mask & 128) != 0 ? (Integer)null : notBeforePolicy), ((mask & 256) != 0 ? (String)null : sessionState), ((mask & 512) != 0 ? (String)null : tokenExpirationDate), ((mask & 1024) != 0 ? (String)null : refreshTokenExpirationDate), 0);
+      this(((mask & 1) != 0 ? null : id), ((mask & 2) != 0 ? null : accessToken), ((mask & 4) != 0 ? null : expiresIn), ((mask & 8) != 0 ? null : refreshExpiresIn), ((mask & 16) != 0 ? null : refreshToken), ((mask & 32) != 0 ? null : tokenType), ((mask & 64) != 0 ? null : idToken), ((mask & 128) != 0 ? null : notBeforePolicy), ((mask & 256) != 0 ? null : sessionState), ((mask & 512) != 0 ? null : tokenExpirationDate), ((mask & 1024) != 0 ? null : refreshTokenExpirationDate), 0);
    }
 
    @Override
