@@ -46,7 +46,7 @@ public final class LanguageDaoImpl implements LanguageDao {
     // Inserts or replaces the entry inside a transaction.
     @Override
     public Object upsert(final LanguageEntity entry,
-                         final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+                         final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return a_2.p(database, (Callable<Object>) () -> {
             // beginTransaction runs before the try, so endTransaction in finally runs only after it has
             // returned. setTransactionSuccessful is reached only when insert returns without throwing.
@@ -58,6 +58,6 @@ public final class LanguageDaoImpl implements LanguageDao {
             } finally {
                 database.endTransaction();
             }
-        }, $completion);
+        }, continuation);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import app.model.entity.UserProfileEntity;
 
 /**
- * Writes a profile and exposes the profile table as a Flow.
+ * Writes a profile and observes the stored one.
  */
 public interface UserProfileDao {
   Object insert(UserProfileEntity userProfile,
-      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
+      kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-  Flow<UserProfileEntity> observeAll();
+  Flow<UserProfileEntity> observeUserProfile();
 }

@@ -30,7 +30,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   }
 
   @Override
-  public Flow observeAll() {
+  public Flow observeUserProfile() {
     // The query reads one table, and that table is the only name passed alongside it.
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `User Profile Table`", 0);
     return a_2.m(database, new String[]{"User Profile Table"}, new UserProfileQueryCallable(this, statement));
@@ -39,7 +39,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   // Inserts or replaces the profile inside a transaction.
   @Override
   public Object insert(final UserProfileEntity entity,
-      final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return a_2.p(database, new Callable<Object>() {
       @Override
       public Object call() {
@@ -54,6 +54,6 @@ public final class UserProfileDaoImpl implements UserProfileDao {
           database.endTransaction();
         }
       }
-    }, $completion);
+    }, continuation);
   }
 }

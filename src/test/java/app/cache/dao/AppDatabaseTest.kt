@@ -62,7 +62,7 @@ class AppDatabaseTest {
         assertEquals("kc-refresh", db.getSessionDao().observeKeycloak().first().refreshToken)
         assertEquals("Land KE", db.getOtpDao().observeCountry().first().territoryName)
         assertEquals("Swahili", db.getUserDao().observeLanguage().first().name)
-        assertEquals("+254700000001", db.getSettingsDao().observeAll().first().login)
+        assertEquals("+254700000001", db.getSettingsDao().observeUserProfile().first().login)
 
         withContext(Dispatchers.IO) { db.clearAllTables() }
 
@@ -70,7 +70,7 @@ class AppDatabaseTest {
         assertNull(db.getSessionDao().observeKeycloak().first())
         assertNull(db.getOtpDao().observeCountry().first())
         assertNull(db.getUserDao().observeLanguage().first())
-        assertNull(db.getSettingsDao().observeAll().first())
+        assertNull(db.getSettingsDao().observeUserProfile().first())
     }
 
     @Test

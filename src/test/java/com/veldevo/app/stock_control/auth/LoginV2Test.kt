@@ -104,7 +104,7 @@ class LoginV2Test : AuthTest() {
         waitUntil { shownFragment(activity) is StockListsFragment && profileKept() }
         val token: AuthTokenEntity? = runBlocking { database.getDao().observeAuthToken().first() }
         assertEquals("ann", server.user("+27821234567").login)
-        val profile = runBlocking { database.getSettingsDao().observeAll().first() }
+        val profile = runBlocking { database.getSettingsDao().observeUserProfile().first() }
         assertEquals(listOf("ann", "Mokoena"), listOf(profile?.login, profile?.lastName))
         assertTrue(token?.accessToken?.isNotEmpty() == true)
         assertTrue(preferences.getBoolean("LOGGED_IN", false))

@@ -124,7 +124,7 @@ class StockListsScreenTest : StockAppTest() {
         runBlocking {
             assertNull(database.getSessionDao().observeKeycloak().first())
             assertNull(database.getDao().observeAuthToken().first())
-            assertNull(database.getSettingsDao().observeAll().first())
+            assertNull(database.getSettingsDao().observeUserProfile().first())
         }
         assertEquals("", ErrorReporter.getUserToken())
 
