@@ -20,19 +20,19 @@ public final class InterceptContinuation extends kotlin.coroutines.jvm.internal.
     public kotlinx.coroutines.sync.Mutex L$6;
     public int label;
     public Object result;
-    public final ApolloAuthInterceptor this$0;
+    public final ApolloAuthInterceptor interceptor;
 
     public InterceptContinuation(ApolloAuthInterceptor interceptor, kotlin.coroutines.Continuation<? super InterceptContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
-        this.this$0 = interceptor;
+        this.interceptor = interceptor;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit is set on the label before re-entering a() with this continuation; the
+        // The sign bit is set on the label before re-entering intercept() with this continuation; the
         // lower bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.intercept(null, null, this);
+        return this.interceptor.intercept(null, null, this);
     }
 }

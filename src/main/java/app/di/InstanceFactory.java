@@ -3,8 +3,8 @@ package app.di;
 public final class InstanceFactory<T> implements ScopedProvider<T> {
     public final T instance;
 
-    public InstanceFactory(T obj) {
-        this.instance = obj;
+    public InstanceFactory(T instance) {
+        this.instance = instance;
     }
 
     @Override
