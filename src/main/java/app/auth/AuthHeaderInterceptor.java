@@ -50,8 +50,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     authRequestBuilder.addHeader("App", "DukaApp");
     // delete the header tag intended for interceptors
     authRequestBuilder.removeHeader("requiresCountryHeader");
-    originalRequest = authRequestBuilder.build();
 
-    return chain.proceed(originalRequest);
+    return chain.proceed(authRequestBuilder.build());
   }
 }
