@@ -107,16 +107,16 @@ public final class UserProfileInsertAdapter extends EntityInsertionAdapter<Objec
         }
         // termsAccepted has three states: null is written as NULL, true as 1 and false as 0. The
         // query side reads any non-zero value back as true.
-        final Integer tmp;
+        final Integer termsAcceptedValue;
         if (value.termsAccepted == null) {
-            tmp = null;
+            termsAcceptedValue = null;
         } else {
-            tmp = value.termsAccepted ? 1 : 0;
+            termsAcceptedValue = value.termsAccepted ? 1 : 0;
         }
-        if (tmp == null) {
+        if (termsAcceptedValue == null) {
             stmt.bindNull(16);
         } else {
-            stmt.bindLong(16, tmp);
+            stmt.bindLong(16, termsAcceptedValue);
         }
         if (value.termsAcceptedDate == null) {
             stmt.bindNull(17);

@@ -176,11 +176,11 @@ public final class UserProfileQueryCallable implements Callable<UserProfileEntit
                 }
                 // Any non-zero value maps to true: 1 or 2 become true, 0 becomes false, and NULL
                 // stays null. The adapter only ever writes 1 or 0.
-                final Boolean tmpConverted1;
+                final Boolean tmpTermsAcceptedFlag;
                 if (tmpTermsAccepted == null) {
-                    tmpConverted1 = null;
+                    tmpTermsAcceptedFlag = null;
                 } else {
-                    tmpConverted1 = tmpTermsAccepted != 0;
+                    tmpTermsAcceptedFlag = tmpTermsAccepted != 0;
                 }
                 final String tmpTermsAcceptedDate;
                 if (cursor.isNull(indexTermsAcceptedDate)) {
@@ -207,7 +207,7 @@ public final class UserProfileQueryCallable implements Callable<UserProfileEntit
                 result = new UserProfileEntity(tmpCreatedBy, tmpCreatedDate, tmpEmail,
                         tmpFirstName, tmpId, tmpImageUrl, tmpLangKey, tmpLastModifiedBy,
                         tmpLastModifiedDate, tmpLastName, tmpLogin, tmpMatchStatus, tmpName,
-                        tmpNewPassword, tmpPhoneNumber, tmpConverted1, tmpTermsAcceptedDate,
+                        tmpNewPassword, tmpPhoneNumber, tmpTermsAcceptedFlag, tmpTermsAcceptedDate,
                         tmpUserStatus, tmpVerificationStatus, tmpUid);
             } else {
                 result = null;
