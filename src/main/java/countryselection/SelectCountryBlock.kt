@@ -17,7 +17,7 @@ class SelectCountryBlock(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.repository.database.getOtpDao().upsert(
+            viewModel.repository.database.getCountryDao().upsert(
                 country.run {
                     CountryEntity(code, defaultLang, disabled, id, phonePrefix, territoryManager, territoryName,
                         territoryType, countryFlagUrl, currency, 1)

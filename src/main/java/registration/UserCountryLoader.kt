@@ -12,7 +12,7 @@ class UserCountryLoader(private val viewModel: UserRegistrationViewModel) {
             // Any failure while reading or collecting stops country updates, and its message,
             // which may be null, becomes the error.
             val flow = viewModel.api.database
-                .getOtpDao()
+                .getCountryDao()
                 .observeCountry()
 
             UserCountryFlow(flow)

@@ -12,7 +12,7 @@ class UserLanguageLoader(private val viewModel: UserRegistrationViewModel){
             // Any failure while reading or collecting stops language updates, and its message,
             // which may be null, becomes the error.
             val flow = viewModel.api.database
-                .getUserDao()
+                .getLanguageDao()
                 .observeLanguage()
 
             UserLanguageFlow(flow)

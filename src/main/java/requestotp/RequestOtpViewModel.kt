@@ -27,7 +27,7 @@ class RequestOtpViewModel(
 ) : ViewModel() {
     @JvmField
     val viewState: LiveData<CountrySelectionScreenQuery.Country?> =
-        UserCountryFlow(onboardingRepository.database.getOtpDao().observeCountry()).asLiveData()
+        UserCountryFlow(onboardingRepository.database.getCountryDao().observeCountry()).asLiveData()
 
     @JvmField
     val otpRequested = SingleLiveEvent<Boolean>()

@@ -11,7 +11,7 @@ class AccessTokenTracker(val database: AppDatabase, val accessToken: Ref.ObjectR
 
     suspend operator fun invoke() {
         database
-            .getDao()
+            .getAuthTokenDao()
             .observeAuthToken()
             .collectLatest { entity ->
                 accessToken.element = entity?.accessToken

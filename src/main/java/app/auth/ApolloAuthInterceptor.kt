@@ -45,16 +45,16 @@ class ApolloAuthInterceptor(
         val featureFlagClient: FeatureFlagClient by inject(FeatureFlagClient::class.java)
         val isFFEnabled = featureFlagClient.launchDarklyClient?.a(true)
         // Only the first emission of the token flow is read, and it is null when no row is stored.
-        // Only an exact true picks getDao(); a null flag falls back to the session table.
+        // Only an exact true picks getAuthTokenDao(); a null flag falls back to the session table.
         val storedAccessToken =
             withContext(ioDispatcher) {
                 if (isFFEnabled == true) {
-                    appDatabase.getDao()
+                    appDatabase.getAuthTokenDao()
                         .observeAuthToken()
                         .first()
                         ?.accessToken
                 } else {
-                    appDatabase.getSessionDao()
+                    appDatabase.getKeycloakDao()
                         .observeKeycloak()
                         .first()
                         ?.accessToken
@@ -72,12 +72,12 @@ class ApolloAuthInterceptor(
             // A missing refresh token is turned into an empty string, never null.
             val refreshToken = withContext(ioDispatcher) {
                 if (isFFEnabled == true) {
-                    appDatabase.getDao()
+                    appDatabase.getAuthTokenDao()
                         .observeAuthToken()
                         .first()
                         ?.refreshToken
                 } else {
-                    appDatabase.getSessionDao()
+                    appDatabase.getKeycloakDao()
                         .observeKeycloak()
                         .first()
                         ?.refreshToken
@@ -123,8 +123,8 @@ class ApolloAuthInterceptor(
                 authTokenEntity = response?.let { AuthTokenEntity(it) }
                 CoroutineScope(ioDispatcher).launch {
                     authTokenEntity?.let {
-                        if (isFFEnabled == true) appDatabase.getDao().upsert(it)
-                        else appDatabase.getSessionDao().upsert(KeyCloakTokenEntity(null, it.accessToken, it.expiresIn, null, it.refreshToken, response?.tokenType, it.idToken, null, null, null, null, 0))
+                        if (isFFEnabled == true) appDatabase.getAuthTokenDao().upsert(it)
+                        else appDatabase.getKeycloakDao().upsert(KeyCloakTokenEntity(null, it.accessToken, it.expiresIn, null, it.refreshToken, response?.tokenType, it.idToken, null, null, null, null, 0))
                     }
                     refreshed.resume(Unit)
                 }
@@ -145,7 +145,7 @@ class ApolloAuthInterceptor(
         completion: kotlin.coroutines.Continuation<*>?
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            newAuthToken.element?.let { interceptor.appDatabase.getDao().upsert(it) }
+            newAuthToken.element?.let { interceptor.appDatabase.getAuthTokenDao().upsert(it) }
         }
     }
 

@@ -14,7 +14,7 @@ class CountryCodeTracker(
 
     suspend operator fun invoke() {
         database
-            .getOtpDao()
+            .getCountryDao()
             .observeCountry()
             .collectLatest { entity -> countryCode.element = entity?.code }
     }

@@ -29,7 +29,7 @@ class RefreshStockListsCoroutine(viewModel: StockListsViewModel, completion: Con
 class LoadUserProfileCoroutine(private val viewModel: StockListsViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.selectedWarehouse.value = UserProfileFlow(viewModel.appDatabase.settingsDao.observeUserProfile()).firstOrNull()
+        viewModel.selectedWarehouse.value = UserProfileFlow(viewModel.appDatabase.userProfileDao.observeUserProfile()).firstOrNull()
     }
 }
 

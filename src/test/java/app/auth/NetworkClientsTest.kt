@@ -120,8 +120,8 @@ class NetworkClientsTest {
         assertEquals(listOf("application/json; version=1", "1.1.8", "DukaApp"), listOf("Accept", "Version", "App").map { first.getHeader(it) })
 
         val db = koin.get<AppDatabase>()
-        db.getDao().upsert(AuthTokenEntity("at-1", "rt-1", null, 300))
-        db.getOtpDao().upsert(CountryEntity("KE", "en", false, "c1", "254", null, "Kenya", null, null, "KES", 1))
+        db.getAuthTokenDao().upsert(AuthTokenEntity("at-1", "rt-1", null, 300))
+        db.getCountryDao().upsert(CountryEntity("KE", "en", false, "c1", "254", null, "Kenya", null, null, "KES", 1))
         val headers = koin.get<OkHttpClient>().interceptors.filterIsInstance<AuthHeaderInterceptor>().single()
         withTimeout(5000) { while (headers.countryProvider.element == null || headers.accessTokenProvider.element == null) delay(20) }
         server.enqueue(json("""{"id":"u1","login":"+254700000001","firstName":"Amina","termsAccepted":true}"""))
@@ -146,8 +146,8 @@ class NetworkClientsTest {
     @Test
     fun aGraphQlCallCarriesTheTokenOfTheTableTheFlagPicks() = runBlocking {
         val db = koin.get<AppDatabase>()
-        db.getDao().upsert(AuthTokenEntity("at-1", "rt-1", null, 300))
-        db.getSessionDao().upsert(KeyCloakTokenEntity(null, "kc-1", 300, 1800, "kc-r", "Bearer", null, 0, "s1", null, null, 0))
+        db.getAuthTokenDao().upsert(AuthTokenEntity("at-1", "rt-1", null, 300))
+        db.getKeycloakDao().upsert(KeyCloakTokenEntity(null, "kc-1", 300, 1800, "kc-r", "Bearer", null, 0, "s1", null, null, 0))
         val apollo = koin.get<ApolloClient>(named("retailExperienceClient"))
 
         server.enqueue(json("""{"data":{"ping":"pong"}}"""))
@@ -178,7 +178,7 @@ class NetworkClientsTest {
     @Test
     fun a401RefreshesTheTokenKeepsItAndRetries() {
         val db = koin.get<AppDatabase>()
-        runBlocking { db.getDao().upsert(AuthTokenEntity("old", "rt-1", null, 300)) }
+        runBlocking { db.getAuthTokenDao().upsert(AuthTokenEntity("old", "rt-1", null, 300)) }
         server.enqueue(MockResponse().setResponseCode(401))
         server.enqueue(json("""{"access_token":"new","token_type":"Bearer","expires_in":300,"refresh_token":"rt-2"}"""))
         server.enqueue(json("""{"data":{"ping":"again"}}"""))
@@ -192,21 +192,21 @@ class NetworkClientsTest {
         val form = refresh.body.readUtf8()
         assertEquals(listOf(true, true), listOf(form.contains("grant_type=refresh_token"), form.contains("refresh_token=rt-1")))
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
-        assertEquals("new", runBlocking { db.getDao().observeAuthToken().first() }.accessToken)
+        assertEquals("new", runBlocking { db.getAuthTokenDao().observeAuthToken().first() }.accessToken)
     }
 
     @Test
     fun withTheFlagOffTheRefreshIsKeptInTheSessionTableAndARefusedOneFailsTheCall() {
         System.setProperty("stockcontrol.flag", "false")
         val db = koin.get<AppDatabase>()
-        runBlocking { db.getSessionDao().upsert(KeyCloakTokenEntity(null, "old", 300, 1800, "kc-r", "Bearer", null, 0, "s1", null, null, 0)) }
+        runBlocking { db.getKeycloakDao().upsert(KeyCloakTokenEntity(null, "old", 300, 1800, "kc-r", "Bearer", null, 0, "s1", null, null, 0)) }
         server.enqueue(MockResponse().setResponseCode(401))
         server.enqueue(json("""{"access_token":"new","token_type":"Bearer","expires_in":300,"refresh_token":"rt-2"}"""))
         server.enqueue(json("""{"data":{"ping":"again"}}"""))
         val apollo = koin.get<ApolloClient>(named("stockTakeQueriesClient"))
 
         assertEquals("again", ping(apollo).getOrThrow())
-        val kept = runBlocking { db.getSessionDao().observeKeycloak().first() }
+        val kept = runBlocking { db.getKeycloakDao().observeKeycloak().first() }
         assertEquals(listOf("new", "rt-2"), listOf(kept.accessToken, kept.refreshToken))
 
         server.enqueue(MockResponse().setResponseCode(401))

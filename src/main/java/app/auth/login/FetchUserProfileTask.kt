@@ -36,7 +36,7 @@ internal class FetchUserProfileTask(
                     viewModel.user.value = data.user
                     
                     data.user?.also {
-                        viewModel.repository.database.getSettingsDao().insert(
+                        viewModel.repository.database.getUserProfileDao().insert(
                             UserProfileEntity(
                                 createdBy =  it.createdBy,
                                 createdDate = it.createdDate,

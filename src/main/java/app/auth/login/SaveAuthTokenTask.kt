@@ -14,7 +14,7 @@ internal class SaveAuthTokenTask(
         Log.e("DevTag", "Saving auth token")
         // The profile fetch starts only after this insert returns; run() does not wait for that
         // fetch to finish.
-        viewModel.repository.database.getDao().upsert(authToken)
+        viewModel.repository.database.getAuthTokenDao().upsert(authToken)
         
         viewModel.viewModelScope.launch {
             FetchUserProfileTask(viewModel).run()

@@ -12,7 +12,7 @@ internal class SaveLanguageSelectionContinuation(
         // ONBOARDED and saved are set only after the insert returns. A failed insert sets saved to
         // false and leaves ONBOARDED untouched.
         try {
-            viewModel.repository.database.getUserDao().upsert(
+            viewModel.repository.database.getLanguageDao().upsert(
                 LanguageEntity(
                     selection?.code, null, null, null, null, null,
                     selection?.id ?: 0, null, null, null, null,

@@ -40,13 +40,13 @@ class OtpSubmitCoroutine(
         val repository = viewModel.authRepository
         // Without the feature flag, GraphQL reads the token from the Keycloak table; REST always
         // reads the AuthToken table.
-        repository.database.getSessionDao().upsert(token)
-        repository.database.getDao().upsert(AuthTokenEntity(token.accessToken, token.refreshToken, token.idToken, token.expiresIn))
+        repository.database.getKeycloakDao().upsert(token)
+        repository.database.getAuthTokenDao().upsert(AuthTokenEntity(token.accessToken, token.refreshToken, token.idToken, token.expiresIn))
         resultFlow { repository.fetchUserProfile() }.collect { result ->
             result.onSuccess { data ->
                 val user = data.user
                 user?.run {
-                    repository.database.getSettingsDao().insert(UserProfileEntity(
+                    repository.database.getUserProfileDao().insert(UserProfileEntity(
                         createdBy, createdDate, email, firstName, id ?: "", imageUrl, languageCode, lastModifiedBy,
                         lastModifiedDate, lastName, login, matchStatus, name, newPassword, phoneNumber, termsAccepted,
                         termsAcceptedDate, userStatus, verificationStatus

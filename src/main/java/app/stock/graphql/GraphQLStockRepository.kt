@@ -21,7 +21,7 @@ class GraphQLStockRepository(
     suspend fun fetchStockLists(): Flow<Result<StockListsScreenQuery.Data>> {
         // Reads only the first emitted profile. If there is none, the login below is interpolated
         // as the text "null".
-        val userProfile = appDatabase.getSettingsDao().observeUserProfile().firstOrNull()
+        val userProfile = appDatabase.getUserProfileDao().observeUserProfile().firstOrNull()
 
         // The filter is passed as one string. The login sits between single quotes, and stock
         // takes whose event status is COMPLETED are excluded.

@@ -10,7 +10,7 @@ import app.network2.Result
 import network.toError
 
 suspend fun GraphQLAuthRepository.updateUserProfile(profileInput: UserProfileUpdateRequest) = run {
-    val accessToken = database.getDao().observeAuthToken().firstOrNull()?.accessToken
+    val accessToken = database.getAuthTokenDao().observeAuthToken().firstOrNull()?.accessToken
     val response = authService.updateProfile(profileInput.run { UserProfileInput(firstName, lastName, login, countryCode, languageCode) }, "Bearer $accessToken")
 
     // The local user row is stored before REGISTERED is set, so the flag only turns true once a
@@ -19,7 +19,7 @@ suspend fun GraphQLAuthRepository.updateUserProfile(profileInput: UserProfileUpd
         false -> response.toError()
         true -> {
             val profile = response.body()!!
-            database.getSettingsDao().insert(profile.toEntity())
+            database.getUserProfileDao().insert(profile.toEntity())
             preferences.putBoolean("REGISTERED", true)
             preferences.putBoolean("LOGGED_IN", true)
             // The result comes from the entity mapping, so it matches the stored row.

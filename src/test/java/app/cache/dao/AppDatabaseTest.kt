@@ -52,35 +52,35 @@ class AppDatabaseTest {
 
     @Test
     fun eachTableKeepsItsRowAndLogoutEmptiesThemAll() = runBlocking {
-        db.getDao().upsert(AuthTokenEntity("access", "refresh", "id-token", 300))
-        db.getSessionDao().upsert(KeyCloakTokenEntity(null, "kc-access", 300, 1800, "kc-refresh", "Bearer", null, 0, "s", null, null, 0))
-        db.getOtpDao().upsert(country("KE"))
-        db.getUserDao().upsert(LanguageEntity("sw", null, null, null, null, null, 7, null, null, null, null, "Swahili", 1))
-        db.getSettingsDao().insert(UserProfileEntity(null, null, "a@b.c", "Amina", "u1", null, "sw", null, null, "Otieno", "+254700000001", null, "Amina Otieno", null, "+254700000001", true, null, null, null))
+        db.getAuthTokenDao().upsert(AuthTokenEntity("access", "refresh", "id-token", 300))
+        db.getKeycloakDao().upsert(KeyCloakTokenEntity(null, "kc-access", 300, 1800, "kc-refresh", "Bearer", null, 0, "s", null, null, 0))
+        db.getCountryDao().upsert(country("KE"))
+        db.getLanguageDao().upsert(LanguageEntity("sw", null, null, null, null, null, 7, null, null, null, null, "Swahili", 1))
+        db.getUserProfileDao().insert(UserProfileEntity(null, null, "a@b.c", "Amina", "u1", null, "sw", null, null, "Otieno", "+254700000001", null, "Amina Otieno", null, "+254700000001", true, null, null, null))
 
-        assertEquals("access", db.getDao().observeAuthToken().first().accessToken)
-        assertEquals("kc-refresh", db.getSessionDao().observeKeycloak().first().refreshToken)
-        assertEquals("Land KE", db.getOtpDao().observeCountry().first().territoryName)
-        assertEquals("Swahili", db.getUserDao().observeLanguage().first().name)
-        assertEquals("+254700000001", db.getSettingsDao().observeUserProfile().first().login)
+        assertEquals("access", db.getAuthTokenDao().observeAuthToken().first().accessToken)
+        assertEquals("kc-refresh", db.getKeycloakDao().observeKeycloak().first().refreshToken)
+        assertEquals("Land KE", db.getCountryDao().observeCountry().first().territoryName)
+        assertEquals("Swahili", db.getLanguageDao().observeLanguage().first().name)
+        assertEquals("+254700000001", db.getUserProfileDao().observeUserProfile().first().login)
 
         withContext(Dispatchers.IO) { db.clearAllTables() }
 
-        assertNull(db.getDao().observeAuthToken().first())
-        assertNull(db.getSessionDao().observeKeycloak().first())
-        assertNull(db.getOtpDao().observeCountry().first())
-        assertNull(db.getUserDao().observeLanguage().first())
-        assertNull(db.getSettingsDao().observeUserProfile().first())
+        assertNull(db.getAuthTokenDao().observeAuthToken().first())
+        assertNull(db.getKeycloakDao().observeKeycloak().first())
+        assertNull(db.getCountryDao().observeCountry().first())
+        assertNull(db.getLanguageDao().observeLanguage().first())
+        assertNull(db.getUserProfileDao().observeUserProfile().first())
     }
 
     @Test
     fun aFlowReadEmitsAgainAfterEachWrite() = runBlocking {
         val codes = Channel<String?>(Channel.UNLIMITED)
-        val collector = launch(Dispatchers.IO) { db.getOtpDao().observeCountry().collect { codes.send(it?.code) } }
+        val collector = launch(Dispatchers.IO) { db.getCountryDao().observeCountry().collect { codes.send(it?.code) } }
         assertNull(withTimeout(5000) { codes.receive() })
-        db.getOtpDao().upsert(country("KE"))
+        db.getCountryDao().upsert(country("KE"))
         assertEquals("KE", withTimeout(5000) { codes.receive() })
-        db.getOtpDao().upsert(country("UG"))
+        db.getCountryDao().upsert(country("UG"))
         assertEquals("UG", withTimeout(5000) { codes.receive() })
         collector.cancel()
     }

@@ -18,9 +18,9 @@ abstract class AuthTest : AppTest() {
         System.setProperty("stockcontrol.flag", flag.toString())
         preferences.putBoolean("ONBOARDED", true)
         runBlocking {
-            database.getOtpDao().upsert(CountryEntity("ZA", "en", false, "1", "27", "Thandi Nkosi", "South Africa",
+            database.getCountryDao().upsert(CountryEntity("ZA", "en", false, "1", "27", "Thandi Nkosi", "South Africa",
                 "COUNTRY", System.getProperty("stockcontrol.server") + "/flags/ZA.png", "ZAR", 1))
-            database.getUserDao().upsert(LanguageEntity("en", null, null, null, null, null, 1, null, null, null, null,
+            database.getLanguageDao().upsert(LanguageEntity("en", null, null, null, null, null, 1, null, null, null, null,
                 "English", 1))
         }
     }

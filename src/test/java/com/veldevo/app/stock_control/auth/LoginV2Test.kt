@@ -102,9 +102,9 @@ class LoginV2Test : AuthTest() {
         returnResult(activity, request, management)
 
         waitUntil { shownFragment(activity) is StockListsFragment && profileKept() }
-        val token: AuthTokenEntity? = runBlocking { database.getDao().observeAuthToken().first() }
+        val token: AuthTokenEntity? = runBlocking { database.getAuthTokenDao().observeAuthToken().first() }
         assertEquals("ann", server.user("+27821234567").login)
-        val profile = runBlocking { database.getSettingsDao().observeUserProfile().first() }
+        val profile = runBlocking { database.getUserProfileDao().observeUserProfile().first() }
         assertEquals(listOf("ann", "Mokoena"), listOf(profile?.login, profile?.lastName))
         assertTrue(token?.accessToken?.isNotEmpty() == true)
         assertTrue(preferences.getBoolean("LOGGED_IN", false))

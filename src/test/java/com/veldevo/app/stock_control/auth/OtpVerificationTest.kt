@@ -34,7 +34,7 @@ class OtpVerificationTest : AuthTest() {
 
         waitUntil { shownFragment(activity) is StockListsFragment }
         assertTrue(preferences.getBoolean("LOGGED_IN", false))
-        val token = runBlocking { database.getSessionDao().observeKeycloak().first() }
+        val token = runBlocking { database.getKeycloakDao().observeKeycloak().first() }
         assertNotNull(token?.accessToken)
         // The profile now has the verified number as login, and the server holds it.
         assertEquals("+27821234567", server.user("+27821234567").login)

@@ -33,7 +33,7 @@ class CountrySelectionTest : AppTest() {
         continueButton.performClick()
 
         waitUntil { shownFragment(activity) is LanguageSelectionFragment }
-        val saved = runBlocking { database.getOtpDao().observeCountry().first() }
+        val saved = runBlocking { database.getCountryDao().observeCountry().first() }
         assertEquals("ZA", saved!!.code)
         assertEquals("27", saved.phonePrefix)
     }

@@ -38,7 +38,7 @@ class LanguageSelectionTest : AppTest() {
         continueButton.performClick()
 
         waitUntil { shownFragment(activity) is RequestOtpFragment }
-        val saved = runBlocking { database.getUserDao().observeLanguage().first() }
+        val saved = runBlocking { database.getLanguageDao().observeLanguage().first() }
         assertEquals("en", saved!!.code)
         assertTrue(preferences.getBoolean("ONBOARDED", false))
     }

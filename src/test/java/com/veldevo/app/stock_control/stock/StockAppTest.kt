@@ -37,9 +37,9 @@ abstract class StockAppTest : AppTest() {
         val refresh = token["refresh_token"].asString
         val ann = server.user("ann")
         runBlocking {
-            database.getDao().upsert(AuthTokenEntity(access, refresh, token["id_token"].asString, 3600))
-            database.getSessionDao().upsert(KeyCloakTokenEntity(0, access, 3600, 86400, refresh, "Bearer", null, 0, null, null, null, 0))
-            database.getSettingsDao().insert(UserProfileEntity(null, null, ann.email, ann.firstName, ann.id, null, ann.languageCode,
+            database.getAuthTokenDao().upsert(AuthTokenEntity(access, refresh, token["id_token"].asString, 3600))
+            database.getKeycloakDao().upsert(KeyCloakTokenEntity(0, access, 3600, 86400, refresh, "Bearer", null, 0, null, null, null, 0))
+            database.getUserProfileDao().insert(UserProfileEntity(null, null, ann.email, ann.firstName, ann.id, null, ann.languageCode,
                 null, null, ann.lastName, ann.login, null, "${ann.firstName} ${ann.lastName}", null, phone, true, null, null, null))
         }
         preferences.sharedPreferences.edit().putBoolean("ONBOARDED", true).putBoolean("LOGGED_IN", true)

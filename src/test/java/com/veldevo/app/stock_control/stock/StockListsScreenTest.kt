@@ -122,9 +122,9 @@ class StockListsScreenTest : StockAppTest() {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
         assertTrue(preferences.sharedPreferences.all.isEmpty())
         runBlocking {
-            assertNull(database.getSessionDao().observeKeycloak().first())
-            assertNull(database.getDao().observeAuthToken().first())
-            assertNull(database.getSettingsDao().observeUserProfile().first())
+            assertNull(database.getKeycloakDao().observeKeycloak().first())
+            assertNull(database.getAuthTokenDao().observeAuthToken().first())
+            assertNull(database.getUserProfileDao().observeUserProfile().first())
         }
         assertEquals("", ErrorReporter.getUserToken())
 

@@ -9,16 +9,16 @@ import app.cache.dao.UserProfileDao;
 import androidx.room.RoomDatabase;
 
 /**
- * The getter names do not match their types; for example, getOtpDao returns CountryDao.
+ * The app's Room database; each getter returns the DAO of one table.
  */
 public abstract class AppDatabase extends RoomDatabase {
-   public abstract AuthTokenDao getDao();
+   public abstract AuthTokenDao getAuthTokenDao();
 
-   public abstract UserProfileDao getSettingsDao();
+   public abstract UserProfileDao getUserProfileDao();
 
-   public abstract LanguageDao getUserDao();
+   public abstract LanguageDao getLanguageDao();
 
-   public abstract KeycloakDao getSessionDao();
+   public abstract KeycloakDao getKeycloakDao();
 
-   public abstract CountryDao getOtpDao();
+   public abstract CountryDao getCountryDao();
 }

@@ -34,15 +34,15 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 public final class AppDatabase_Impl extends AppDatabase {
   // The DAO fields are volatile, so a thread that reads one outside the lock sees a fully
   // constructed instance.
-  public volatile KeycloakDaoImpl countryDao;
+  public volatile KeycloakDaoImpl keycloakDao;
 
   public volatile UserProfileDaoImpl userProfileDao;
 
-  public volatile CountryDaoImpl keycloakDao;
+  public volatile CountryDaoImpl countryDao;
 
-  public volatile LanguageDaoImpl authTokenDao;
+  public volatile LanguageDaoImpl languageDao;
 
-  public volatile AuthTokenDaoImpl languageDao;
+  public volatile AuthTokenDaoImpl authTokenDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -315,21 +315,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   // second check inside the lock makes sure two racing threads still get a single instance. Every
   // getter below follows the same pattern.
   @Override
-  public KeycloakDao getSessionDao() {
-    if (countryDao != null) {
-      return countryDao;
+  public KeycloakDao getKeycloakDao() {
+    if (keycloakDao != null) {
+      return keycloakDao;
     } else {
       synchronized(this) {
-        if(countryDao == null) {
-          countryDao = new KeycloakDaoImpl(this);
+        if(keycloakDao == null) {
+          keycloakDao = new KeycloakDaoImpl(this);
         }
-        return countryDao;
+        return keycloakDao;
       }
     }
   }
 
   @Override
-  public UserProfileDao getSettingsDao() {
+  public UserProfileDao getUserProfileDao() {
     if (userProfileDao != null) {
       return userProfileDao;
     } else {
@@ -343,43 +343,43 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CountryDao getOtpDao() {
-    if (keycloakDao != null) {
-      return keycloakDao;
+  public CountryDao getCountryDao() {
+    if (countryDao != null) {
+      return countryDao;
     } else {
       synchronized(this) {
-        if(keycloakDao == null) {
-          keycloakDao = new CountryDaoImpl(this);
+        if(countryDao == null) {
+          countryDao = new CountryDaoImpl(this);
         }
-        return keycloakDao;
+        return countryDao;
       }
     }
   }
 
   @Override
-  public LanguageDao getUserDao() {
-    if (authTokenDao != null) {
-      return authTokenDao;
-    } else {
-      synchronized(this) {
-        if(authTokenDao == null) {
-          authTokenDao = new LanguageDaoImpl(this);
-        }
-        return authTokenDao;
-      }
-    }
-  }
-
-  @Override
-  public AuthTokenDao getDao() {
+  public LanguageDao getLanguageDao() {
     if (languageDao != null) {
       return languageDao;
     } else {
       synchronized(this) {
         if(languageDao == null) {
-          languageDao = new AuthTokenDaoImpl(this);
+          languageDao = new LanguageDaoImpl(this);
         }
         return languageDao;
+      }
+    }
+  }
+
+  @Override
+  public AuthTokenDao getAuthTokenDao() {
+    if (authTokenDao != null) {
+      return authTokenDao;
+    } else {
+      synchronized(this) {
+        if(authTokenDao == null) {
+          authTokenDao = new AuthTokenDaoImpl(this);
+        }
+        return authTokenDao;
       }
     }
   }
