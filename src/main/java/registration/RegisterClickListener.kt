@@ -34,7 +34,7 @@ class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnCli
             else -> {
 
                 // Null when no phone number is saved.
-                val phoneNumber = fragment.service.preferences
+                val phoneNumber = fragment.authRepository.preferences
                     .getString(/* key = */ "PHONE_NUMBER", /* defValue = */ null)
                     ?.trim()
 

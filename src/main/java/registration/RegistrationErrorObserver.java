@@ -1,6 +1,6 @@
 package registration;
 
-import app.graphql.LanguageSelectionScreenQuery;
+import app.util.AppHelpers;
 
 import com.veldevo.app.stock_control.registration.ui.user_registration.UserRegistrationFragment;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps the code of the saved language on the fragment, for the profile update.
+ * Shows each error message as a snackbar; a failure without a message shows a general one.
  */
 public final class RegistrationErrorObserver extends Lambda implements Function1 {
     public final UserRegistrationFragment fragment;
@@ -23,8 +23,8 @@ public final class RegistrationErrorObserver extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object p0) {
-        LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) p0;
-        fragment.languageCode = language != null ? language.code : null;
+        String message = (String) p0;
+        AppHelpers.showSnackbar(fragment, message != null ? message : "An error has occurred. Please try again later");
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,6 @@ class UserRegistrationViewModel(
     @JvmField val updateSucceeded = MutableLiveData<Boolean>()
     @JvmField val errorMessage = SingleLiveEvent<String?>()
 
-    // The names under which the screen observes the same values.
-    @JvmField val registrationState = country
-    @JvmField val registrationError = language
-    @JvmField val registrationSuccess = isLoading
-    @JvmField val navigateToMain = updateSucceeded
-    @JvmField val errorEvent = errorMessage
-
     init {
         viewModelScope.launch { UserCountryLoader(this@UserRegistrationViewModel)() }
         viewModelScope.launch { UserLanguageLoader(this@UserRegistrationViewModel)() }

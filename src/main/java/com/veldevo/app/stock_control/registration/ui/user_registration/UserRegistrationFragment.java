@@ -23,11 +23,11 @@ import kotlin.Unit;
 import livedata.SingleLiveEvent;
 
 import registration.RegisterClickListener;
+import registration.RegisterLoadingObserver;
 import registration.RegistrationErrorObserver;
-import registration.RegistrationEventObserver;
 import registration.RegistrationNavigationObserver;
-import registration.RegistrationStateObserver;
-import registration.RegistrationSuccessObserver;
+import registration.SavedCountryObserver;
+import registration.SavedLanguageObserver;
 import registration.UserRegistrationViewModel;
 
 import app.otp.binding.OtpInputBinding;
@@ -37,10 +37,10 @@ import kotlin.Lazy;
 
 public final class UserRegistrationFragment extends Fragment {
    public OtpInputBinding binding;
-   public final Lazy service$delegate;
+   public final Lazy authRepositoryDelegate;
    public String countryCode;
    public String languageCode;
-   public final Lazy viewModelDelegate$delegate;
+   public final Lazy viewModelDelegate;
    public static final int $stable;
 
    public UserRegistrationFragment() {
@@ -50,17 +50,17 @@ public final class UserRegistrationFragment extends Fragment {
       kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
       // Neither provider runs here; the repository and view model are looked up only when a
       // delegate's value is first read, after the fragment exists.
-      this.service$delegate = LazyKt.lazy(mode, new KoinLazyProvider(this));
-      this.viewModelDelegate$delegate = LazyKt.lazy(mode, new ViewModelLazyProvider(this));
+      this.authRepositoryDelegate = LazyKt.lazy(mode, new KoinLazyProvider(this));
+      this.viewModelDelegate = LazyKt.lazy(mode, new ViewModelLazyProvider(this));
    }
 
    /** The repository whose preferences hold the logged-in phone number. */
-   public final AuthRepository getService() {
-      return (AuthRepository) this.service$delegate.getValue();
+   public final AuthRepository getAuthRepository() {
+      return (AuthRepository) this.authRepositoryDelegate.getValue();
    }
 
    public final UserRegistrationViewModel getViewModel() {
-      return (UserRegistrationViewModel) this.viewModelDelegate$delegate.getValue();
+      return (UserRegistrationViewModel) this.viewModelDelegate.getValue();
    }
 
    @Override
@@ -92,33 +92,33 @@ public final class UserRegistrationFragment extends Fragment {
                            this.binding = new OtpInputBinding(buttonUpdate, firstNameEditText, lastNameEditText);
                            // Forces the shared lazily created value before observing
                            LazyHolder.lazyValue.getValue();
-                           LiveData registrationState = this.getViewModel().registrationState;
+                           LiveData country = this.getViewModel().country;
                            // Observers use the view lifecycle rather than the fragment's, so they
                            // are removed when the view is destroyed and never outlive the binding
                            // cleared in onDestroyView.
                            LifecycleOwner owner = this.getViewLifecycleOwner();
-                           RegistrationStateObserver stateObserver = new RegistrationStateObserver(this);
-                           registrationState.observe(owner, new ObserverWrapper(stateObserver));
-                           LiveData registrationError = this.getViewModel().registrationError;
+                           SavedCountryObserver countryObserver = new SavedCountryObserver(this);
+                           country.observe(owner, new ObserverWrapper(countryObserver));
+                           LiveData language = this.getViewModel().language;
                            owner = this.getViewLifecycleOwner();
-                           RegistrationErrorObserver errorObserver = new RegistrationErrorObserver(this);
-                           registrationError.observe(owner, new ObserverWrapper(errorObserver));
+                           SavedLanguageObserver languageObserver = new SavedLanguageObserver(this);
+                           language.observe(owner, new ObserverWrapper(languageObserver));
                            OtpInputBinding currentBinding = this.binding;
                            // continueButton is the button_update view, the first argument given to
                            // the binding.
                            currentBinding.continueButton.setOnClickListener(new RegisterClickListener(this));
-                           LiveData registrationSuccess = this.getViewModel().registrationSuccess;
+                           LiveData isLoading = this.getViewModel().isLoading;
                            owner = this.getViewLifecycleOwner();
-                           RegistrationSuccessObserver successObserver = new RegistrationSuccessObserver(this);
-                           registrationSuccess.observe(owner, new ObserverWrapper(successObserver));
-                           LiveData navigateToMain = this.getViewModel().navigateToMain;
+                           RegisterLoadingObserver loadingObserver = new RegisterLoadingObserver(this);
+                           isLoading.observe(owner, new ObserverWrapper(loadingObserver));
+                           LiveData updateSucceeded = this.getViewModel().updateSucceeded;
                            owner = this.getViewLifecycleOwner();
                            RegistrationNavigationObserver navigationObserver = new RegistrationNavigationObserver(this);
-                           navigateToMain.observe(owner, new ObserverWrapper(navigationObserver));
-                           SingleLiveEvent errorEvent = this.getViewModel().errorEvent;
+                           updateSucceeded.observe(owner, new ObserverWrapper(navigationObserver));
+                           SingleLiveEvent errorMessage = this.getViewModel().errorMessage;
                            owner = this.getViewLifecycleOwner();
-                           RegistrationEventObserver eventObserver = new RegistrationEventObserver(this);
-                           errorEvent.observe(owner, new ObserverWrapper(eventObserver));
+                           RegistrationErrorObserver errorObserver = new RegistrationErrorObserver(this);
+                           errorMessage.observe(owner, new ObserverWrapper(errorObserver));
                            return;
                         }
                      }

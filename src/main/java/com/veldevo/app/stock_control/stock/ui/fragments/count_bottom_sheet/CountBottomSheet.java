@@ -49,16 +49,16 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
     * The view model is looked up on the first getViewModel call, not when the sheet is
     * constructed.
     */
-   public final Lazy viewModelDelegate$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this));
+   public final Lazy viewModelDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this));
    /**
     * Reading args needs an arguments bundle; without one ArgumentsProvider throws
     * IllegalStateException.
     */
-   public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CountBottomSheetArgs.class), new ArgumentsProvider(this));
+   public final NavArgsLazy argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CountBottomSheetArgs.class), new ArgumentsProvider(this));
    public CountBottomSheetBinding binding;
 
    public final CountBottomSheetViewModel getViewModel() {
-      return (CountBottomSheetViewModel) this.viewModelDelegate$delegate.getValue();
+      return (CountBottomSheetViewModel) this.viewModelDelegate.getValue();
    }
 
    @Override
@@ -130,7 +130,7 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       CountBottomSheetViewModel viewModel = this.getViewModel();
       // First read of the arguments, so a sheet shown without a bundle fails here.
-      String stockCountId = ((CountBottomSheetArgs) this.args$delegate.getValue()).stockCountId;
+      String stockCountId = ((CountBottomSheetArgs) this.argsDelegate.getValue()).stockCountId;
       // Loads the stock count within the view model's scope
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockCountBlock(viewModel, stockCountId, null));
       // The load starts before these observers attach; loading, item and record still reach them,

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
  * While the profile update runs, Register shows progress in place of its text; afterwards its
  * label comes back.
  */
-public final class RegistrationSuccessObserver extends Lambda implements Function1 {
+public final class RegisterLoadingObserver extends Lambda implements Function1 {
     public final UserRegistrationFragment fragment;
 
-    public RegistrationSuccessObserver(UserRegistrationFragment fragment) {
+    public RegisterLoadingObserver(UserRegistrationFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the code of the saved country on the fragment, for the profile update.
  */
-public final class RegistrationStateObserver extends Lambda implements Function1 {
+public final class SavedCountryObserver extends Lambda implements Function1 {
     public final UserRegistrationFragment fragment;
 
-    public RegistrationStateObserver(UserRegistrationFragment fragment) {
+    public SavedCountryObserver(UserRegistrationFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
