@@ -25,7 +25,7 @@ public final class OnLoadingChanged extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        MaterialButton button = this.fragment.binding.button;
+        MaterialButton button = this.fragment.binding.buttonVerify;
         if (((Boolean) value).booleanValue()) {
             DrawableButtonExtensionsKt.showProgress(button, ButtonStyles.primary);
         } else {

@@ -26,7 +26,7 @@ class RequestOtpViewModel(
     @JvmField val onboardingRepository: GraphQLOnboardingRepository
 ) : ViewModel() {
     @JvmField
-    val viewState: LiveData<CountrySelectionScreenQuery.Country?> =
+    val savedCountry: LiveData<CountrySelectionScreenQuery.Country?> =
         UserCountryFlow(onboardingRepository.database.getCountryDao().observeCountry()).asLiveData()
 
     @JvmField

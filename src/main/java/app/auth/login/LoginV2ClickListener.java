@@ -54,14 +54,14 @@ public final class LoginV2ClickListener implements View.OnClickListener {
      * country's code, is kept in E.164 and an OTP is requested for it.
      */
     private static void requestOtp(RequestOtpFragment fragment) {
-        EditText field = fragment.binding.editText;
+        EditText field = fragment.binding.edittextPhoneNumber;
         String text = field.getText().toString().trim();
         if (text.isEmpty()) {
             field.setError(fragment.getString(R.string.field_cant_be_empty));
             return;
         }
-        PhoneNumberUtil phoneNumberUtil = fragment.authManager;
-        CountrySelectionScreenQuery.Country country = fragment.viewModelFactory;
+        PhoneNumberUtil phoneNumberUtil = fragment.phoneNumberUtil;
+        CountrySelectionScreenQuery.Country country = fragment.country;
         Phonenumber.PhoneNumber number;
         try {
             number = phoneNumberUtil.parse(text, country != null ? country.code : null);

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import ui.binding.SearchBarBinding;
+import ui.binding.RequestOtpBinding;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.LazyKt;
@@ -36,7 +36,7 @@ import app.auth.login.LoginV2ClickListener;
 import requestotp.OnErrorMessage;
 import requestotp.OnLoadingChanged;
 import requestotp.OnOtpRequested;
-import requestotp.OnViewStateChanged;
+import requestotp.OnCountryLoaded;
 import requestotp.RequestOtpViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,8 +48,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
  * onDestroyView, and every observer is scoped to the view's lifecycle.
  */
 public final class RequestOtpFragment extends Fragment {
-    public final PhoneNumberUtil authManager;
-    public SearchBarBinding binding;
+    public final PhoneNumberUtil phoneNumberUtil;
+    public RequestOtpBinding binding;
     /**
      * Each access calls viewModel.getValue() rather than holding a reference, so the instance
      * comes from the fragment's ViewModelStoreOwner and outlives view recreation.
@@ -59,14 +59,14 @@ public final class RequestOtpFragment extends Fragment {
             new RequestOtpViewModelLazy(this)
     );
     public String phoneNumber;
-    public CountrySelectionScreenQuery.Country viewModelFactory;
+    public CountrySelectionScreenQuery.Country country;
 
     public RequestOtpFragment() {
         super(R.layout.fragment_request_otp);
         // Creates the shared instance on first use
         PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
         // Every fragment instance gets the same shared object.
-        this.authManager = instance;
+        this.phoneNumberUtil = instance;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -109,7 +109,7 @@ public final class RequestOtpFragment extends Fragment {
                                             // Requires the layout root to be a ConstraintLayout,
                                             // or this cast throws ClassCastException.
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            this.binding = new SearchBarBinding(buttonVerify, editTextPhoneNumber,
+                                            this.binding = new RequestOtpBinding(buttonVerify, editTextPhoneNumber,
                                                     imageViewCountryCode, textViewCountryCode);
 
                                             // Only the call matters here. The returned value is
@@ -117,20 +117,20 @@ public final class RequestOtpFragment extends Fragment {
                                             ModuleDefinitions.lazyAppModule.getValue();
                                             Object unit = Unit.INSTANCE;
 
-                                            LiveData viewState = ((RequestOtpViewModel) viewModel.getValue()).viewState;
-                                            LifecycleOwner viewStateOwner = getViewLifecycleOwner();
-                                            OnViewStateChanged onViewStateChanged = new OnViewStateChanged(this);
-                                            CallbackObserver callbackObserver = new CallbackObserver(onViewStateChanged);
+                                            LiveData savedCountry = ((RequestOtpViewModel) viewModel.getValue()).savedCountry;
+                                            LifecycleOwner savedCountryOwner = getViewLifecycleOwner();
+                                            OnCountryLoaded onCountryLoaded = new OnCountryLoaded(this);
+                                            CallbackObserver callbackObserver = new CallbackObserver(onCountryLoaded);
 
                                             // Observing with the view's lifecycle owner drops
                                             // these observers when the view is destroyed. This
                                             // keeps callbacks off a null binding and stops
                                             // duplicates piling up across view recreations.
-                                            viewState.observe(viewStateOwner, callbackObserver);
+                                            savedCountry.observe(savedCountryOwner, callbackObserver);
 
-                                            SearchBarBinding binding = this.binding;
+                                            RequestOtpBinding binding = this.binding;
                                             Intrinsics.checkNotNull(binding);
-                                            binding.button.setOnClickListener(new LoginV2ClickListener(2, this));
+                                            binding.buttonVerify.setOnClickListener(new LoginV2ClickListener(2, this));
 
                                             SingleLiveEvent otpRequested = ((RequestOtpViewModel) viewModel.getValue()).otpRequested;
                                             LifecycleOwner otpRequestedOwner = getViewLifecycleOwner();

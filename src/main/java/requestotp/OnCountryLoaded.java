@@ -11,7 +11,7 @@ import com.veldevo.app.stock_control.auth.ui.fragments.request_otp.RequestOtpFra
 
 import coil.Coil;
 
-import ui.binding.SearchBarBinding;
+import ui.binding.RequestOtpBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function1;
  * Keeps the saved country on the fragment, for parsing the number, and shows its phone prefix and
  * flag in the country row.
  */
-public final class OnViewStateChanged extends Lambda implements Function1 {
+public final class OnCountryLoaded extends Lambda implements Function1 {
     public final RequestOtpFragment fragment;
 
-    public OnViewStateChanged(RequestOtpFragment fragment) {
+    public OnCountryLoaded(RequestOtpFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -31,14 +31,14 @@ public final class OnViewStateChanged extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) value;
-        SearchBarBinding binding = this.fragment.binding;
+        RequestOtpBinding binding = this.fragment.binding;
         // Nothing is saved before onboarding ends; the row then stays empty.
         if (country != null && binding != null) {
-            this.fragment.viewModelFactory = country;
-            binding.textView.setText("+" + country.phonePrefix);
-            Context context = binding.imageView.getContext();
+            this.fragment.country = country;
+            binding.textViewCountryCode.setText("+" + country.phonePrefix);
+            Context context = binding.imageViewCountryCode.getContext();
             Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(country.countryFlagUrl)
-                    .target(new ImageViewTarget(binding.imageView)).build());
+                    .target(new ImageViewTarget(binding.imageViewCountryCode)).build());
         }
         return Unit.INSTANCE;
     }
