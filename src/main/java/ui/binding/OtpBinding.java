@@ -7,8 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds the views of the OTP screen, each set once when constructed. The four code fields go by
- * two names: textViewOtpN as their ids say, codeFieldN as the click listener reads them.
+ * Holds the views of the OTP screen, each set once when constructed.
  */
 public final class OtpBinding implements f2.a_2 {
     public final MaterialButton buttonContinue;
@@ -19,10 +18,6 @@ public final class OtpBinding implements f2.a_2 {
     public final EditText textViewOtp2;
     public final EditText textViewOtp3;
     public final EditText textViewOtp4;
-    public final EditText codeField1;
-    public final EditText codeField2;
-    public final EditText codeField3;
-    public final EditText codeField4;
     public final TextView textViewResend;
 
     public OtpBinding(MaterialButton buttonContinue, MaterialCardView cardViewBack, TextView backView,
@@ -32,10 +27,10 @@ public final class OtpBinding implements f2.a_2 {
         this.cardViewBack = cardViewBack;
         this.backView = backView;
         this.textViewDescription1 = textViewDescription1;
-        this.textViewOtp1 = this.codeField1 = otp1;
-        this.textViewOtp2 = this.codeField2 = otp2;
-        this.textViewOtp3 = this.codeField3 = otp3;
-        this.textViewOtp4 = this.codeField4 = otp4;
+        this.textViewOtp1 = otp1;
+        this.textViewOtp2 = otp2;
+        this.textViewOtp3 = otp3;
+        this.textViewOtp4 = otp4;
         this.textViewResend = textViewResend;
     }
 }

@@ -40,27 +40,27 @@ public final class OtpClickListener implements View.OnClickListener {
                 OtpBinding otpBinding = otpVerificationFragment.binding;
                 // Fields are checked in order from 1 to 4. Only the first empty one gets an error,
                 // and the click then ends without submitting anything.
-                boolean firstEmpty = otpBinding.codeField1.getText().toString().length() == 0;
-                TextView firstField = otpBinding.codeField1;
+                boolean firstEmpty = otpBinding.textViewOtp1.getText().toString().length() == 0;
+                TextView firstField = otpBinding.textViewOtp1;
                 if (!firstEmpty) {
-                    boolean secondEmpty = otpBinding.codeField2.getText().toString().length() == 0;
-                    TextView secondField = otpBinding.codeField2;
+                    boolean secondEmpty = otpBinding.textViewOtp2.getText().toString().length() == 0;
+                    TextView secondField = otpBinding.textViewOtp2;
                     if (!secondEmpty) {
-                        boolean thirdEmpty = otpBinding.codeField3.getText().toString().length() == 0;
-                        TextView thirdField = otpBinding.codeField3;
+                        boolean thirdEmpty = otpBinding.textViewOtp3.getText().toString().length() == 0;
+                        TextView thirdField = otpBinding.textViewOtp3;
                         if (!thirdEmpty) {
-                            boolean fourthEmpty = otpBinding.codeField4.getText().toString().length() == 0;
-                            TextView fourthField = otpBinding.codeField4;
+                            boolean fourthEmpty = otpBinding.textViewOtp4.getText().toString().length() == 0;
+                            TextView fourthField = otpBinding.textViewOtp4;
                             if (fourthEmpty) {
                                 fourthField.setError(otpVerificationFragment.getString(R.string.field_cant_be_empty));
                                 break;
                             } else {
                                 // The four fields are joined in order, so fields holding 1, 2, 3
                                 // and 4 give "1234".
-                                String code = String.valueOf(otpBinding.codeField1.getText())
-                                        + String.valueOf(otpBinding.codeField2.getText())
-                                        + String.valueOf(otpBinding.codeField3.getText())
-                                        + otpBinding.codeField4.getText();
+                                String code = String.valueOf(otpBinding.textViewOtp1.getText())
+                                        + String.valueOf(otpBinding.textViewOtp2.getText())
+                                        + String.valueOf(otpBinding.textViewOtp3.getText())
+                                        + otpBinding.textViewOtp4.getText();
                                 if (code != null) {
                                     OtpViewModel viewModel = otpVerificationFragment.getViewModel();
                                     String otpCode = kotlin.text.StringsKt.trim((CharSequence) code).toString();

@@ -20,7 +20,7 @@ public final class OtpFormStateObserver extends Lambda implements Function1 {
         Country country = (Country) value;
         // Keeps the latest Country on the fragment, and PhoneNumberLoadedHandler reads it back
         // from that field.
-        this.fragment.navigator = country;
+        this.fragment.country = country;
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class PhoneNumberLoadedHandler extends Lambda implements Function1 
                 phoneNumber = null;
             }
             OtpVerificationFragment otpVerificationFragment = this.fragment;
-            Country country = otpVerificationFragment.navigator;
+            Country country = otpVerificationFragment.country;
             UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
             final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
             viewModel.isLoading.setValue(Boolean.TRUE);

@@ -48,7 +48,7 @@ import kotlin.Lazy;
 public final class OtpVerificationFragment extends Fragment {
     public static final int INITIAL_STATE = 0;
     public OtpBinding binding;
-    public Country navigator;
+    public Country country;
     public final Lazy viewModel;
     public final Lazy otpRepository;
     public final NavArgsLazy args;
