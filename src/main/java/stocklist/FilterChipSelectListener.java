@@ -25,24 +25,24 @@ public final class FilterChipSelectListener
       int allId = fragment.getBinding().chipAll.getId();
       CountStatus status = null;
       if (checkedId == allId) {
-         fragment.setFilterLabel(fragment.getString(R.string.all));
+         fragment.setToolbarSubtitle(fragment.getString(R.string.all));
       } else if (checkedId == fragment.getBinding().chipUncounted.getId()) {
-         fragment.setFilterLabel(fragment.getString(R.string.uncounted));
+         fragment.setToolbarSubtitle(fragment.getString(R.string.uncounted));
          status = CountStatus.UNCOUNTED;
       } else if (checkedId == fragment.getBinding().chipHasVariance.getId()) {
-         fragment.setFilterLabel(fragment.getString(R.string.has_variance));
+         fragment.setToolbarSubtitle(fragment.getString(R.string.has_variance));
          status = CountStatus.HAS_VARIANCE;
       } else if (checkedId == fragment.getBinding().chipMatched.getId()) {
-         fragment.setFilterLabel(fragment.getString(R.string.matched));
+         fragment.setToolbarSubtitle(fragment.getString(R.string.matched));
          status = CountStatus.MATCHED;
       } else {
-         fragment.setFilterLabel(null);
+         fragment.setToolbarSubtitle(null);
       }
       // The flag is reset along with hiding the group, so the menu toggle shows the group again on
       // its next tap.
       fragment.isFilterVisible = false;
       View filterChipGroup = fragment.getBinding().filterChipGroup;
-      filterChipGroup.setVisibility(8);
-      fragment.getViewModel().setStatusFilter(status);
+      filterChipGroup.setVisibility(View.GONE);
+      fragment.getViewModel().filterByStatus(status);
    }
 }

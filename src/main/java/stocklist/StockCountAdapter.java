@@ -94,13 +94,13 @@ public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.V
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       StockCountViewHolder holder = (StockCountViewHolder) viewHolder;
-      StockListScreenQuery.StockCountEdge sc = this.items.get(position);
+      StockListScreenQuery.StockCountEdge edge = this.items.get(position);
       TextView packText = holder.binding.inventoryPackTV;
-      StockListScreenQuery.StockCountNode packNode = sc.node;
+      StockListScreenQuery.StockCountNode packNode = edge.node;
       packText.setText(packNode != null ? packNode.stockUom : null);
 
       TextView nameText = holder.binding.inventoryNameTV;
-      StockListScreenQuery.StockCountNode nameNode = sc.node;
+      StockListScreenQuery.StockCountNode nameNode = edge.node;
       String label;
       String name;
       if (nameNode != null && (label = nameNode.groupingName) != null) {
@@ -117,7 +117,7 @@ public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.V
       nameText.setText(name);
 
       TextView skuText = holder.binding.inventorySKUTV;
-      StockListScreenQuery.StockCountNode skuNode = sc.node;
+      StockListScreenQuery.StockCountNode skuNode = edge.node;
       skuText.setText(skuNode != null ? skuNode.itemCode : null);
 
       Context context = holder.binding.root.getContext();
@@ -125,14 +125,14 @@ public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.V
       // Rows are recycled, so every bind hides the activate button (GONE), shows the quantity
       // (VISIBLE) and resets the pack colour. Otherwise a row would keep the state of an earlier
       // item.
-      activateButton.setVisibility(8);
+      activateButton.setVisibility(View.GONE);
       View qtyView = holder.binding.inventoryQtyTV;
-      qtyView.setVisibility(0);
+      qtyView.setVisibility(View.VISIBLE);
       TextView packColorText = holder.binding.inventoryPackTV;
       packColorText.setTextColor(androidx.core.content.ContextCompat.getColor(packColorText.getContext(), R.color.positiveAction));
 
       TextView qtyText = holder.binding.inventoryQtyTV;
-      StockListScreenQuery.StockCountNode countNode = sc.node;
+      StockListScreenQuery.StockCountNode countNode = edge.node;
       StockListScreenQuery.FinalCount finalCount;
       Integer count;
       String quantity;
@@ -143,7 +143,7 @@ public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.V
       }
       qtyText.setText(quantity);
 
-      StockListScreenQuery.StockCountNode statusNode = sc.node;
+      StockListScreenQuery.StockCountNode statusNode = edge.node;
       CountStatus status = statusNode != null ? statusNode.status : null;
       ImageView countErrIcon = holder.binding.inventoryCountErrIV;
       // A count with a requested recount that has a variance or a match asks for a recount
@@ -153,25 +153,25 @@ public final class StockCountAdapter extends RecyclerView.Adapter<RecyclerView.V
          // icon only when recountRequested is exactly false and is hidden when it is null. Every
          // other status hides the icon.
          if (status == CountStatus.HAS_VARIANCE) {
-            countErrIcon.setVisibility(0);
+            countErrIcon.setVisibility(View.VISIBLE);
             countErrIcon.setImageResource(R.drawable.ic_outline_info_24);
             TooltipCompat.setTooltipText(countErrIcon, context.getString(R.string.tooltip_has_variance));
          } else if (status != CountStatus.MATCHED || !Boolean.FALSE.equals(statusNode.recountRequested)) {
-            countErrIcon.setVisibility(8);
+            countErrIcon.setVisibility(View.GONE);
          } else {
-            countErrIcon.setVisibility(0);
+            countErrIcon.setVisibility(View.VISIBLE);
             countErrIcon.setImageResource(R.drawable.ic_matched_count);
             TooltipCompat.setTooltipText(countErrIcon, context.getString(R.string.tooltip_match));
          }
       } else {
-         countErrIcon.setVisibility(0);
+         countErrIcon.setVisibility(View.VISIBLE);
          countErrIcon.setImageResource(R.drawable.ic_recount);
          TooltipCompat.setTooltipText(countErrIcon, context.getString(R.string.recount_requested));
       }
 
       // A new listener on each bind ties the click to this row's current edge rather than the edge
       // it held before recycling.
-      holder.itemView.setOnClickListener(new StockCountClickListener(this, sc));
+      holder.itemView.setOnClickListener(new StockCountClickListener(this, edge));
    }
 
    public final class StockCountViewHolder extends RecyclerView.ViewHolder {

@@ -35,7 +35,7 @@ public final class StockListButtonUpdater extends Lambda implements Function1 {
             // ends up hidden.
             stockListFragment.stockItems = stockCounts;
             // Any uncounted or flagged count hides the button through the outer else branch.
-            if (!StockListFragment.containsUncountedOrFlagged(stockListFragment, stockCounts)) {
+            if (!StockListFragment.hasUncountedOrVariance(stockListFragment, stockCounts)) {
                 // The report can only be sent once no count is flagged
                 boolean hasFlagged = false;
                 // An empty list has nothing flagged and goes on to the state checks.
@@ -51,7 +51,7 @@ public final class StockListButtonUpdater extends Lambda implements Function1 {
                     }
                 }
                 if (!hasFlagged) {
-                    if (!StockListFragment.containsUncountedOrFlagged(stockListFragment, stockCounts)) {
+                    if (!StockListFragment.hasUncountedOrVariance(stockListFragment, stockCounts)) {
                         StockListScreenQuery.StockListNode stockListNode = stockListFragment.selectedStockList;
                         if (stockListNode == null) {
                             // selectedStockList must be set before the first non-null list
@@ -69,7 +69,7 @@ public final class StockListButtonUpdater extends Lambda implements Function1 {
                             return Unit.INSTANCE;
                         }
                     }
-                    if (!StockListFragment.containsUncountedOrFlagged(stockListFragment, stockCounts)) {
+                    if (!StockListFragment.hasUncountedOrVariance(stockListFragment, stockCounts)) {
                         StockListScreenQuery.StockListNode stockListNode = stockListFragment.selectedStockList;
                         if (stockListNode == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedStockList");

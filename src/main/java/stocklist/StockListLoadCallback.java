@@ -35,7 +35,7 @@ public final class StockListLoadCallback extends Lambda implements Function1 {
             String title = stockList.code;
             // A null title keeps whatever title the toolbar already has.
             if (title != null) {
-                this.fragment.getBinding().toolbar.setTitle(title);
+                this.fragment.getBinding().toolbarStocklist.setTitle(title);
             }
 
             StockListState stockListStatus = stockList.status;

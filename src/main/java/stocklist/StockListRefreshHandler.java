@@ -46,7 +46,7 @@ public final class StockListRefreshHandler extends Lambda implements Function1 {
         }
         // The swipe spinner follows the same flag, so it stops when any load ends, whatever
         // started it.
-        this.fragment.getBinding().swipeRefresh.setRefreshing(loading.booleanValue());
+        this.fragment.getBinding().swipeRefreshLayout.setRefreshing(loading.booleanValue());
         return Unit.INSTANCE;
     }
 }

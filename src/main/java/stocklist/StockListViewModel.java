@@ -42,16 +42,6 @@ public final class StockListViewModel extends ViewModel {
         this.selectedStockList = new MutableLiveData<>();
     }
 
-    /** filterByStatus under the name the screen uses when its view is made. */
-    public final void search(CountStatus countStatus) {
-        filterByStatus(countStatus);
-    }
-
-    /** filterByStatus under the name the filter chips use. */
-    public final void setStatusFilter(CountStatus countStatus) {
-        filterByStatus(countStatus);
-    }
-
     /**
      * Records the status, then rebuilds filteredStockListItems from stockListItems. Any search
      * text is dropped.

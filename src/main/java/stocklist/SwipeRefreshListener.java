@@ -33,7 +33,7 @@ public final class SwipeRefreshListener
       if (type == 0) {
          StockListFragment stockListFragment = (StockListFragment) this.fragment;
          stockListFragment.getBinding().filterChipGroup.clearCheck();
-         stockListFragment.loadStockCounts(null);
+         stockListFragment.loadStockList(null);
       } else {
          StockListsFragment stockListsFragment = (StockListsFragment) this.fragment;
          StockListsViewModel viewModel = stockListsFragment.getViewModel();

@@ -15,7 +15,6 @@ import com.google.android.material.chip.ChipGroup;
 public final class FragmentStocklistBinding implements f2.a_2 {
     public final SwipeRefreshLayout root;
     public final SwipeRefreshLayout swipeRefreshLayout;
-    public final SwipeRefreshLayout swipeRefresh;
     public final Chip chipAll;
     public final Chip chipHasVariance;
     public final Chip chipMatched;
@@ -26,12 +25,10 @@ public final class FragmentStocklistBinding implements f2.a_2 {
     public final MaterialButton sendReportBTN;
     public final TextView textViewNoContent;
     public final MaterialToolbar toolbarStocklist;
-    public final MaterialToolbar toolbar;
 
     public FragmentStocklistBinding(Chip chipAll, Chip chipHasVariance, Chip chipMatched, Chip chipUncounted, ChipGroup filterChipGroup, ProgressBar inventoryPB, RecyclerView inventoryRV, SwipeRefreshLayout root, MaterialButton sendReportBTN, TextView textViewNoContent, MaterialToolbar toolbarStocklist) {
         this.root = root;
         this.swipeRefreshLayout = root;
-        this.swipeRefresh = root;
         this.chipAll = chipAll;
         this.chipHasVariance = chipHasVariance;
         this.chipMatched = chipMatched;
@@ -42,6 +39,5 @@ public final class FragmentStocklistBinding implements f2.a_2 {
         this.sendReportBTN = sendReportBTN;
         this.textViewNoContent = textViewNoContent;
         this.toolbarStocklist = toolbarStocklist;
-        this.toolbar = toolbarStocklist;
     }
 }

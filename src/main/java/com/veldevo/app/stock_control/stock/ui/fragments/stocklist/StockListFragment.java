@@ -55,7 +55,7 @@ import stocklist.FilterChipSelectListener;
 import stocklist.FilterToggleMenuListener;
 import stocklist.LoadStockAction;
 import stocklist.StockListRefreshHandler;
-import stocklist.StockListNameHandler;
+import stocklist.StockListErrorHandler;
 import stocklist.NoOpClickListener;
 import com.veldevo.app.stock_control.stock.ui.fragments.count_bottom_sheet.CountBottomSheet;
 import stocklist.SendReportCallback;
@@ -163,7 +163,7 @@ public final class StockListFragment extends Fragment {
 
       LiveData error = getViewModel().errorMessage;
       LifecycleOwner errorOwner = getViewLifecycleOwner();
-      error.observe(errorOwner, new ObserverAdapter(new StockListNameHandler(this)));
+      error.observe(errorOwner, new ObserverAdapter(new StockListErrorHandler(this)));
 
       getBinding().sendReportBTN.setOnClickListener(new DialogClickListener(0, this));
       getBinding().swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(0, this));
@@ -178,7 +178,7 @@ public final class StockListFragment extends Fragment {
             (key, result) -> new SwipeRefreshListener(0, this).onRefresh());
 
       // Called last, after every observer above is registered.
-      getViewModel().search(null);
+      getViewModel().filterByStatus(null);
    }
 
    public final void loadStockList(CountStatus status) {
@@ -208,21 +208,6 @@ public final class StockListFragment extends Fragment {
 
    public final void setToolbarSubtitle(String subtitle) {
       getBinding().toolbarStocklist.setSubtitle(subtitle);
-   }
-
-   /** setToolbarSubtitle under the name the filter chips use. */
-   public final void setFilterLabel(String label) {
-      setToolbarSubtitle(label);
-   }
-
-   /** loadStockList under the name the pull to refresh uses. */
-   public final void loadStockCounts(CountStatus status) {
-      loadStockList(status);
-   }
-
-   /** hasUncountedOrVariance under the name the send-report button's observer uses. */
-   public static final boolean containsUncountedOrFlagged(StockListFragment fragment, List<StockListScreenQuery.StockCountEdge> edges) {
-      return hasUncountedOrVariance(fragment, edges);
    }
 
    /**

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows each message it receives as a snackbar on the fragment.
  */
-public final class StockListNameHandler extends Lambda implements Function1 {
+public final class StockListErrorHandler extends Lambda implements Function1 {
     public final StockListFragment fragment;
 
-    public StockListNameHandler(StockListFragment stockListFragment) {
+    public StockListErrorHandler(StockListFragment stockListFragment) {
         super(1);
         this.fragment = stockListFragment;
     }
