@@ -84,8 +84,8 @@ public final class DialogClickListener implements View.OnClickListener {
       } else {
          StockListsFragment fragment = (StockListsFragment) this.owner;
          // With nothing selected, the click only shows an error message.
-         if (fragment.warehouseId != null) {
-            StockListsScreenQuery.Node selected = fragment.listener;
+         if (fragment.selectedPosition != null) {
+            StockListsScreenQuery.Node selected = fragment.selectedStockList;
             StockListState status;
             if (selected != null) {
                status = selected.status;
@@ -104,7 +104,7 @@ public final class DialogClickListener implements View.OnClickListener {
                // These statuses open the list directly and pass its id as a string under
                // "stockListId".
                if (branch == 2 || branch == 3 || branch == 4 || branch == 5) {
-                  StockListsScreenQuery.Node current = fragment.listener;
+                  StockListsScreenQuery.Node current = fragment.selectedStockList;
                   if (current != null) {
                      String stockListId = String.valueOf(current.id);
                      NavController navController = NavHostFragment.findNavController(fragment);
@@ -115,7 +115,7 @@ public final class DialogClickListener implements View.OnClickListener {
                }
             } else {
                // The list has to be activated first; confirm before continuing
-               StockListsScreenQuery.Node current = fragment.listener;
+               StockListsScreenQuery.Node current = fragment.selectedStockList;
                if (current != null) {
                   Object id = current.id;
                   // If the list has no id, no dialog is shown.

@@ -15,8 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
-
 import app.stock.query.StockListsScreenQuery;
 import app.util.AppHelpers;
 import androidx.fragment.app.Fragment;
@@ -32,8 +30,7 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         boolean checkedIn = (Boolean) value;
         StockListsFragment fragment = this.fragment;
-        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-        MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
+        MaterialButton continueButton = fragment.getBinding().warehouseContinueBTN;
         Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
         String btnText = this.fragment.getString(R.string.btn_continue);
         Intrinsics.checkNotNullExpressionValue(btnText, "getString(...)");
@@ -41,10 +38,10 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
         AppHelpers.hideProgress(continueButton, btnText);
         if (checkedIn) {
             StockListsFragment fragment1 = this.fragment;
-            StockListsScreenQuery.Node selectedWarehouse = fragment1.listener;
+            StockListsScreenQuery.Node selectedStockList = fragment1.selectedStockList;
             // Without a selected node there is nothing to open, so success causes no navigation.
-            if (selectedWarehouse != null) {
-                String stockListId = String.valueOf(selectedWarehouse.id);
+            if (selectedStockList != null) {
+                String stockListId = String.valueOf(selectedStockList.id);
                 NavController navController = NavHostFragment.findNavController(fragment1);
                 navController.getClass();
                 Bundle bundle = new Bundle();

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,7 +22,6 @@ public final class ConfirmLogoutListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         StockListsFragment fragment = this.fragment;
-        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         StockListsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();

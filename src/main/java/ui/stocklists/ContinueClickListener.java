@@ -10,7 +10,6 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +30,6 @@ public final class ContinueClickListener implements View.OnClickListener {
         StockListsFragment fragment = this.fragment;
         String stockListCode = this.stockListCode;
         androidx.appcompat.app.AlertDialog dialog = this.dialog;
-        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(stockListCode, "$stockListCode");
         StockListsViewModel viewModel = fragment.getViewModel();
@@ -40,7 +38,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         // lifetime.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCoroutine(viewModel, stockListCode, null));
         dialog.dismiss();
-        MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
+        MaterialButton continueButton = fragment.getBinding().warehouseContinueBTN;
         Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
         // CheckInResultHandler restores the button text with hideProgress when the result arrives.
         DrawableButtonExtensionsKt.showProgress(continueButton, ProgressStyle.DEFAULT);

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Sets the greeting from the profile name.
  */
@@ -25,8 +23,7 @@ public final class GreetingHandler extends Lambda implements Function1 {
         // A null profile leaves the earlier greeting text unchanged.
         if (profile != null) {
             StockListsFragment fragment = this.fragment;
-            KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-            fragment.getBinding3().greetingText.setText(fragment.requireContext().getResources()
+            fragment.getBinding().greetingText.setText(fragment.requireContext().getResources()
                     .getString(R.string.txt_greeting, profile.name));
         }
         return Unit.INSTANCE;

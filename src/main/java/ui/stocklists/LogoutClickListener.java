@@ -7,8 +7,6 @@ import e7.AlertController;
 import com.veldevo.app.stock_control.stock.R;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +18,6 @@ public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StockListsFragment fragment = this.fragment;
-        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         e7.b_2 builder = new e7.b_2(fragment.requireContext(), 0);
         String title = fragment.getString(R.string.action_logout);

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
 public final class NavigateToMainHandler extends Lambda implements Function1 {
@@ -23,11 +22,9 @@ public final class NavigateToMainHandler extends Lambda implements Function1 {
         // Only an explicit TRUE starts navigation; false and null are ignored.
         if (Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
             Fragment fragment = this.fragment;
-            KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
             fragment.getClass();
             Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Starts MainActivity in a fresh task, so Back does not return to this screen.
             fragment.startActivity(intent);
         }

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Mirrors the refreshing flag onto the swipe-refresh spinner.
  */
@@ -23,8 +21,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Boolean refreshing = (Boolean) value;
         StockListsFragment fragment = this.fragment;
-        KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-        SwipeRefreshLayout swipeRefresh = fragment.getBinding3().swipeRefresh;
+        SwipeRefreshLayout swipeRefresh = fragment.getBinding().swipeRefresh;
         Intrinsics.checkNotNull(refreshing);
         // Auto-unboxing a null Boolean would throw a NullPointerException, so the value must never
         // be null.

@@ -16,8 +16,8 @@ open class LoadStockListsCoroutine(private val viewModel: StockListsViewModel, c
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.graphQLStockRepository.fetchStockLists().first()
             .onSuccess { viewModel.stockLists.value = it.stockList?.edges ?: emptyList() }
-            .onFailure { viewModel.greeting.value = it.message ?: it.toString() }
-        viewModel.continueEnabled.value = false
+            .onFailure { viewModel.errorMessage.value = it.message ?: it.toString() }
+        viewModel.isLoading.value = false
     }
 }
 
@@ -29,7 +29,7 @@ class RefreshStockListsCoroutine(viewModel: StockListsViewModel, completion: Con
 class LoadUserProfileCoroutine(private val viewModel: StockListsViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.selectedWarehouse.value = UserProfileFlow(viewModel.appDatabase.userProfileDao.observeUserProfile()).firstOrNull()
+        viewModel.userProfile.value = UserProfileFlow(viewModel.appDatabase.userProfileDao.observeUserProfile()).firstOrNull()
     }
 }
 

@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
-
 import app.stock.query.StockListsScreenQuery;
 import app.util.AppHelpers;
 
@@ -34,14 +32,13 @@ public final class StockListsLoadedHandler extends Lambda implements Function1 {
         if (stockLists != null) {
             StockListsFragment fragment = this.fragment;
             if (!stockLists.isEmpty()) {
-                KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-                View emptyWHTV = fragment.getBinding3().emptyWHTV;
+                View emptyWHTV = fragment.getBinding().emptyWHTV;
                 Intrinsics.checkNotNullExpressionValue(emptyWHTV, "emptyWHTV");
-                // 8 is View.GONE; the empty-state text is hidden while rows exist.
-                emptyWHTV.setVisibility(8);
+                // The empty-state text is hidden while rows exist.
+                emptyWHTV.setVisibility(View.GONE);
                 // A new adapter on each load starts with no row selected.
                 fragment.adapter = new StockListsAdapter(stockLists, new WarehouseSelectedHandler(fragment));
-                RecyclerView stockListsRecyclerView = fragment.getBinding3().stockListsRecyclerView;
+                RecyclerView stockListsRecyclerView = fragment.getBinding().stockListsRecyclerView;
                 StockListsAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("stockListsAdapter");
@@ -49,15 +46,13 @@ public final class StockListsLoadedHandler extends Lambda implements Function1 {
                 }
                 stockListsRecyclerView.setAdapter(adapter);
             } else {
-                KProperty<Object>[] bindingProperties = StockListsFragment.bindingProperties;
-                MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
+                MaterialButton continueButton = fragment.getBinding().warehouseContinueBTN;
                 Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
-                // With nothing to choose, continue is disabled and the empty-state text is shown
-                // (0 is View.VISIBLE).
+                // With nothing to choose, continue is disabled and the empty-state text is shown.
                 AppHelpers.disableButton(continueButton);
-                View emptyWHTV = fragment.getBinding3().emptyWHTV;
+                View emptyWHTV = fragment.getBinding().emptyWHTV;
                 Intrinsics.checkNotNullExpressionValue(emptyWHTV, "emptyWHTV");
-                emptyWHTV.setVisibility(0);
+                emptyWHTV.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

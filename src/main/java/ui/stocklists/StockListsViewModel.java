@@ -31,13 +31,13 @@ public final class StockListsViewModel extends ViewModel {
     public final GraphQLStockRepository graphQLStockRepository;
     public final AppDatabase appDatabase;
     public final MutableLiveData<List<StockListsScreenQuery.Edge>> stockLists;
-    public final MutableLiveData<UserProfile> selectedWarehouse;
+    public final MutableLiveData<UserProfile> userProfile;
     /**
      * Check-in outcome, consumed by CheckInResultHandler through the fragment.
      */
     public final SingleLiveEvent<Boolean> checkInResult;
-    public final MutableLiveData<Boolean> continueEnabled;
-    public final MutableLiveData<String> greeting;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<String> errorMessage;
     public final MutableLiveData<Boolean> dataCleared;
 
     public StockListsViewModel(AuthRepository authRepository, PreferenceManager preferenceManager, GraphQLStockRepository graphQLStockRepository, AppDatabase appDatabase) {
@@ -51,11 +51,11 @@ public final class StockListsViewModel extends ViewModel {
         this.graphQLStockRepository = graphQLStockRepository;
         this.appDatabase = appDatabase;
         stockLists = new MutableLiveData<>();
-        selectedWarehouse = new MutableLiveData<>();
+        userProfile = new MutableLiveData<>();
         checkInResult = new SingleLiveEvent<>();
-        // Starts TRUE, so continue is allowed until something sets it otherwise.
-        continueEnabled = new MutableLiveData<>(Boolean.TRUE);
-        greeting = new MutableLiveData<>();
+        // Starts TRUE, so the refresh spinner shows until the first load ends.
+        isLoading = new MutableLiveData<>(Boolean.TRUE);
+        errorMessage = new MutableLiveData<>();
         dataCleared = new MutableLiveData<>();
         // Both loads run on the view model's scope, independently and in no fixed order of
         // completion, before any observer is attached.

@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import app.util.AppHelpers;
 
 /**
- * Stores the chosen row on the fragment; warehouseId gets the position and listener gets the node.
+ * Stores the chosen row on the fragment; selectedPosition gets the position and selectedStockList
+ * gets the node.
  */
 public final class WarehouseSelectedHandler extends Lambda implements Function2 {
     public final StockListsFragment fragment;
@@ -23,13 +24,13 @@ public final class WarehouseSelectedHandler extends Lambda implements Function2 
     @Override
     public final Object invoke(Object selectedIndex, Object value) {
         int position = ((Number) selectedIndex).intValue();
-        StockListsScreenQuery.Node warehouse = (StockListsScreenQuery.Node) value;
-        this.fragment.warehouseId = position;
+        StockListsScreenQuery.Node stockList = (StockListsScreenQuery.Node) value;
+        this.fragment.selectedPosition = position;
         StockListsFragment fragment = this.fragment;
-        fragment.listener = warehouse;
+        fragment.selectedStockList = stockList;
         // Continue is enabled only for a real row; this handler never disables it.
         if (position != -1) {
-            MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
+            MaterialButton continueButton = fragment.getBinding().warehouseContinueBTN;
             Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
             AppHelpers.enableButton(continueButton);
         }

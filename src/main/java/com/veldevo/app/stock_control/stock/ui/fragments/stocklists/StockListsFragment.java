@@ -51,9 +51,9 @@ public final class StockListsFragment extends Fragment {
      */
     public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
 
-    public Integer warehouseId;
+    public Integer selectedPosition;
 
-    public StockListsScreenQuery.Node listener;
+    public StockListsScreenQuery.Node selectedStockList;
     public StockListsAdapter adapter;
 
     /**
@@ -81,10 +81,10 @@ public final class StockListsFragment extends Fragment {
         // binding delegate checks.
         getViewModel().stockLists.observe(getViewLifecycleOwner(), new ObserverAdapter(new StockListsLoadedHandler(this)));
         getViewModel().checkInResult.observe(getViewLifecycleOwner(), new ObserverAdapter(new CheckInResultHandler(this)));
-        getViewModel().continueEnabled.observe(getViewLifecycleOwner(), new ObserverAdapter(new RefreshHandler(this)));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ObserverAdapter(new RefreshHandler(this)));
         getViewModel().dataCleared.observe(getViewLifecycleOwner(), new ObserverAdapter(new NavigateToMainHandler(this)));
-        getViewModel().selectedWarehouse.observe(getViewLifecycleOwner(), new ObserverAdapter(new GreetingHandler(this)));
-        getViewModel().greeting.observe(getViewLifecycleOwner(), new ObserverAdapter(new ErrorMessageHandler(this)));
+        getViewModel().userProfile.observe(getViewLifecycleOwner(), new ObserverAdapter(new GreetingHandler(this)));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ObserverAdapter(new ErrorMessageHandler(this)));
         // This first getBinding call builds and caches the binding. It throws
         // IllegalStateException if the view lifecycle state is below INITIALIZED.
         getBinding().warehouseContinueBTN.setOnClickListener(new DialogClickListener(2, this));
@@ -98,11 +98,6 @@ public final class StockListsFragment extends Fragment {
 
     public final StockListsViewModel getViewModel() {
         return (StockListsViewModel) this.viewModel.getValue();
-    }
-
-    /** getBinding under the name the handlers use. */
-    public final FragmentStocklistsBinding getBinding3() {
-        return getBinding();
     }
 
     /** The branch of each stock list state on Continue: 1 checks in first, 2 to 5 open the list. */

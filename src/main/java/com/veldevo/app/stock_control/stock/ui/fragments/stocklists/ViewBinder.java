@@ -37,46 +37,46 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
     public final Object invoke(Object o) {
         View p0 = (View) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        int i2 = R.id.actionLogout;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(p0, i2);
-        if (imageView != null) {
-            i2 = R.id.emptyWHTV;
-            TextView textView = (TextView) ViewBindings.findChildViewById(p0, i2);
-            if (textView != null) {
+        int missingId = R.id.actionLogout;
+        ImageView actionLogout = (ImageView) ViewBindings.findChildViewById(p0, missingId);
+        if (actionLogout != null) {
+            missingId = R.id.emptyWHTV;
+            TextView emptyWHTV = (TextView) ViewBindings.findChildViewById(p0, missingId);
+            if (emptyWHTV != null) {
                 // The guideline, both layouts, the progress bar and the two selectWh texts must
                 // exist, but they are not kept in the binding.
-                i2 = R.id.guideline;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(p0, i2);
+                missingId = R.id.guideline;
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(p0, missingId);
                 if (guideline != null) {
-                    i2 = R.id.layoutActivate;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(p0, i2);
-                    if (constraintLayout != null) {
-                        i2 = R.id.layoutWhHeader;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(p0, i2);
-                        if (constraintLayout2 != null) {
-                            i2 = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, i2);
+                    missingId = R.id.layoutActivate;
+                    ConstraintLayout layoutActivate = (ConstraintLayout) ViewBindings.findChildViewById(p0, missingId);
+                    if (layoutActivate != null) {
+                        missingId = R.id.layoutWhHeader;
+                        ConstraintLayout layoutWhHeader = (ConstraintLayout) ViewBindings.findChildViewById(p0, missingId);
+                        if (layoutWhHeader != null) {
+                            missingId = R.id.progressBar;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, missingId);
                             if (progressBar != null) {
-                                i2 = R.id.selectWhDisclaimerTV;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(p0, i2);
-                                if (textView2 != null) {
-                                    i2 = R.id.selectWhTV;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(p0, i2);
-                                    if (textView3 != null) {
-                                        i2 = R.id.textView_greeting;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(p0, i2);
-                                        if (textView4 != null) {
-                                            i2 = R.id.warehouseContinueBTN;
-                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(p0, i2);
-                                            if (materialButton != null) {
-                                                i2 = R.id.warehouseRV;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, i2);
-                                                if (recyclerView != null) {
+                                missingId = R.id.selectWhDisclaimerTV;
+                                TextView selectWhDisclaimerTV = (TextView) ViewBindings.findChildViewById(p0, missingId);
+                                if (selectWhDisclaimerTV != null) {
+                                    missingId = R.id.selectWhTV;
+                                    TextView selectWhTV = (TextView) ViewBindings.findChildViewById(p0, missingId);
+                                    if (selectWhTV != null) {
+                                        missingId = R.id.textView_greeting;
+                                        TextView textViewGreeting = (TextView) ViewBindings.findChildViewById(p0, missingId);
+                                        if (textViewGreeting != null) {
+                                            missingId = R.id.warehouseContinueBTN;
+                                            MaterialButton warehouseContinueBTN = (MaterialButton) ViewBindings.findChildViewById(p0, missingId);
+                                            if (warehouseContinueBTN != null) {
+                                                missingId = R.id.warehouseRV;
+                                                RecyclerView warehouseRV = (RecyclerView) ViewBindings.findChildViewById(p0, missingId);
+                                                if (warehouseRV != null) {
                                                     // The root itself must be a SwipeRefreshLayout. Any
                                                     // other type fails here with ClassCastException
                                                     // rather than the NullPointerException below.
                                                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) p0;
-                                                    return new FragmentStocklistsBinding(imageView, textView, textView4, materialButton, recyclerView, swipeRefreshLayout);
+                                                    return new FragmentStocklistsBinding(actionLogout, emptyWHTV, textViewGreeting, warehouseContinueBTN, warehouseRV, swipeRefreshLayout);
                                                 }
                                             }
                                         }
@@ -89,7 +89,7 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
             }
         }
         // Reached only when a lookup returned null.
-        String resourceName = p0.getResources().getResourceName(i2);
+        String resourceName = p0.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

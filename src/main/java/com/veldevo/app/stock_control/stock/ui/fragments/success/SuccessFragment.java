@@ -34,18 +34,18 @@ public final class SuccessFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each required child is checked in this order, though only the button is used afterwards.
         // The first missing one throws a NullPointerException naming its id.
-        int i = R.id.congratulationsTV;
-        if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
-            i = R.id.finishedIV;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
+        int missingId = R.id.congratulationsTV;
+        if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
+            missingId = R.id.finishedIV;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
             if (lottieAnimationView != null) {
-                i = R.id.proceedToWHBtn;
-                Button proceedButton = (Button) ViewBindings.findChildViewById(view, i);
+                missingId = R.id.proceedToWHBtn;
+                Button proceedButton = (Button) ViewBindings.findChildViewById(view, missingId);
                 if (proceedButton != null) {
-                    i = R.id.proceedToWHTV;
-                    if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
-                        i = R.id.stockTakeCompleteTV;
-                        if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
+                    missingId = R.id.proceedToWHTV;
+                    if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
+                        missingId = R.id.stockTakeCompleteTV;
+                        if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                             // The cast also requires the root to be a ConstraintLayout, otherwise
                             // it throws ClassCastException.
                             ConstraintLayout layout = (ConstraintLayout) view;
@@ -56,8 +56,8 @@ public final class SuccessFragment extends Fragment {
                 }
             }
         }
-        // Reached only when a lookup returned null, with i holding the id that failed.
-        String resourceName = view.getResources().getResourceName(i);
+        // Reached only when a lookup returned null, with missingId holding the id that failed.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
