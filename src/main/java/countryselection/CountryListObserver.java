@@ -31,30 +31,30 @@ public final class CountryListObserver extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         final List countries = (List) p0;
 
-        List countrySorted = null;
-        final List countries2;
+        List sortedCountries = null;
+        final List shownCountries;
         if (countries != null) {
             // sortedWith is given CountryNameComparator, so ordering follows territoryName.
             final List sortedByName = CollectionsKt.sortedWith(countries, new CountryNameComparator<>());
             final List distinct = CollectionsKt.distinct(sortedByName);
-            countrySorted = CollectionsKt.toList(distinct);
+            sortedCountries = CollectionsKt.toList(distinct);
         }
 
         // A null list becomes an empty list, so an adapter is always set.
-        if (countrySorted == null) {
-            countries2 = CollectionsKt.emptyList();
+        if (sortedCountries == null) {
+            shownCountries = CollectionsKt.emptyList();
         } else {
-            countries2 = countrySorted;
+            shownCountries = sortedCountries;
         }
 
         CountrySelectionBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView countryList = binding.countryList;
-        CountrySelectionFragment fragment2 = this.fragment;
-        // Each emission replaces the adapter; its ContinueButtonObserver keeps the Continue button
+        CountrySelectionFragment fragment = this.fragment;
+        // Each emission replaces the adapter; its CountryPickedObserver keeps the Continue button
         // in step with the selection.
-        CountryAdapter adapter3 = new CountryAdapter(countries2, new ContinueButtonObserver(fragment2));
-        countryList.setAdapter(adapter3);
+        CountryAdapter adapter = new CountryAdapter(shownCountries, new CountryPickedObserver(fragment));
+        countryList.setAdapter(adapter);
         return Unit.INSTANCE;
     }
 }

@@ -17,18 +17,18 @@ import app.util.AppHelpers;
 public final class ErrorMessageObserver extends Lambda implements Function1 {
   public final CountrySelectionFragment fragment;
 
-  public ErrorMessageObserver(CountrySelectionFragment fragment2) {
+  public ErrorMessageObserver(CountrySelectionFragment fragment) {
     super(1);
-    this.fragment = fragment2;
+    this.fragment = fragment;
   }
 
   @Override
   public final Object invoke(Object obj) {
     final String message = (String) obj;
-    CountrySelectionFragment fragment2 = this.fragment;
+    CountrySelectionFragment fragment = this.fragment;
     // The message is passed through Intrinsics.checkNotNull before use.
     Intrinsics.checkNotNull(message);
-    AppHelpers.showSnackbar(fragment2, message);
+    AppHelpers.showSnackbar(fragment, message);
     return Unit.INSTANCE;
   }
 }

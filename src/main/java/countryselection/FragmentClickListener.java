@@ -35,8 +35,8 @@ public final class FragmentClickListener implements View.OnClickListener {
 			case 0: {
 				CountrySelectionFragment countryFragment = (CountrySelectionFragment) fragment;
 				Intrinsics.checkNotNullParameter(countryFragment, "this$0");
-				CountrySelectionScreenQuery.Country country = countryFragment.countryAdapter;
-				// Nothing happens until ContinueButtonObserver has stored a selected country.
+				CountrySelectionScreenQuery.Country country = countryFragment.selectedCountry;
+				// Nothing happens until CountryPickedObserver has stored a selected country.
 				if (country != null) {
 					OnboardingViewModel viewModel = (OnboardingViewModel) countryFragment.viewModel.getValue();
 					// The loading flag is set before SelectCountryBlock starts, so the progress

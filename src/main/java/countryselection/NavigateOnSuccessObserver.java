@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigateOnSuccessObserver extends Lambda implements Function1 {
   public final CountrySelectionFragment fragment;
 
-  public NavigateOnSuccessObserver(CountrySelectionFragment fragment2) {
+  public NavigateOnSuccessObserver(CountrySelectionFragment fragment) {
     super(1);
-    this.fragment = fragment2;
+    this.fragment = fragment;
   }
 
   @Override

@@ -21,9 +21,9 @@ import app.util.AppHelpers;
 public final class ProgressObserver extends Lambda implements Function1 {
   public final CountrySelectionFragment fragment;
 
-  public ProgressObserver(CountrySelectionFragment fragment2) {
+  public ProgressObserver(CountrySelectionFragment fragment) {
     super(1);
-    this.fragment = fragment2;
+    this.fragment = fragment;
   }
 
   @Override
@@ -38,11 +38,11 @@ public final class ProgressObserver extends Lambda implements Function1 {
       Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
       AppHelpers.showView(progressBar);
     } else {
-      CountrySelectionBinding binding2 = this.fragment.binding;
-      Intrinsics.checkNotNull(binding2);
-      ProgressBar progressBar2 = binding2.progressBar;
-      Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-      AppHelpers.hideView(progressBar2);
+      CountrySelectionBinding binding = this.fragment.binding;
+      Intrinsics.checkNotNull(binding);
+      ProgressBar progressBar = binding.progressBar;
+      Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+      AppHelpers.hideView(progressBar);
     }
     return Unit.INSTANCE;
   }

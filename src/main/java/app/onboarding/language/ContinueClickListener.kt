@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /** Continue on the language screen: nothing until a language is picked, then it is saved. */
 class ContinueClickListener(private val fragment: LanguageSelectionFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val language = fragment.languageAdapter ?: return
+        val language = fragment.selectedLanguage ?: return
         val viewModel = fragment.getViewModel()
         viewModel.isLoading.value = true
         viewModel.viewModelScope.launch { SaveLanguageSelectionContinuation(viewModel, language).run() }

@@ -29,7 +29,7 @@ public final class LanguagePickedObserver extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) p0;
         // ContinueClickListener reads this field on click.
-        fragment.languageAdapter = language;
+        fragment.selectedLanguage = language;
         LanguageSelectionBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         if (language != null) {

@@ -49,7 +49,7 @@ public final class CountrySelectionFragment extends Fragment {
      */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CountryViewModelInitializer(this));
 
-    public CountrySelectionScreenQuery.Country countryAdapter;
+    public CountrySelectionScreenQuery.Country selectedCountry;
 
     public CountrySelectionFragment() {
         super(R.layout.fragment_country_selection);

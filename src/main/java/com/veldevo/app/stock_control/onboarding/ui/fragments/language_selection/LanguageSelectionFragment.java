@@ -57,7 +57,7 @@ public final class LanguageSelectionFragment extends Fragment {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageViewModelInitializer(this));
 
     public final Boolean featureFlag;
-    public LanguageSelectionScreenQuery.Language languageAdapter;
+    public LanguageSelectionScreenQuery.Language selectedLanguage;
 
     public LanguageSelectionFragment() {
         super(R.layout.fragment_language_selection);

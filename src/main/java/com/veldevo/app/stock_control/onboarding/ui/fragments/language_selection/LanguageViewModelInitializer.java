@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class LanguageViewModelInitializer extends Lambda implements Function0 {
-    public final ViewModelStoreOwner callbacks;
-    public LanguageViewModelInitializer(ViewModelStoreOwner componentCallbacks) {
+    public final ViewModelStoreOwner owner;
+    public LanguageViewModelInitializer(ViewModelStoreOwner owner) {
         super(0);
-        this.callbacks = componentCallbacks;
+        this.owner = owner;
     }
     /**
      * Resolves LanguageSelectionViewModel in the fragment's view model store with
@@ -22,6 +22,6 @@ public final class LanguageViewModelInitializer extends Lambda implements Functi
      */
     @Override
     public final Object invoke() {
-        return AppHelpers.koinViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class), null);
+        return AppHelpers.koinViewModel(owner, null, Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class), null);
     }
 }

@@ -19,12 +19,12 @@ import app.util.AppHelpers;
 /**
  * Runs on each country selection; Continue is enabled only while a country is selected.
  */
-public final class ContinueButtonObserver extends Lambda implements Function1 {
+public final class CountryPickedObserver extends Lambda implements Function1 {
     public final CountrySelectionFragment fragment;
 
-    public ContinueButtonObserver(CountrySelectionFragment fragment2) {
+    public CountryPickedObserver(CountrySelectionFragment fragment) {
         super(1);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ContinueButtonObserver extends Lambda implements Function1 {
         final CountrySelectionFragment fragment = this.fragment;
         // FragmentClickListener reads this field on click, so it must hold the latest selection,
         // null included.
-        fragment.countryAdapter = country;
+        fragment.selectedCountry = country;
 
         if (country != null) {
             CountrySelectionBinding binding = fragment.binding;
@@ -43,11 +43,11 @@ public final class ContinueButtonObserver extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(buttonContinue, "buttonContinue");
             AppHelpers.enableButton(buttonContinue);
         } else {
-            CountrySelectionBinding binding2 = fragment.binding;
-            Intrinsics.checkNotNull(binding2);
-            MaterialButton buttonContinue2 = binding2.buttonContinue;
-            Intrinsics.checkNotNullExpressionValue(buttonContinue2, "buttonContinue");
-            AppHelpers.disableButton(buttonContinue2);
+            CountrySelectionBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            MaterialButton buttonContinue = binding.buttonContinue;
+            Intrinsics.checkNotNullExpressionValue(buttonContinue, "buttonContinue");
+            AppHelpers.disableButton(buttonContinue);
         }
 
         return Unit.INSTANCE;
