@@ -33,43 +33,43 @@ public final class ItemBinder extends Lambda implements Function1 {
         StockData.NodeData node = (StockData.NodeData) o;
         CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
         Intrinsics.checkNotNull(countBottomSheetBinding);
-        TextView textView = countBottomSheetBinding.sheetNameTV;
+        TextView nameText = countBottomSheetBinding.sheetNameTV;
         // Fallback for the description, kept unless a non-null description is found below.
-        String str2 = "-";
+        String descriptionOrDash = "-";
         StockData.StockItemData stockItemData;
-        String str;
-        if (node == null || (stockItemData = node.stockItem) == null || (str = stockItemData.name) == null) {
-            str = "-";
+        String name;
+        if (node == null || (stockItemData = node.stockItem) == null || (name = stockItemData.name) == null) {
+            name = "-";
         }
-        textView.setText(str);
+        nameText.setText(name);
         CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
         Intrinsics.checkNotNull(countBottomSheetBinding2);
-        TextView textView2 = countBottomSheetBinding2.sheetSkuTV;
+        TextView skuText = countBottomSheetBinding2.sheetSkuTV;
         CountBottomSheet countBottomSheet = this.countBottomSheet;
-        Object[] objArr = new Object[1];
+        Object[] skuArgs = new Object[1];
         StockData.StockItemData stockItemData2;
-        String str3;
-        if (node == null || (stockItemData2 = node.stockItem) == null || (str3 = stockItemData2.sku) == null) {
-            str3 = "-";
+        String sku;
+        if (node == null || (stockItemData2 = node.stockItem) == null || (sku = stockItemData2.sku) == null) {
+            sku = "-";
         }
-        objArr[0] = str3;
+        skuArgs[0] = sku;
         // The sku goes into a format string, so the fallback renders inside the same label, not on
         // its own.
-        String string = countBottomSheet.requireContext().getResources().getString(R.string.sku, objArr);
-        textView2.setText(string);
+        String skuLabel = countBottomSheet.requireContext().getResources().getString(R.string.sku, skuArgs);
+        skuText.setText(skuLabel);
         CountBottomSheetBinding countBottomSheetBinding3 = this.countBottomSheet.binding;
         Intrinsics.checkNotNull(countBottomSheetBinding3);
-        TextView textView3 = countBottomSheetBinding3.sheetDescriptionTV;
+        TextView descriptionText = countBottomSheetBinding3.sheetDescriptionTV;
         if (node != null) {
             StockData.StockItemData stockItemData3 = node.stockItem;
             if (stockItemData3 != null) {
                 String description = stockItemData3.description;
                 if (description != null) {
-                    str2 = description;
+                    descriptionOrDash = description;
                 }
             }
         }
-        textView3.setText(str2);
+        descriptionText.setText(descriptionOrDash);
         StockData.StockItemData stockItemData5;
         CountStatus status;
         if (node != null && (stockItemData5 = node.stockItem) != null) {
@@ -82,9 +82,9 @@ public final class ItemBinder extends Lambda implements Function1 {
         if (status == CountStatus.HAS_VARIANCE) {
             CountBottomSheetBinding countBottomSheetBinding4 = this.countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding4);
-            TextView textView4 = countBottomSheetBinding4.sheetInitialCountTV;
+            TextView initialCountText = countBottomSheetBinding4.sheetInitialCountTV;
             CountBottomSheet countBottomSheet2 = this.countBottomSheet;
-            Object[] objArr2 = new Object[1];
+            Object[] initialCountArgs = new Object[1];
             StockData.StockItemData stockItemData4 = node.stockItem;
             StockData.CounterCountData counterCountData;
             Object count;
@@ -92,22 +92,21 @@ public final class ItemBinder extends Lambda implements Function1 {
             if (stockItemData4 == null || (counterCountData = stockItemData4.counterCount) == null || (count = counterCountData.count) == null) {
                 count = "0";
             }
-            objArr2[0] = count;
-            String string2 = countBottomSheet2.requireContext().getResources().getString(R.string.initialCount, objArr2);
-            textView4.setText(string2);
+            initialCountArgs[0] = count;
+            String initialCountLabel = countBottomSheet2.requireContext().getResources().getString(R.string.initialCount, initialCountArgs);
+            initialCountText.setText(initialCountLabel);
             CountBottomSheetBinding countBottomSheetBinding5 = this.countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding5);
-            View textView5 = countBottomSheetBinding5.sheetInitialCountTV;
-            Intrinsics.checkNotNullExpressionValue(textView5, "sheetInitialCountTV");
-            // 0 is View.VISIBLE.
-            textView5.setVisibility(0);
+            View initialCountView = countBottomSheetBinding5.sheetInitialCountTV;
+            Intrinsics.checkNotNullExpressionValue(initialCountView, "sheetInitialCountTV");
+            initialCountView.setVisibility(View.VISIBLE);
         } else {
             CountBottomSheetBinding countBottomSheetBinding6 = this.countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding6);
-            View textView6 = countBottomSheetBinding6.sheetInitialCountTV;
-            Intrinsics.checkNotNullExpressionValue(textView6, "sheetInitialCountTV");
-            // 8 is View.GONE, so the line also frees its layout space for items without variance.
-            textView6.setVisibility(8);
+            View initialCountView = countBottomSheetBinding6.sheetInitialCountTV;
+            Intrinsics.checkNotNullExpressionValue(initialCountView, "sheetInitialCountTV");
+            // GONE also frees the line's layout space for items without variance.
+            initialCountView.setVisibility(View.GONE);
         }
         CountBottomSheetBinding countBottomSheetBinding7 = this.countBottomSheet.binding;
         Intrinsics.checkNotNull(countBottomSheetBinding7);

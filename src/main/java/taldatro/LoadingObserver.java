@@ -32,15 +32,15 @@ public final class LoadingObserver extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        Boolean it = (Boolean) o;
+        Boolean loading = (Boolean) o;
         CountBottomSheet countBottomSheet = this.countBottomSheet;
-        Intrinsics.checkNotNull(it);
-        if (it.booleanValue()) {
+        Intrinsics.checkNotNull(loading);
+        if (loading.booleanValue()) {
             CountBottomSheetBinding countBottomSheetBinding = countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding);
-            ProgressBar progressbarMain = countBottomSheetBinding.progressBarMain;
-            Intrinsics.checkNotNullExpressionValue(progressbarMain, "progressBarMain");
-            AppHelpers.showView(progressbarMain);
+            ProgressBar progressBarMain = countBottomSheetBinding.progressBarMain;
+            Intrinsics.checkNotNullExpressionValue(progressBarMain, "progressBarMain");
+            AppHelpers.showView(progressBarMain);
             CountBottomSheetBinding countBottomSheetBinding2 = countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding2);
             FrameLayout frameLayoutMain = countBottomSheetBinding2.frameLayoutMain;
@@ -49,14 +49,14 @@ public final class LoadingObserver extends Lambda implements Function1 {
         } else {
             CountBottomSheetBinding countBottomSheetBinding3 = countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding3);
-            ProgressBar progressbarMain2 = countBottomSheetBinding3.progressBarMain;
-            Intrinsics.checkNotNullExpressionValue(progressbarMain2, "progressBarMain");
-            AppHelpers.hideView(progressbarMain2);
+            ProgressBar progressBarMain = countBottomSheetBinding3.progressBarMain;
+            Intrinsics.checkNotNullExpressionValue(progressBarMain, "progressBarMain");
+            AppHelpers.hideView(progressBarMain);
             CountBottomSheetBinding countBottomSheetBinding4 = countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding4);
-            FrameLayout frameLayoutMain2 = countBottomSheetBinding4.frameLayoutMain;
-            Intrinsics.checkNotNullExpressionValue(frameLayoutMain2, "frameLayoutMain");
-            AppHelpers.showView(frameLayoutMain2);
+            FrameLayout frameLayoutMain = countBottomSheetBinding4.frameLayoutMain;
+            Intrinsics.checkNotNullExpressionValue(frameLayoutMain, "frameLayoutMain");
+            AppHelpers.showView(frameLayoutMain);
         }
         return Unit.INSTANCE;
     }

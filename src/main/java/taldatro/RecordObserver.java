@@ -26,18 +26,18 @@ public final class RecordObserver extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        String str2 = (String) o;
+        String message = (String) o;
         CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
         Intrinsics.checkNotNull(countBottomSheetBinding);
         MaterialButton sheetSubmitBTN = countBottomSheetBinding.sheetSubmitBTN;
         Intrinsics.checkNotNullExpressionValue(sheetSubmitBTN, "sheetSubmitBTN");
-        String string = this.countBottomSheet.getString(R.string.btn_record);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        AppHelpers.setButtonText(sheetSubmitBTN, string);
+        String recordLabel = this.countBottomSheet.getString(R.string.btn_record);
+        Intrinsics.checkNotNullExpressionValue(recordLabel, "getString(...)");
+        AppHelpers.setButtonText(sheetSubmitBTN, recordLabel);
         CountBottomSheet countBottomSheet = this.countBottomSheet;
         // The message must be non-null, because it is passed straight to the snackbar.
-        Intrinsics.checkNotNull(str2);
-        AppHelpers.showSnackbar(countBottomSheet, str2);
+        Intrinsics.checkNotNull(message);
+        AppHelpers.showSnackbar(countBottomSheet, message);
         return Unit.INSTANCE;
     }
 }

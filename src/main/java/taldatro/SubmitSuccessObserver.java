@@ -27,17 +27,17 @@ public final class SubmitSuccessObserver extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        Boolean bool2 = (Boolean) o;
-        if (bool2.booleanValue()) {
+        Boolean submitted = (Boolean) o;
+        if (submitted.booleanValue()) {
             CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding);
             MaterialButton sheetSubmitBTN = countBottomSheetBinding.sheetSubmitBTN;
             Intrinsics.checkNotNullExpressionValue(sheetSubmitBTN, "sheetSubmitBTN");
             // The button label changes and the count field is cleared before the sheet is left, so
             // the success state is set first.
-            String string = this.countBottomSheet.getString(R.string.btn_success);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AppHelpers.setButtonText(sheetSubmitBTN, string);
+            String successLabel = this.countBottomSheet.getString(R.string.btn_success);
+            Intrinsics.checkNotNullExpressionValue(successLabel, "getString(...)");
+            AppHelpers.setButtonText(sheetSubmitBTN, successLabel);
             CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
             Intrinsics.checkNotNull(countBottomSheetBinding2);
             countBottomSheetBinding2.sheetCountET.setText("");

@@ -133,7 +133,7 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
       String stockCountId = ((CountBottomSheetArgs) this.argsDelegate.getValue()).stockCountId;
       // Loads the stock count within the view model's scope
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStockCountBlock(viewModel, stockCountId, null));
-      // The load starts before these observers attach; loading, item and record still reach them,
+      // The load starts before these observers attach; loading, item and message still reach them,
       // since a LiveData observer gets the latest value once the view lifecycle is started.
       LiveData loading = this.getViewModel().loading;
       LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -147,10 +147,10 @@ public final class CountBottomSheet extends BottomSheetDialogFragment {
       owner = this.getViewLifecycleOwner();
       SubmitSuccessObserver submitSuccessObserver = new SubmitSuccessObserver(this);
       submitSuccess.observe(owner, new ObserverWrapper(submitSuccessObserver));
-      LiveData record = this.getViewModel().message;
+      LiveData message = this.getViewModel().message;
       owner = this.getViewLifecycleOwner();
       RecordObserver recordObserver = new RecordObserver(this);
-      record.observe(owner, new ObserverWrapper(recordObserver));
+      message.observe(owner, new ObserverWrapper(recordObserver));
    }
 
    @Override
