@@ -85,11 +85,11 @@ public final class LoginV2Fragment extends Fragment {
         Intent authCustomTabsIntent = new Intent("android.intent.action.VIEW");
         authCustomTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
         authCustomTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        Integer num = ContextCompat.getColor(requireContext(), com.veldevo.app.stock_control.R.color.colorPrimary);
+        Integer primaryColor = ContextCompat.getColor(requireContext(), com.veldevo.app.stock_control.R.color.colorPrimary);
 
-        int toolbarColor = num | -16777216;
+        int toolbarColor = primaryColor | -16777216;
         Bundle extras = new Bundle();
-        if (num != null) {
+        if (primaryColor != null) {
             extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
         // Custom Tabs browsers treat an intent as a custom tab only when a SESSION extra is
@@ -108,9 +108,9 @@ public final class LoginV2Fragment extends Fragment {
 
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
 
-        StringBuilder append = new StringBuilder().append("android-app://");
+        StringBuilder referrerBuilder = new StringBuilder().append("android-app://");
         Context context = getContext();
-        String referrer = append.append(context != null ? context.getPackageName() : null).toString();
+        String referrer = referrerBuilder.append(context != null ? context.getPackageName() : null).toString();
         authCustomTabsIntent.putExtra("android.intent.extra.REFERRER", Uri.parse(referrer));
         customTabsIntent.intent.putExtras(authCustomTabsIntent);
         // Any failure is passed to the handler and authIntent keeps its previous value, null on

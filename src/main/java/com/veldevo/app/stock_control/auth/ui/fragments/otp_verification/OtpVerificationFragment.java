@@ -69,55 +69,55 @@ public final class OtpVerificationFragment extends Fragment {
         // Views are looked up one at a time in a fixed order. viewId is updated before each
         // lookup, so the error names the first missing view.
         int viewId = com.veldevo.app.stock_control.auth.R.id.button_continue;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
-        if (materialButton != null) {
+        MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
+        if (buttonContinue != null) {
             viewId = com.veldevo.app.stock_control.auth.R.id.cardView_back;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
-            if (materialCardView != null) {
+            MaterialCardView cardViewBack = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
+            if (cardViewBack != null) {
                 viewId = com.veldevo.app.stock_control.auth.R.id.guideline1;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
-                if (guideline != null) {
+                Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, viewId);
+                if (guideline1 != null) {
                     viewId = com.veldevo.app.stock_control.auth.R.id.imageView_back;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
-                    if (imageView != null) {
+                    ImageView imageViewBack = (ImageView) ViewBindings.findChildViewById(view, viewId);
+                    if (imageViewBack != null) {
                         viewId = com.veldevo.app.stock_control.auth.R.id.linearLayout_otp;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
-                        if (linearLayout != null) {
+                        LinearLayout linearLayoutOtp = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
+                        if (linearLayoutOtp != null) {
                             viewId = com.veldevo.app.stock_control.auth.R.id.textView_back;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
-                            if (textView != null) {
+                            TextView textViewBack = (TextView) ViewBindings.findChildViewById(view, viewId);
+                            if (textViewBack != null) {
                                 viewId = com.veldevo.app.stock_control.auth.R.id.textView_description1;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                if (textView2 != null) {
+                                TextView textViewDescription1 = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                if (textViewDescription1 != null) {
                                     viewId = com.veldevo.app.stock_control.auth.R.id.textView_description2;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                    if (textView3 != null) {
+                                    TextView textViewDescription2 = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                    if (textViewDescription2 != null) {
                                         viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp1;
-                                        EditText editText = (EditText) ViewBindings.findChildViewById(view, viewId);
-                                        if (editText != null) {
+                                        EditText textViewOtp1 = (EditText) ViewBindings.findChildViewById(view, viewId);
+                                        if (textViewOtp1 != null) {
                                             viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp2;
-                                            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, viewId);
-                                            if (editText2 != null) {
+                                            EditText textViewOtp2 = (EditText) ViewBindings.findChildViewById(view, viewId);
+                                            if (textViewOtp2 != null) {
                                                 viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp3;
-                                                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, viewId);
-                                                if (editText3 != null) {
+                                                EditText textViewOtp3 = (EditText) ViewBindings.findChildViewById(view, viewId);
+                                                if (textViewOtp3 != null) {
                                                     viewId = com.veldevo.app.stock_control.auth.R.id.textView_otp4;
-                                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, viewId);
-                                                    if (editText4 != null) {
+                                                    EditText textViewOtp4 = (EditText) ViewBindings.findChildViewById(view, viewId);
+                                                    if (textViewOtp4 != null) {
                                                         viewId = com.veldevo.app.stock_control.auth.R.id.textView_resend;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                                        if (textView4 != null) {
+                                                        TextView textViewResend = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                                        if (textViewResend != null) {
                                                             viewId = com.veldevo.app.stock_control.auth.R.id.textView_title;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                                            if (textView5 != null) {
+                                                            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                                            if (textViewTitle != null) {
                                                                 // The guideline, image, layout and two text views
                                                                 // that are not passed to the binding must still
                                                                 // exist, or the checks above fail.
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                this.binding = new OtpBinding(materialButton, materialCardView, textView, textView2, editText, editText2, editText3, editText4, textView4);
+                                                                this.binding = new OtpBinding(buttonContinue, cardViewBack, textViewBack, textViewDescription1, textViewOtp1, textViewOtp2, textViewOtp3, textViewOtp4, textViewResend);
                                                                 // The back card and the binding's backView both get
                                                                 // click listeners.
-                                                                materialCardView.setOnClickListener(new OtpClickListener(this, 0));
+                                                                cardViewBack.setOnClickListener(new OtpClickListener(this, 0));
                                                                 OtpBinding otpBinding = this.binding;
 
                                                                 otpBinding.backView.setOnClickListener(new LoginV2ClickListener(1, this));
@@ -158,12 +158,12 @@ public final class OtpVerificationFragment extends Fragment {
                                                                 otpBinding5.textViewResend.setOnClickListener(new ResendOtpClickListener(this));
 
                                                                 OtpBinding otpBinding6 = this.binding;
-                                                                TextView textView6 = otpBinding6.textViewDescription1;
+                                                                TextView descriptionText = otpBinding6.textViewDescription1;
                                                                 // The recipient from the arguments is the only
                                                                 // format argument; with no arguments bundle this
                                                                 // throws IllegalStateException.
-                                                                Object[] objArr = {((OtpFragmentArgs) args.getValue()).recipient};
-                                                                textView6.setText(requireContext().getResources().getString(com.veldevo.app.stock_control.auth.R.string.txt_enter_code_sent_to, objArr));
+                                                                Object[] recipientArgs = {((OtpFragmentArgs) args.getValue()).recipient};
+                                                                descriptionText.setText(requireContext().getResources().getString(com.veldevo.app.stock_control.auth.R.string.txt_enter_code_sent_to, recipientArgs));
 
                                                                 (getViewModel().isLoading).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new ContinueButtonObserver(this)));
 

@@ -120,13 +120,13 @@ public final class RequestOtpFragment extends Fragment {
                                             LiveData savedCountry = ((RequestOtpViewModel) viewModel.getValue()).savedCountry;
                                             LifecycleOwner savedCountryOwner = getViewLifecycleOwner();
                                             OnCountryLoaded onCountryLoaded = new OnCountryLoaded(this);
-                                            CallbackObserver callbackObserver = new CallbackObserver(onCountryLoaded);
+                                            CallbackObserver savedCountryObserver = new CallbackObserver(onCountryLoaded);
 
                                             // Observing with the view's lifecycle owner drops
                                             // these observers when the view is destroyed. This
                                             // keeps callbacks off a null binding and stops
                                             // duplicates piling up across view recreations.
-                                            savedCountry.observe(savedCountryOwner, callbackObserver);
+                                            savedCountry.observe(savedCountryOwner, savedCountryObserver);
 
                                             RequestOtpBinding binding = this.binding;
                                             Intrinsics.checkNotNull(binding);
@@ -135,24 +135,24 @@ public final class RequestOtpFragment extends Fragment {
                                             SingleLiveEvent otpRequested = ((RequestOtpViewModel) viewModel.getValue()).otpRequested;
                                             LifecycleOwner otpRequestedOwner = getViewLifecycleOwner();
                                             OnOtpRequested onOtpRequested = new OnOtpRequested(this);
-                                            CallbackObserver callbackObserver2 = new CallbackObserver(onOtpRequested);
+                                            CallbackObserver otpRequestedObserver = new CallbackObserver(onOtpRequested);
 
-                                            otpRequested.observe(otpRequestedOwner, callbackObserver2);
+                                            otpRequested.observe(otpRequestedOwner, otpRequestedObserver);
 
                                             LiveData errorMessage = ((RequestOtpViewModel) viewModel.getValue()).errorMessage;
 
                                             LifecycleOwner errorMessageOwner = getViewLifecycleOwner();
                                             OnErrorMessage onErrorMessage = new OnErrorMessage(this);
-                                            CallbackObserver callbackObserver3 = new CallbackObserver(onErrorMessage);
+                                            CallbackObserver errorMessageObserver = new CallbackObserver(onErrorMessage);
 
-                                            errorMessage.observe(errorMessageOwner, callbackObserver3);
+                                            errorMessage.observe(errorMessageOwner, errorMessageObserver);
 
                                             LiveData loading = ((RequestOtpViewModel) viewModel.getValue()).loading;
                                             LifecycleOwner loadingOwner = getViewLifecycleOwner();
                                             OnLoadingChanged onLoadingChanged = new OnLoadingChanged(this);
-                                            CallbackObserver callbackObserver4 = new CallbackObserver(onLoadingChanged);
+                                            CallbackObserver loadingObserver = new CallbackObserver(onLoadingChanged);
 
-                                            loading.observe(loadingOwner, callbackObserver4);
+                                            loading.observe(loadingOwner, loadingObserver);
                                             return;
                                         }
                                     }
