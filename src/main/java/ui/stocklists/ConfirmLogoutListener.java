@@ -20,7 +20,7 @@ public final class ConfirmLogoutListener implements DialogInterface.OnClickListe
     public final StockListsFragment fragment;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         StockListsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         StockListsViewModel viewModel = fragment.getViewModel();

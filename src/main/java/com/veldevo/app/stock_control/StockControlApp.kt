@@ -63,7 +63,7 @@ class StockControlApp : Application() {
         when {
             // registerDefaultNetworkCallback needs API 24; older devices register a plain
             // NetworkRequest from the builder instead.
-            Build.VERSION.SDK_INT >= 24 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {
                 connectivityManager.registerDefaultNetworkCallback(networkCallback)
             }
             else -> {
