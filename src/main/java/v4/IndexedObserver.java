@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.veldevo.app.stock_control.utils.FragmentViewBindingDelegate;
-import com.veldevo.app.stock_control.utils.FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1;
+import com.veldevo.app.stock_control.utils.BindingClearingObserver;
 
 /**
  * The observers that R8 merged into one class, told apart by their index. Index 4, the only one
@@ -24,7 +24,7 @@ public final class IndexedObserver implements Observer<LifecycleOwner> {
     public void onChanged(LifecycleOwner viewLifecycleOwner) {
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.getLifecycle().addObserver(
-                new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1((FragmentViewBindingDelegate) target));
+                new BindingClearingObserver((FragmentViewBindingDelegate) target));
         }
     }
 }

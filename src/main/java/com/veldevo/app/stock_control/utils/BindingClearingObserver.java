@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only onDestroy acts. The other callbacks do nothing beyond the null check on owner.
  */
-public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1 implements DefaultLifecycleObserver {
+public final class BindingClearingObserver implements DefaultLifecycleObserver {
 
     public final FragmentViewBindingDelegate delegate;
 
-    public FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(FragmentViewBindingDelegate fragmentViewBindingDelegate) {
+    public BindingClearingObserver(FragmentViewBindingDelegate fragmentViewBindingDelegate) {
         this.delegate = fragmentViewBindingDelegate;
     }
 
