@@ -37,12 +37,11 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
         // Done before the branch so the button is restored on both success and failure.
         AppHelpers.hideProgress(continueButton, btnText);
         if (checkedIn) {
-            StockListsFragment fragment1 = this.fragment;
-            StockListsScreenQuery.Node selectedStockList = fragment1.selectedStockList;
+            StockListsScreenQuery.Node selectedStockList = fragment.selectedStockList;
             // Without a selected node there is nothing to open, so success causes no navigation.
             if (selectedStockList != null) {
                 String stockListId = String.valueOf(selectedStockList.id);
-                NavController navController = NavHostFragment.findNavController(fragment1);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The destination reads the id under the key "stockListId" as a string.

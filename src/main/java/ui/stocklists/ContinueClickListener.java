@@ -17,26 +17,26 @@ import kotlin.jvm.internal.Intrinsics;
 import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
 /**
- * Continue in the check-in dialog: starts the check-in for the chosen stock list code and puts the
+ * Continue in the check-in dialog: starts the check-in for the chosen stock list id and puts the
  * button into progress.
  */
 public final class ContinueClickListener implements View.OnClickListener {
     public final StockListsFragment fragment;
-    public final String stockListCode;
+    public final String stockListId;
     public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
         StockListsFragment fragment = this.fragment;
-        String stockListCode = this.stockListCode;
+        String stockListId = this.stockListId;
         androidx.appcompat.app.AlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(stockListCode, "$stockListCode");
+        Intrinsics.checkNotNullParameter(stockListId, "$stockListCode");
         StockListsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // Launched on the view model's scope, so the check-in is not tied to this dialog's
         // lifetime.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCoroutine(viewModel, stockListCode, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckInCoroutine(viewModel, stockListId, null));
         dialog.dismiss();
         MaterialButton continueButton = fragment.getBinding().warehouseContinueBTN;
         Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
@@ -44,9 +44,9 @@ public final class ContinueClickListener implements View.OnClickListener {
         DrawableButtonExtensionsKt.showProgress(continueButton, ProgressStyle.DEFAULT);
     }
 
-    public ContinueClickListener(StockListsFragment fragment, String stockListCode, androidx.appcompat.app.AlertDialog dialog) {
+    public ContinueClickListener(StockListsFragment fragment, String stockListId, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = fragment;
-        this.stockListCode = stockListCode;
+        this.stockListId = stockListId;
         this.dialog = dialog;
     }
 }

@@ -184,12 +184,12 @@ public final class StockListFragment extends Fragment {
    public final void loadStockList(CountStatus status) {
       // Reading the args calls ArgumentsProducer, so this throws IllegalStateException if the
       // fragment has no arguments.
-      String stockListCode = ((StockListFragmentArgs) argsDelegate.getValue()).stockListId;
+      String stockListId = ((StockListFragmentArgs) argsDelegate.getValue()).stockListId;
       StockListViewModel viewModel = getViewModel();
       // The load runs in the view model's scope, so it keeps going across view recreation and is
       // cancelled only when the view model is cleared.
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT, new LoadStockAction(viewModel, stockListCode, status, null));
+            CoroutineStart.DEFAULT, new LoadStockAction(viewModel, stockListId, status, null));
    }
 
    @Override
