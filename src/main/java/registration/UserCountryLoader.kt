@@ -16,9 +16,9 @@ class UserCountryLoader(private val viewModel: UserRegistrationViewModel) {
                 .observeCountry()
 
             UserCountryFlow(flow)
-                .collectLatest { userType ->
+                .collectLatest { country ->
 
-                    viewModel.country.value = userType
+                    viewModel.country.value = country
 
                 }
 

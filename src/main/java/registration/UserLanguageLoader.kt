@@ -16,9 +16,9 @@ class UserLanguageLoader(private val viewModel: UserRegistrationViewModel){
                 .observeLanguage()
 
             UserLanguageFlow(flow)
-                .collectLatest { userType ->
+                .collectLatest { language ->
 
-                    viewModel.language.value = userType
+                    viewModel.language.value = language
 
                 }
 
