@@ -118,22 +118,17 @@ public final class OtpVerificationFragment extends Fragment {
                                                                 // The back card and the binding's backView both get
                                                                 // click listeners.
                                                                 cardViewBack.setOnClickListener(new OtpClickListener(this, 0));
-                                                                OtpBinding otpBinding = this.binding;
 
-                                                                otpBinding.backView.setOnClickListener(new LoginV2ClickListener(1, this));
+                                                                this.binding.backView.setOnClickListener(new LoginV2ClickListener(1, this));
 
                                                                 // The position of each field in this array is the
                                                                 // index its watcher receives, so reordering changes
                                                                 // which field follows which.
                                                                 EditText[] otpFields = new EditText[4];
-                                                                OtpBinding otpBinding1 = this.binding;
-                                                                otpFields[0] = otpBinding1.textViewOtp1;
-                                                                OtpBinding otpBinding2 = this.binding;
-                                                                otpFields[1] = otpBinding2.textViewOtp2;
-                                                                OtpBinding otpBinding3 = this.binding;
-                                                                otpFields[2] = otpBinding3.textViewOtp3;
-                                                                OtpBinding otpBinding4 = this.binding;
-                                                                otpFields[3] = otpBinding4.textViewOtp4;
+                                                                otpFields[0] = this.binding.textViewOtp1;
+                                                                otpFields[1] = this.binding.textViewOtp2;
+                                                                otpFields[2] = this.binding.textViewOtp3;
+                                                                otpFields[3] = this.binding.textViewOtp4;
 
                                                                 List<EditText> otpFieldList = CollectionsKt.listOf(otpFields);
 
@@ -153,12 +148,10 @@ public final class OtpVerificationFragment extends Fragment {
                                                                 }
                                                                 (getViewModel().otpForm).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpFormStateObserver(this)));
                                                                 (getViewModel().otpError).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpErrorStateObserver(this)));
-                                                                OtpBinding otpBinding5 = this.binding;
 
-                                                                otpBinding5.textViewResend.setOnClickListener(new ResendOtpClickListener(this));
+                                                                this.binding.textViewResend.setOnClickListener(new ResendOtpClickListener(this));
 
-                                                                OtpBinding otpBinding6 = this.binding;
-                                                                TextView descriptionText = otpBinding6.textViewDescription1;
+                                                                TextView descriptionText = this.binding.textViewDescription1;
                                                                 // The recipient from the arguments is the only
                                                                 // format argument; with no arguments bundle this
                                                                 // throws IllegalStateException.
@@ -175,9 +168,7 @@ public final class OtpVerificationFragment extends Fragment {
 
                                                                 (getViewModel().stockCountNav).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new StockCountNavigator(this)));
 
-                                                                OtpBinding otpBinding7 = this.binding;
-
-                                                                otpBinding7.buttonContinue.setOnClickListener(new OtpClickListener(this, 1));
+                                                                this.binding.buttonContinue.setOnClickListener(new OtpClickListener(this, 1));
 
                                                                 return;
                                                             }
