@@ -23,11 +23,8 @@ import com.veldevo.app.stock_control.auth.R;
 import app.onboarding.modules.ModuleDefinitions;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 
 import app.graphql.CountrySelectionScreenQuery;
-
-import java.util.logging.Logger;
 
 import livedata.SingleLiveEvent;
 
@@ -63,10 +60,8 @@ public final class RequestOtpFragment extends Fragment {
 
     public RequestOtpFragment() {
         super(R.layout.fragment_request_otp);
-        // Creates the shared instance on first use
-        PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
-        // Every fragment instance gets the same shared object.
-        this.phoneNumberUtil = instance;
+        // Creates the shared instance on first use; every fragment instance gets the same object.
+        this.phoneNumberUtil = PhoneNumberUtil.getInstance();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -115,7 +110,6 @@ public final class RequestOtpFragment extends Fragment {
                                             // Only the call matters here. The returned value is
                                             // discarded.
                                             ModuleDefinitions.lazyAppModule.getValue();
-                                            Object unit = Unit.INSTANCE;
 
                                             LiveData savedCountry = ((RequestOtpViewModel) viewModel.getValue()).savedCountry;
                                             LifecycleOwner savedCountryOwner = getViewLifecycleOwner();
