@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       int action = this.action;
       if (action == 0) {
          StockListFragment fragment = (StockListFragment) this.target;

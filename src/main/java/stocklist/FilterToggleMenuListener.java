@@ -15,7 +15,7 @@ public final class FilterToggleMenuListener
    }
 
    @Override
-   public final boolean onMenuItemClick(MenuItem it) {
+   public final boolean onMenuItemClick(MenuItem item) {
       StockListFragment fragment = this.fragment;
       // Flips the fragment's flag and uses the new value, so each tap alternates between showing
       // and hiding the chip group.

@@ -17,7 +17,7 @@ public final class StockCountClickListener implements View.OnClickListener {
         this.stockCount = stockCount;
      }
      @Override
-     public final void onClick(View it) {
+     public final void onClick(View view) {
         this.adapter.onItemClick.invoke(this.stockCount);
      }
 }

@@ -23,12 +23,12 @@ public final class StockListSelectCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         // p must be a non-null edge, because its node is read without a check.
-        StockListScreenQuery.StockCountEdge clickedStockList = (StockListScreenQuery.StockCountEdge) p;
+        StockListScreenQuery.StockCountEdge clickedItem = (StockListScreenQuery.StockCountEdge) p;
 
         // Store selected item and navigate to count details
-        this.fragment.selectedItem = clickedStockList;
+        this.fragment.selectedItem = clickedItem;
 
-        StockListScreenQuery.StockCountNode node = clickedStockList.node;
+        StockListScreenQuery.StockCountNode node = clickedItem.node;
         // The item is stored even when it has no node or id. Navigation happens only with a
         // non-null id, which is passed as a string.
         if (node != null) {

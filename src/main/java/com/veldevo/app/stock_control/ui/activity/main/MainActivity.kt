@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
      */
     private val featureFlag: Boolean? = featureFlagClient.launchDarklyClient?.a(false)
 
-    override fun onCreate(bundle: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
 
         // Splash screen setup differs from Android 12 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity() {
             installSplashScreen()
         }
 
-        super.onCreate(bundle)
+        super.onCreate(savedInstanceState)
 
         val view: View = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Fails at startup if the layout lacks the nav host, which the navigation setup below
