@@ -39,24 +39,24 @@ public final class CountClickListener implements View.OnClickListener {
         } else {
             stockItem = null;
         }
-        CountBottomSheetBinding countBottomSheetBinding = countBottomSheet.binding;
-        Intrinsics.checkNotNull(countBottomSheetBinding);
-        Editable text = countBottomSheetBinding.sheetCountET.getText();
+        CountBottomSheetBinding countBinding = countBottomSheet.binding;
+        Intrinsics.checkNotNull(countBinding);
+        Editable text = countBinding.sheetCountET.getText();
         String count;
         if (text != null) {
             count = text.toString();
         } else {
             count = null;
         }
-        CountBottomSheetBinding countBottomSheetBinding2 = countBottomSheet.binding;
-        Intrinsics.checkNotNull(countBottomSheetBinding2);
-        String comment = countBottomSheetBinding2.sheetCommentET.getText().toString();
+        CountBottomSheetBinding commentBinding = countBottomSheet.binding;
+        Intrinsics.checkNotNull(commentBinding);
+        String comment = commentBinding.sheetCommentET.getText().toString();
         // An empty or missing count puts an error on the field and submits nothing. The comment
         // may be empty and is never validated.
         if (count == null || count.length() == 0) {
-            CountBottomSheetBinding countBottomSheetBinding3 = countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding3);
-            countBottomSheetBinding3.sheetCountET.setError(countBottomSheet.getString(R.string.enter_count));
+            CountBottomSheetBinding errorBinding = countBottomSheet.binding;
+            Intrinsics.checkNotNull(errorBinding);
+            errorBinding.sheetCountET.setError(countBottomSheet.getString(R.string.enter_count));
         } else {
             CountBottomSheetViewModel viewModel = countBottomSheet.getViewModel();
             int parsedCount;

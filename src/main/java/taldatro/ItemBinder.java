@@ -31,25 +31,25 @@ public final class ItemBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         StockData.NodeData node = (StockData.NodeData) o;
-        CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
-        Intrinsics.checkNotNull(countBottomSheetBinding);
-        TextView nameText = countBottomSheetBinding.sheetNameTV;
+        CountBottomSheetBinding nameBinding = this.countBottomSheet.binding;
+        Intrinsics.checkNotNull(nameBinding);
+        TextView nameText = nameBinding.sheetNameTV;
         // Fallback for the description, kept unless a non-null description is found below.
         String descriptionOrDash = "-";
-        StockData.StockItemData stockItemData;
+        StockData.StockItemData nameItem;
         String name;
-        if (node == null || (stockItemData = node.stockItem) == null || (name = stockItemData.name) == null) {
+        if (node == null || (nameItem = node.stockItem) == null || (name = nameItem.name) == null) {
             name = "-";
         }
         nameText.setText(name);
-        CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
-        Intrinsics.checkNotNull(countBottomSheetBinding2);
-        TextView skuText = countBottomSheetBinding2.sheetSkuTV;
+        CountBottomSheetBinding skuBinding = this.countBottomSheet.binding;
+        Intrinsics.checkNotNull(skuBinding);
+        TextView skuText = skuBinding.sheetSkuTV;
         CountBottomSheet countBottomSheet = this.countBottomSheet;
         Object[] skuArgs = new Object[1];
-        StockData.StockItemData stockItemData2;
+        StockData.StockItemData skuItem;
         String sku;
-        if (node == null || (stockItemData2 = node.stockItem) == null || (sku = stockItemData2.sku) == null) {
+        if (node == null || (skuItem = node.stockItem) == null || (sku = skuItem.sku) == null) {
             sku = "-";
         }
         skuArgs[0] = sku;
@@ -57,62 +57,61 @@ public final class ItemBinder extends Lambda implements Function1 {
         // its own.
         String skuLabel = countBottomSheet.requireContext().getResources().getString(R.string.sku, skuArgs);
         skuText.setText(skuLabel);
-        CountBottomSheetBinding countBottomSheetBinding3 = this.countBottomSheet.binding;
-        Intrinsics.checkNotNull(countBottomSheetBinding3);
-        TextView descriptionText = countBottomSheetBinding3.sheetDescriptionTV;
+        CountBottomSheetBinding descriptionBinding = this.countBottomSheet.binding;
+        Intrinsics.checkNotNull(descriptionBinding);
+        TextView descriptionText = descriptionBinding.sheetDescriptionTV;
         if (node != null) {
-            StockData.StockItemData stockItemData3 = node.stockItem;
-            if (stockItemData3 != null) {
-                String description = stockItemData3.description;
+            StockData.StockItemData descriptionItem = node.stockItem;
+            if (descriptionItem != null) {
+                String description = descriptionItem.description;
                 if (description != null) {
                     descriptionOrDash = description;
                 }
             }
         }
         descriptionText.setText(descriptionOrDash);
-        StockData.StockItemData stockItemData5;
+        StockData.StockItemData statusItem;
         CountStatus status;
-        if (node != null && (stockItemData5 = node.stockItem) != null) {
-            status = stockItemData5.status;
+        if (node != null && (statusItem = node.stockItem) != null) {
+            status = statusItem.status;
         } else {
             status = null;
         }
         // status can only be HAS_VARIANCE when node and its stockItem are non-null, so node is
         // used directly below.
         if (status == CountStatus.HAS_VARIANCE) {
-            CountBottomSheetBinding countBottomSheetBinding4 = this.countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding4);
-            TextView initialCountText = countBottomSheetBinding4.sheetInitialCountTV;
-            CountBottomSheet countBottomSheet2 = this.countBottomSheet;
+            CountBottomSheetBinding initialCountBinding = this.countBottomSheet.binding;
+            Intrinsics.checkNotNull(initialCountBinding);
+            TextView initialCountText = initialCountBinding.sheetInitialCountTV;
             Object[] initialCountArgs = new Object[1];
-            StockData.StockItemData stockItemData4 = node.stockItem;
+            StockData.StockItemData countItem = node.stockItem;
             StockData.CounterCountData counterCountData;
             Object count;
             // With no counter count, "0" is shown as the initial count.
-            if (stockItemData4 == null || (counterCountData = stockItemData4.counterCount) == null || (count = counterCountData.count) == null) {
+            if (countItem == null || (counterCountData = countItem.counterCount) == null || (count = counterCountData.count) == null) {
                 count = "0";
             }
             initialCountArgs[0] = count;
-            String initialCountLabel = countBottomSheet2.requireContext().getResources().getString(R.string.initialCount, initialCountArgs);
+            String initialCountLabel = countBottomSheet.requireContext().getResources().getString(R.string.initialCount, initialCountArgs);
             initialCountText.setText(initialCountLabel);
-            CountBottomSheetBinding countBottomSheetBinding5 = this.countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding5);
-            View initialCountView = countBottomSheetBinding5.sheetInitialCountTV;
+            CountBottomSheetBinding shownCountBinding = this.countBottomSheet.binding;
+            Intrinsics.checkNotNull(shownCountBinding);
+            View initialCountView = shownCountBinding.sheetInitialCountTV;
             Intrinsics.checkNotNullExpressionValue(initialCountView, "sheetInitialCountTV");
             initialCountView.setVisibility(View.VISIBLE);
         } else {
-            CountBottomSheetBinding countBottomSheetBinding6 = this.countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding6);
-            View initialCountView = countBottomSheetBinding6.sheetInitialCountTV;
+            CountBottomSheetBinding hiddenCountBinding = this.countBottomSheet.binding;
+            Intrinsics.checkNotNull(hiddenCountBinding);
+            View initialCountView = hiddenCountBinding.sheetInitialCountTV;
             Intrinsics.checkNotNullExpressionValue(initialCountView, "sheetInitialCountTV");
             // GONE also frees the line's layout space for items without variance.
             initialCountView.setVisibility(View.GONE);
         }
-        CountBottomSheetBinding countBottomSheetBinding7 = this.countBottomSheet.binding;
-        Intrinsics.checkNotNull(countBottomSheetBinding7);
+        CountBottomSheetBinding submitBinding = this.countBottomSheet.binding;
+        Intrinsics.checkNotNull(submitBinding);
         // A new listener is attached on every bind, capturing this node, so submit always sends
         // the item currently shown.
-        countBottomSheetBinding7.sheetSubmitBTN.setOnClickListener(new CountClickListener(this.countBottomSheet, node));
+        submitBinding.sheetSubmitBTN.setOnClickListener(new CountClickListener(this.countBottomSheet, node));
         return Unit.INSTANCE;
     }
 }

@@ -36,25 +36,25 @@ public final class LoadingObserver extends Lambda implements Function1 {
         CountBottomSheet countBottomSheet = this.countBottomSheet;
         Intrinsics.checkNotNull(loading);
         if (loading.booleanValue()) {
-            CountBottomSheetBinding countBottomSheetBinding = countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding);
-            ProgressBar progressBarMain = countBottomSheetBinding.progressBarMain;
+            CountBottomSheetBinding progressBinding = countBottomSheet.binding;
+            Intrinsics.checkNotNull(progressBinding);
+            ProgressBar progressBarMain = progressBinding.progressBarMain;
             Intrinsics.checkNotNullExpressionValue(progressBarMain, "progressBarMain");
             AppHelpers.showView(progressBarMain);
-            CountBottomSheetBinding countBottomSheetBinding2 = countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding2);
-            FrameLayout frameLayoutMain = countBottomSheetBinding2.frameLayoutMain;
+            CountBottomSheetBinding frameBinding = countBottomSheet.binding;
+            Intrinsics.checkNotNull(frameBinding);
+            FrameLayout frameLayoutMain = frameBinding.frameLayoutMain;
             Intrinsics.checkNotNullExpressionValue(frameLayoutMain, "frameLayoutMain");
             AppHelpers.hideView(frameLayoutMain);
         } else {
-            CountBottomSheetBinding countBottomSheetBinding3 = countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding3);
-            ProgressBar progressBarMain = countBottomSheetBinding3.progressBarMain;
+            CountBottomSheetBinding progressBinding = countBottomSheet.binding;
+            Intrinsics.checkNotNull(progressBinding);
+            ProgressBar progressBarMain = progressBinding.progressBarMain;
             Intrinsics.checkNotNullExpressionValue(progressBarMain, "progressBarMain");
             AppHelpers.hideView(progressBarMain);
-            CountBottomSheetBinding countBottomSheetBinding4 = countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding4);
-            FrameLayout frameLayoutMain = countBottomSheetBinding4.frameLayoutMain;
+            CountBottomSheetBinding frameBinding = countBottomSheet.binding;
+            Intrinsics.checkNotNull(frameBinding);
+            FrameLayout frameLayoutMain = frameBinding.frameLayoutMain;
             Intrinsics.checkNotNullExpressionValue(frameLayoutMain, "frameLayoutMain");
             AppHelpers.showView(frameLayoutMain);
         }

@@ -29,18 +29,18 @@ public final class SubmitSuccessObserver extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Boolean submitted = (Boolean) o;
         if (submitted.booleanValue()) {
-            CountBottomSheetBinding countBottomSheetBinding = this.countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding);
-            MaterialButton sheetSubmitBTN = countBottomSheetBinding.sheetSubmitBTN;
+            CountBottomSheetBinding buttonBinding = this.countBottomSheet.binding;
+            Intrinsics.checkNotNull(buttonBinding);
+            MaterialButton sheetSubmitBTN = buttonBinding.sheetSubmitBTN;
             Intrinsics.checkNotNullExpressionValue(sheetSubmitBTN, "sheetSubmitBTN");
             // The button label changes and the count field is cleared before the sheet is left, so
             // the success state is set first.
             String successLabel = this.countBottomSheet.getString(R.string.btn_success);
             Intrinsics.checkNotNullExpressionValue(successLabel, "getString(...)");
             AppHelpers.setButtonText(sheetSubmitBTN, successLabel);
-            CountBottomSheetBinding countBottomSheetBinding2 = this.countBottomSheet.binding;
-            Intrinsics.checkNotNull(countBottomSheetBinding2);
-            countBottomSheetBinding2.sheetCountET.setText("");
+            CountBottomSheetBinding countFieldBinding = this.countBottomSheet.binding;
+            Intrinsics.checkNotNull(countFieldBinding);
+            countFieldBinding.sheetCountET.setText("");
             this.countBottomSheet.getParentFragmentManager().setFragmentResult(CountBottomSheet.COUNT_ADDED, new android.os.Bundle());
             NavHostFragment.findNavController(this.countBottomSheet).popBackStack();
         }
