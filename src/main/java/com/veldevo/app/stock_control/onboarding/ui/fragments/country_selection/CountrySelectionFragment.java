@@ -85,17 +85,17 @@ public final class CountrySelectionFragment extends Fragment {
                             Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                             AppHelpers.disableButton(binding.buttonContinue);
                             ((OnboardingViewModel) viewModel.getValue()).countries.observe(getViewLifecycleOwner(),
-                                    new CountrySelectionObserver(new CountryListObserver(this)));
+                                    new ObserverAdapter(new CountryListObserver(this)));
                             ((OnboardingViewModel) viewModel.getValue()).isLoading.observe(getViewLifecycleOwner(),
-                                    new CountrySelectionObserver(new ProgressObserver(this)));
+                                    new ObserverAdapter(new ProgressObserver(this)));
                             ((OnboardingViewModel) viewModel.getValue()).errorMessage.observe(getViewLifecycleOwner(),
-                                    new CountrySelectionObserver(new ErrorMessageObserver(this)));
+                                    new ObserverAdapter(new ErrorMessageObserver(this)));
                             Intrinsics.checkNotNull(binding);
                             // The language screen's back text uses the same listener class; the
                             // first argument (0 here, 1 there) tells the two apart.
                             binding.buttonContinue.setOnClickListener(new FragmentClickListener(0, this));
                             ((OnboardingViewModel) viewModel.getValue()).navigateEvent.observe(getViewLifecycleOwner(),
-                                    new CountrySelectionObserver(new NavigateOnSuccessObserver(this)));
+                                    new ObserverAdapter(new NavigateOnSuccessObserver(this)));
                             return;
                         }
                     }

@@ -117,19 +117,19 @@ public final class LanguageSelectionFragment extends Fragment {
                                         AppHelpers.disableButton(binding.buttonContinue);
 
                                         getViewModel().languages.observe(getViewLifecycleOwner(),
-                                                new LanguageSelectionObserver(new LanguageListObserver(this)));
+                                                new ObserverAdapter(new LanguageListObserver(this)));
 
                                         getViewModel().isLoading.observe(getViewLifecycleOwner(),
-                                                new LanguageSelectionObserver(new LanguageProgressObserver(this)));
+                                                new ObserverAdapter(new LanguageProgressObserver(this)));
 
                                         getViewModel().errorMessage.observe(getViewLifecycleOwner(),
-                                                new LanguageSelectionObserver(new LanguageErrorObserver(this)));
+                                                new ObserverAdapter(new LanguageErrorObserver(this)));
 
                                         Intrinsics.checkNotNull(binding);
                                         binding.buttonContinue.setOnClickListener(new ContinueClickListener(this));
 
                                         getViewModel().navigateEvent.observe(getViewLifecycleOwner(),
-                                                new LanguageSelectionObserver(new LanguageNavigateObserver(this)));
+                                                new ObserverAdapter(new LanguageNavigateObserver(this)));
                                         Intrinsics.checkNotNull(binding);
                                         // The back card and the back text take different listener
                                         // classes.

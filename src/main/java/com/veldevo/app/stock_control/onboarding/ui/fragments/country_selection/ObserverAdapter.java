@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a one-argument function so it can be passed as Observer. Every value given to onChanged goes to function
  * unchanged.
  */
-public final class CountrySelectionObserver implements Observer, FunctionAdapter {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
 
     @Override
@@ -24,7 +24,7 @@ public final class CountrySelectionObserver implements Observer, FunctionAdapter
         return function;
     }
 
-    public CountrySelectionObserver(Function1 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
     /**
