@@ -37,7 +37,7 @@ public final class PhoneNumberLoadedHandler extends Lambda implements Function1 
         Boolean registered = (Boolean) value;
         if (registered.booleanValue()) {
             // If there is no PHONE_NUMBER entry, null is passed on and the flow does not stop.
-            String storedPhoneNumber = ((AuthRepository) this.fragment.otpRepository.getValue()).preferences.getString("PHONE_NUMBER", null);
+            String storedPhoneNumber = ((AuthRepository) this.fragment.authRepository.getValue()).preferences.getString("PHONE_NUMBER", null);
             if (storedPhoneNumber != null) {
                 phoneNumber = kotlin.text.StringsKt.trim((CharSequence) storedPhoneNumber).toString();
             } else {

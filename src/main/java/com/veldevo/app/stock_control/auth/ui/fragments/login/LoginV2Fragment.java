@@ -55,7 +55,7 @@ public final class LoginV2Fragment extends Fragment {
 
         // Each lookup is given this fragment and is called through getValue() on the field.
         loginViewModel = kotlin.LazyKt.lazy(mode, new LoginViewModelLookup(this));
-        repository = kotlin.LazyKt.lazy(mode, new LoginRepositoryLookup(this));
+        repository = kotlin.LazyKt.lazy(mode, new AuthRepositoryLookup(this));
         authService = kotlin.LazyKt.lazy(mode, new AuthServiceLookup(this));
 
     }

@@ -50,14 +50,14 @@ public final class OtpVerificationFragment extends Fragment {
     public OtpBinding binding;
     public Country country;
     public final Lazy viewModel;
-    public final Lazy otpRepository;
+    public final Lazy authRepository;
     public final NavArgsLazy args;
 
     public OtpVerificationFragment() {
         super(com.veldevo.app.stock_control.auth.R.layout.fragment_otp_verification);
 
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        otpRepository = kotlin.LazyKt.lazy(mode, new OtpRepositoryLookup(this));
+        authRepository = kotlin.LazyKt.lazy(mode, new AuthRepositoryLookup(this));
         viewModel = kotlin.LazyKt.lazy(mode, new OtpViewModelLookup(this));
         // Arguments are read from the fragment's bundle through OtpArgumentsLookup, which throws
         // if the bundle is null.

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Looks up the AuthRepository for the given component, keyed only by class.
  */
-public final class OtpRepositoryLookup extends Lambda implements Function0 {
+public final class AuthRepositoryLookup extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public OtpRepositoryLookup(ComponentCallbacks callbacks) {
+    public AuthRepositoryLookup(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }
