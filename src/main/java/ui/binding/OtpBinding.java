@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class OtpBinding implements f2.a_2 {
     public final MaterialButton buttonContinue;
     public final MaterialCardView cardViewBack;
-    public final TextView backView;
+    public final TextView textViewBack;
     public final TextView textViewDescription1;
     public final EditText textViewOtp1;
     public final EditText textViewOtp2;
@@ -20,17 +20,17 @@ public final class OtpBinding implements f2.a_2 {
     public final EditText textViewOtp4;
     public final TextView textViewResend;
 
-    public OtpBinding(MaterialButton buttonContinue, MaterialCardView cardViewBack, TextView backView,
-            TextView textViewDescription1, EditText otp1, EditText otp2, EditText otp3, EditText otp4,
-            TextView textViewResend) {
+    public OtpBinding(MaterialButton buttonContinue, MaterialCardView cardViewBack, TextView textViewBack,
+            TextView textViewDescription1, EditText textViewOtp1, EditText textViewOtp2,
+            EditText textViewOtp3, EditText textViewOtp4, TextView textViewResend) {
         this.buttonContinue = buttonContinue;
         this.cardViewBack = cardViewBack;
-        this.backView = backView;
+        this.textViewBack = textViewBack;
         this.textViewDescription1 = textViewDescription1;
-        this.textViewOtp1 = otp1;
-        this.textViewOtp2 = otp2;
-        this.textViewOtp3 = otp3;
-        this.textViewOtp4 = otp4;
+        this.textViewOtp1 = textViewOtp1;
+        this.textViewOtp2 = textViewOtp2;
+        this.textViewOtp3 = textViewOtp3;
+        this.textViewOtp4 = textViewOtp4;
         this.textViewResend = textViewResend;
     }
 }

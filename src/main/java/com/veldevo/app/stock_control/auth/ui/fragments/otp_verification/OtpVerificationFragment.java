@@ -115,11 +115,11 @@ public final class OtpVerificationFragment extends Fragment {
                                                                 // exist, or the checks above fail.
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                 this.binding = new OtpBinding(buttonContinue, cardViewBack, textViewBack, textViewDescription1, textViewOtp1, textViewOtp2, textViewOtp3, textViewOtp4, textViewResend);
-                                                                // The back card and the binding's backView both get
+                                                                // The back card and the binding's textViewBack both get
                                                                 // click listeners.
                                                                 cardViewBack.setOnClickListener(new OtpClickListener(this, 0));
 
-                                                                this.binding.backView.setOnClickListener(new LoginV2ClickListener(1, this));
+                                                                this.binding.textViewBack.setOnClickListener(new LoginV2ClickListener(1, this));
 
                                                                 // The position of each field in this array is the
                                                                 // index its watcher receives, so reordering changes
