@@ -98,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener {
             if (status == null) {
                branch = -1;
             } else {
-               branch = StockListsFragment.WhenMappings.$EnumSwitchMapping$0[status.ordinal()];
+               branch = StockListsFragment.WhenMappings.continueBranch[status.ordinal()];
             }
             if (branch != 1) {
                // These statuses open the list directly and pass its id as a string under

@@ -102,14 +102,14 @@ public final class StockListsFragment extends Fragment {
 
     /** The branch of each stock list state on Continue: 1 checks in first, 2 to 5 open the list. */
     public static final class WhenMappings {
-        public static final int[] $EnumSwitchMapping$0 = new int[StockListState.values().length];
+        public static final int[] continueBranch = new int[StockListState.values().length];
 
         static {
-            $EnumSwitchMapping$0[StockListState.NOT_STARTED.ordinal()] = 1;
-            $EnumSwitchMapping$0[StockListState.IN_PROGRESS.ordinal()] = 2;
-            $EnumSwitchMapping$0[StockListState.RECOUNT_REQUESTED.ordinal()] = 3;
-            $EnumSwitchMapping$0[StockListState.SUBMITTED.ordinal()] = 4;
-            $EnumSwitchMapping$0[StockListState.COMPLETED.ordinal()] = 5;
+            continueBranch[StockListState.NOT_STARTED.ordinal()] = 1;
+            continueBranch[StockListState.IN_PROGRESS.ordinal()] = 2;
+            continueBranch[StockListState.RECOUNT_REQUESTED.ordinal()] = 3;
+            continueBranch[StockListState.SUBMITTED.ordinal()] = 4;
+            continueBranch[StockListState.COMPLETED.ordinal()] = 5;
         }
     }
 }
