@@ -81,9 +81,9 @@ public final class CountedItemAdapter implements Adapter {
 
                 case 6: {
                     // A null finalCount object is allowed. When present, ObjectAdapter handles its
-                    // braces and CounterCountAdapter2 reads its body.
+                    // braces and FinalCountAdapter reads its body.
                     finalCount = (StockListScreenQuery.FinalCount) Adapters.nullable(
-                        new ObjectAdapter<>(CounterCountAdapter2.INSTANCE, false))
+                        new ObjectAdapter<>(FinalCountAdapter.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -130,7 +130,7 @@ public final class CountedItemAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, stockCountNode.stockUom);
 
         writer.name("finalCount");
-        Adapters.nullable(new ObjectAdapter<>(CounterCountAdapter2.INSTANCE, false))
+        Adapters.nullable(new ObjectAdapter<>(FinalCountAdapter.INSTANCE, false))
             .toJson(writer, customScalarAdapters, stockCountNode.finalCount);
     }
 }

@@ -38,8 +38,8 @@ public final class CounterCountAdapter implements Adapter {
 	}
 
 	static {
-		CounterCountAdapter registration = new CounterCountAdapter();
-		INSTANCE = registration;
+		CounterCountAdapter adapter = new CounterCountAdapter();
+		INSTANCE = adapter;
 		RESPONSE_NAMES = CollectionsKt.listOf("counterCount");
 	}
 

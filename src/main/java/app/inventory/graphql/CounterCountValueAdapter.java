@@ -38,8 +38,8 @@ public final class CounterCountValueAdapter implements Adapter {
 	}
 
 	static {
-		CounterCountValueAdapter registration = new CounterCountValueAdapter();
-		INSTANCE = registration;
+		CounterCountValueAdapter adapter = new CounterCountValueAdapter();
+		INSTANCE = adapter;
 		RESPONSE_NAMES = CollectionsKt.listOf("counterCount");
 	}
 

@@ -42,8 +42,8 @@ public final class EdgesAdapter implements Adapter {
 	}
 
 	static {
-		EdgesAdapter registration = new EdgesAdapter();
-		INSTANCE = registration;
+		EdgesAdapter adapter = new EdgesAdapter();
+		INSTANCE = adapter;
 		RESPONSE_NAMES = CollectionsKt.listOf("edges");
 	}
 

@@ -40,8 +40,8 @@ public final class NodeAdapter implements Adapter {
 	}
 
 	static {
-		NodeAdapter registration = new NodeAdapter();
-		INSTANCE = registration;
+		NodeAdapter adapter = new NodeAdapter();
+		INSTANCE = adapter;
 		RESPONSE_NAMES = CollectionsKt.listOf("node");
 	}
 

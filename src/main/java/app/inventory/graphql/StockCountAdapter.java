@@ -41,8 +41,8 @@ public final class StockCountAdapter implements Adapter {
 	}
 
 	static {
-		StockCountAdapter registration = new StockCountAdapter();
-		INSTANCE = registration;
+		StockCountAdapter adapter = new StockCountAdapter();
+		INSTANCE = adapter;
 		RESPONSE_NAMES = CollectionsKt.listOf("stockCount");
 	}
 

@@ -83,24 +83,24 @@ public final class StockItemAdapter implements Adapter {
 		new NullableAdapter<>(new ObjectAdapter<>(counterCountAdapter, false)).toJson(writer, customScalarAdapters, value.finalCount);
 		writer.name("groupingName");
 		// One string adapter serves groupingName, itemCode and stockUom.
-		NullableAdapter<String> registration = Adapters.NullableStringAdapter;
-		registration.toJson(writer, customScalarAdapters, value.groupingName);
+		NullableAdapter<String> stringAdapter = Adapters.NullableStringAdapter;
+		stringAdapter.toJson(writer, customScalarAdapters, value.groupingName);
 		writer.name("initialCount");
 		CounterCountValueAdapter counterCountValueAdapter = CounterCountValueAdapter.INSTANCE;
 		new NullableAdapter<>(new ObjectAdapter<>(counterCountValueAdapter, false)).toJson(writer, customScalarAdapters, value.initialCount);
 		writer.name("itemCode");
-		registration.toJson(writer, customScalarAdapters, value.itemCode);
+		stringAdapter.toJson(writer, customScalarAdapters, value.itemCode);
 		writer.name("recountRequested");
 		Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.recountRequested);
 		writer.name("status");
 		new NullableAdapter<>(CountStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
 		writer.name("stockUom");
-		registration.toJson(writer, customScalarAdapters, value.stockUom);
+		stringAdapter.toJson(writer, customScalarAdapters, value.stockUom);
 	}
 
 	static {
-		StockItemAdapter registration = new StockItemAdapter();
-		INSTANCE = registration;
+		StockItemAdapter adapter = new StockItemAdapter();
+		INSTANCE = adapter;
 		// Index 0 is id and 7 is stockUom, matching cases 0 and 7 in the read switch.
 		RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "finalCount", "groupingName", "initialCount", "itemCode", "recountRequested", "status", "stockUom"});
 	}

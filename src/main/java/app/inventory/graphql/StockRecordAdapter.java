@@ -59,10 +59,10 @@ public final class StockRecordAdapter implements Adapter {
                 }
 
                 case 3: {
-                    // counter is read by UserAdapter2, which builds a
+                    // counter is read by StockListsCounterAdapter, which builds a
                     // StockListsScreenQuery.Counter from login and name.
                     counter = (StockListsScreenQuery.Counter) Adapters.nullable(
-                        new ObjectAdapter<>(UserAdapter2.INSTANCE, false))
+                        new ObjectAdapter<>(StockListsCounterAdapter.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -100,7 +100,7 @@ public final class StockRecordAdapter implements Adapter {
             .toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.status);
 
         writer.name("counter");
-        Adapters.nullable(new ObjectAdapter<>(UserAdapter2.INSTANCE, false))
+        Adapters.nullable(new ObjectAdapter<>(StockListsCounterAdapter.INSTANCE, false))
             .toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.counter);
 
         writer.name("warehouse");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.inventory.graphql.StockListAdapter;
+import app.inventory.graphql.StockListDataAdapter;
 import app.stock.type.CountStatus;
 import app.stock.type.StockListState;
 import z3.Adapters;
@@ -363,7 +363,7 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
      */
     @Override
     public ObjectAdapter<Data> adapter() {
-        return new ObjectAdapter<>(StockListAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(StockListDataAdapter.INSTANCE, false);
     }
 
     /**

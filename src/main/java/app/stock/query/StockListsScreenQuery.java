@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.inventory.graphql.StockListAdapter2;
+import app.inventory.graphql.StockListsDataAdapter;
 import app.stock.type.StockListState;
 import z3.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -260,7 +260,7 @@ public final class StockListsScreenQuery implements Query<StockListsScreenQuery.
      */
     @Override
     public ObjectAdapter<Data> adapter() {
-        return new ObjectAdapter<>(StockListAdapter2.INSTANCE, false);
+        return new ObjectAdapter<>(StockListsDataAdapter.INSTANCE, false);
     }
 
     /**

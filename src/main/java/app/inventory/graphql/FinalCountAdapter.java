@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Body of the finalCount object inside a StockCountNode; reads its single counterCount field.
  */
-public final class CounterCountAdapter2 implements Adapter {
-    public static final CounterCountAdapter2 INSTANCE = new CounterCountAdapter2();
+public final class FinalCountAdapter implements Adapter {
+    public static final FinalCountAdapter INSTANCE = new FinalCountAdapter();
 
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("counterCount");
 

@@ -14,9 +14,9 @@ import kotlin.collections.CollectionsKt;
 /**
  * This yields StockListScreenQuery.Counter from the login and name fields.
  */
-public final class UserAdapter implements Adapter {
+public final class StockListCounterAdapter implements Adapter {
 
-	public static final UserAdapter INSTANCE;
+	public static final StockListCounterAdapter INSTANCE;
 	public static final List<String> RESPONSE_NAMES;
 
 	@Override
@@ -45,15 +45,15 @@ public final class UserAdapter implements Adapter {
 
 		writer.name("login");
 		// login and name share one string adapter.
-		NullableAdapter<String> registration = Adapters.NullableStringAdapter;
-		registration.toJson(writer, customScalarAdapters, value.login);
+		NullableAdapter<String> stringAdapter = Adapters.NullableStringAdapter;
+		stringAdapter.toJson(writer, customScalarAdapters, value.login);
 		writer.name("name");
-		registration.toJson(writer, customScalarAdapters, value.name);
+		stringAdapter.toJson(writer, customScalarAdapters, value.name);
 	}
 
 	static {
-		UserAdapter registration = new UserAdapter();
-		INSTANCE = registration;
+		StockListCounterAdapter adapter = new StockListCounterAdapter();
+		INSTANCE = adapter;
 		RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"login", "name"});
 	}
 

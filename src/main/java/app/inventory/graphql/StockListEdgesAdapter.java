@@ -13,42 +13,41 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Connection wrapper for StockCount; reads only the "edges" array.
+ * Connection wrapper for StockList; reads only the "edges" array, each edge through
+ * StockListEdgeAdapter.
  */
-public final class GroupingEdgesAdapter implements Adapter {
-    public static final GroupingEdgesAdapter INSTANCE = new GroupingEdgesAdapter();
+public final class StockListEdgesAdapter implements Adapter {
+    public static final StockListEdgesAdapter INSTANCE = new StockListEdgesAdapter();
 
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("edges");
 
     @Override
     public Object fromJson(JsonReader reader,
                            CustomScalarAdapters customScalarAdapters) throws IOException {
-        List<StockListScreenQuery.StockCountEdge> edges = null;
+        List<StockListScreenQuery.StockListEdge> edges = null;
 
         while (true) {
             int selectNameResult = reader.selectName(RESPONSE_NAMES);
             if (selectNameResult == 0) { // "edges"
-                // Both the list and each element are nullable. A null "edges" gives a null list,
-                // and a null entry stays a null element, so consumers must check both.
+                // The List cast matches the nested adapters: the list may be null, and so may each
+                // element. An absent key also leaves edges null.
                 edges = (List) Adapters.nullable(new ListAdapter<>(Adapters.nullable(
-                    new ObjectAdapter<>(GroupingEdgeAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    new ObjectAdapter<>(StockListEdgeAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
         }
 
-        return new StockListScreenQuery.StockCount(edges);
+        return new StockListScreenQuery.StockList(edges);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListScreenQuery.StockCount stockCount = (StockListScreenQuery.StockCount) value;
+        StockListScreenQuery.StockList kLEdges = (StockListScreenQuery.StockList) value;
 
-        // Uses the same nullable list shape, so a null list is emitted as JSON null, not as an
-        // empty array.
+        // A null edges value is written as JSON null, and an empty list as [].
         writer.name("edges");
         Adapters.nullable(new ListAdapter<>(Adapters.nullable(
-            new ObjectAdapter<>(GroupingEdgeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters,
-            stockCount.edges);
+            new ObjectAdapter<>(StockListEdgeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, kLEdges.edges);
     }
 }

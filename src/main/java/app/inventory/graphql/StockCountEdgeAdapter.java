@@ -15,8 +15,8 @@ import java.util.List;
  * Reads and writes one StockCountEdge. It handles only the edge's fields; the enclosing
  * ObjectAdapter writes the object braces.
  */
-public final class GroupingEdgeAdapter implements Adapter {
-    public static final GroupingEdgeAdapter INSTANCE = new GroupingEdgeAdapter();
+public final class StockCountEdgeAdapter implements Adapter {
+    public static final StockCountEdgeAdapter INSTANCE = new StockCountEdgeAdapter();
 
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("node");
 

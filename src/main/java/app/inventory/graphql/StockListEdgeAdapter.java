@@ -12,11 +12,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Same shape as GroupingEdgeAdapter, but for StockListEdge, whose node is parsed by
- * StockItemAdapter2.
+ * Same shape as StockCountEdgeAdapter, but for StockListEdge, whose node is parsed by
+ * StockListNodeAdapter.
  */
-public final class CodeEdgeAdapter implements Adapter {
-    public static final CodeEdgeAdapter INSTANCE = new CodeEdgeAdapter();
+public final class StockListEdgeAdapter implements Adapter {
+    public static final StockListEdgeAdapter INSTANCE = new StockListEdgeAdapter();
 
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("node");
 
@@ -31,7 +31,7 @@ public final class CodeEdgeAdapter implements Adapter {
             int selectNameResult = reader.selectName(RESPONSE_NAMES);
             if (selectNameResult == 0) { // "node"
                 node = (StockListScreenQuery.StockListNode) Adapters.nullable(
-                    new ObjectAdapter<>(StockItemAdapter2.INSTANCE, false))
+                    new ObjectAdapter<>(StockListNodeAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
             } else {
                 break;
@@ -48,7 +48,7 @@ public final class CodeEdgeAdapter implements Adapter {
         // Writes only the field; the surrounding object braces come from the caller's
         // ObjectAdapter.
         writer.name("node");
-        Adapters.nullable(new ObjectAdapter<>(StockItemAdapter2.INSTANCE, false))
+        Adapters.nullable(new ObjectAdapter<>(StockListNodeAdapter.INSTANCE, false))
             .toJson(writer, customScalarAdapters, kLEdge.node);
     }
 }

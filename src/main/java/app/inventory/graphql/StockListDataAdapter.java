@@ -12,12 +12,12 @@ import app.stock.query.StockListScreenQuery;
 import kotlin.collections.CollectionsKt;
 
 /**
- * This builds StockListScreenQuery.Data. stockList is read through CodeEdgesAdapter and stockCount
- * through GroupingEdgesAdapter.
+ * This builds StockListScreenQuery.Data. stockList is read through StockListEdgesAdapter and stockCount
+ * through StockCountEdgesAdapter.
  */
-public final class StockListAdapter implements Adapter {
+public final class StockListDataAdapter implements Adapter {
 
-	public static final StockListAdapter INSTANCE;
+	public static final StockListDataAdapter INSTANCE;
 	public static final List<String> RESPONSE_NAMES;
 
 	@Override
@@ -29,12 +29,12 @@ public final class StockListAdapter implements Adapter {
 			// result returns Data with absent fields left null.
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					CodeEdgesAdapter codeEdgesAdapter = CodeEdgesAdapter.INSTANCE;
-					stockList = (StockListScreenQuery.StockList) new NullableAdapter<>(new ObjectAdapter<>(codeEdgesAdapter, false)).fromJson(reader, customScalarAdapters);
+					StockListEdgesAdapter stockListEdgesAdapter = StockListEdgesAdapter.INSTANCE;
+					stockList = (StockListScreenQuery.StockList) new NullableAdapter<>(new ObjectAdapter<>(stockListEdgesAdapter, false)).fromJson(reader, customScalarAdapters);
 					continue;
 				case 1:
-					GroupingEdgesAdapter groupingEdgesAdapter = GroupingEdgesAdapter.INSTANCE;
-					stockCount = (StockListScreenQuery.StockCount) new NullableAdapter<>(new ObjectAdapter<>(groupingEdgesAdapter, false)).fromJson(reader, customScalarAdapters);
+					StockCountEdgesAdapter stockCountEdgesAdapter = StockCountEdgesAdapter.INSTANCE;
+					stockCount = (StockListScreenQuery.StockCount) new NullableAdapter<>(new ObjectAdapter<>(stockCountEdgesAdapter, false)).fromJson(reader, customScalarAdapters);
 					continue;
 			}
 
@@ -48,16 +48,16 @@ public final class StockListAdapter implements Adapter {
 
 		// Both keys are written in RESPONSE_NAMES order, even when the value is null.
 		writer.name("stockList");
-		CodeEdgesAdapter codeEdgesAdapter = CodeEdgesAdapter.INSTANCE;
-		new NullableAdapter<>(new ObjectAdapter<>(codeEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.stockList);
+		StockListEdgesAdapter stockListEdgesAdapter = StockListEdgesAdapter.INSTANCE;
+		new NullableAdapter<>(new ObjectAdapter<>(stockListEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.stockList);
 		writer.name("stockCount");
-		GroupingEdgesAdapter groupingEdgesAdapter = GroupingEdgesAdapter.INSTANCE;
-		new NullableAdapter<>(new ObjectAdapter<>(groupingEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.stockCount);
+		StockCountEdgesAdapter stockCountEdgesAdapter = StockCountEdgesAdapter.INSTANCE;
+		new NullableAdapter<>(new ObjectAdapter<>(stockCountEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.stockCount);
 	}
 
 	static {
-		StockListAdapter registration = new StockListAdapter();
-		INSTANCE = registration;
+		StockListDataAdapter adapter = new StockListDataAdapter();
+		INSTANCE = adapter;
 		// Cases go by position, so swapping these names would send each field through the other
 		// adapter.
 		RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"stockList", "stockCount"});

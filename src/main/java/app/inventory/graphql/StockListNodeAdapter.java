@@ -17,8 +17,8 @@ import java.util.List;
  * Fields of a StockListNode. The switch case numbers are indices into RESPONSE_NAMES, so both must
  * change together.
  */
-public final class StockItemAdapter2 implements Adapter {
-    public static final StockItemAdapter2 INSTANCE = new StockItemAdapter2();
+public final class StockListNodeAdapter implements Adapter {
+    public static final StockListNodeAdapter INSTANCE = new StockListNodeAdapter();
 
     public static final List<String> RESPONSE_NAMES = Arrays.asList("id", "code", "status", "counter");
 
@@ -53,11 +53,11 @@ public final class StockItemAdapter2 implements Adapter {
                     break;
                 }
 
-                // counter is a nested object read by UserAdapter; ObjectAdapter opens and
+                // counter is a nested object read by StockListCounterAdapter; ObjectAdapter opens and
                 // closes it.
                 case 3: {
                     counter = (StockListScreenQuery.Counter) Adapters.nullable(
-                        new ObjectAdapter<>(UserAdapter.INSTANCE, false))
+                        new ObjectAdapter<>(StockListCounterAdapter.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -89,7 +89,7 @@ public final class StockItemAdapter2 implements Adapter {
         Adapters.nullable(StockStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, klinfo.status);
 
         writer.name("counter");
-        Adapters.nullable(new ObjectAdapter<>(UserAdapter.INSTANCE, false))
+        Adapters.nullable(new ObjectAdapter<>(StockListCounterAdapter.INSTANCE, false))
             .toJson(writer, customScalarAdapters, klinfo.counter);
     }
 }

@@ -13,41 +13,42 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Connection wrapper for StockList; reads only the "edges" array, each edge through
- * CodeEdgeAdapter.
+ * Connection wrapper for StockCount; reads only the "edges" array.
  */
-public final class CodeEdgesAdapter implements Adapter {
-    public static final CodeEdgesAdapter INSTANCE = new CodeEdgesAdapter();
+public final class StockCountEdgesAdapter implements Adapter {
+    public static final StockCountEdgesAdapter INSTANCE = new StockCountEdgesAdapter();
 
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("edges");
 
     @Override
     public Object fromJson(JsonReader reader,
                            CustomScalarAdapters customScalarAdapters) throws IOException {
-        List<StockListScreenQuery.StockListEdge> edges = null;
+        List<StockListScreenQuery.StockCountEdge> edges = null;
 
         while (true) {
             int selectNameResult = reader.selectName(RESPONSE_NAMES);
             if (selectNameResult == 0) { // "edges"
-                // The List cast matches the nested adapters: the list may be null, and so may each
-                // element. An absent key also leaves edges null.
+                // Both the list and each element are nullable. A null "edges" gives a null list,
+                // and a null entry stays a null element, so consumers must check both.
                 edges = (List) Adapters.nullable(new ListAdapter<>(Adapters.nullable(
-                    new ObjectAdapter<>(CodeEdgeAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    new ObjectAdapter<>(StockCountEdgeAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
         }
 
-        return new StockListScreenQuery.StockList(edges);
+        return new StockListScreenQuery.StockCount(edges);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListScreenQuery.StockList kLEdges = (StockListScreenQuery.StockList) value;
+        StockListScreenQuery.StockCount stockCount = (StockListScreenQuery.StockCount) value;
 
-        // A null edges value is written as JSON null, and an empty list as [].
+        // Uses the same nullable list shape, so a null list is emitted as JSON null, not as an
+        // empty array.
         writer.name("edges");
         Adapters.nullable(new ListAdapter<>(Adapters.nullable(
-            new ObjectAdapter<>(CodeEdgeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, kLEdges.edges);
+            new ObjectAdapter<>(StockCountEdgeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters,
+            stockCount.edges);
     }
 }

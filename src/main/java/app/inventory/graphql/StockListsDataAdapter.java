@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * Top-level data of StockListsScreenQuery; reads the single "stockList" field into Data.
  */
-public final class StockListAdapter2 implements Adapter {
-    public static final StockListAdapter2 INSTANCE = new StockListAdapter2();
+public final class StockListsDataAdapter implements Adapter {
+    public static final StockListsDataAdapter INSTANCE = new StockListsDataAdapter();
 
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("stockList");
 

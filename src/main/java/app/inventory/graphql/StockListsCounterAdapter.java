@@ -14,8 +14,8 @@ import java.util.List;
  * Maps an object with login and name into StockListsScreenQuery.Counter; it backs the "counter"
  * field in StockRecordAdapter.
  */
-public final class UserAdapter2 implements Adapter {
-    public static final UserAdapter2 INSTANCE = new UserAdapter2();
+public final class StockListsCounterAdapter implements Adapter {
+    public static final StockListsCounterAdapter INSTANCE = new StockListsCounterAdapter();
 
     public static final List<String> RESPONSE_NAMES = Arrays.asList("login", "name");
 
