@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Two-argument definition that ModuleSetup registers under LoginV2ViewModel.
  */
-public final class InventoryViewModelDefinition extends Lambda implements Function2 {
-    public static final InventoryViewModelDefinition INSTANCE = new InventoryViewModelDefinition();
+public final class LoginV2ViewModelDefinition extends Lambda implements Function2 {
+    public static final LoginV2ViewModelDefinition INSTANCE = new LoginV2ViewModelDefinition();
 
-    public InventoryViewModelDefinition() {
+    public LoginV2ViewModelDefinition() {
         super(2);
     }
 
     @Override
     public final Object invoke(Object $this$viewModel, Object it) {
-        we.b_2 p0;
-        p0 = (we.b_2) $this$viewModel;
-        te.a_2 it2 = (te.a_2) it;
-        Intrinsics.checkNotNullParameter(p0, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it2, "it");
-        return new LoginV2ViewModel((AuthRepository) p0.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null));
+        we.b_2 scope;
+        scope = (we.b_2) $this$viewModel;
+        te.a_2 parameters = (te.a_2) it;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new LoginV2ViewModel((AuthRepository) scope.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null));
     }
 }

@@ -53,23 +53,21 @@ public final class ModuleDefinitions {
     public final Object invoke(Object $this$module) {
       se.a_2 module = (se.a_2) $this$module;
       Intrinsics.checkNotNullParameter(module, "$this$module");
-      oe.a_2 p0;
-      qe.a_2 p1;
-      // Keyed by LoginV2ViewModel but built by InventoryViewModelDefinition.
-      p0 = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginV2ViewModel.class), null, InventoryViewModelDefinition.INSTANCE, Kind.Factory);
-      p1 = new qe.a_2(p0);
-      module.a(BeanDefinitionKt.indexKey(p0.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), p1, false);
-      oe.a_2 p2;
-      qe.a_2 p3;
-      p2 = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestOtpViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, Kind.Factory);
-      p3 = new qe.a_2(p2);
-      module.a(BeanDefinitionKt.indexKey(p2.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), p3, false);
-      oe.a_2 p4;
-      qe.a_2 p5;
-      // Keyed by OtpViewModel but built by LanguageViewModelDefinition.
-      p4 = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OtpViewModel.class), null, LanguageViewModelDefinition.INSTANCE, Kind.Factory);
-      p5 = new qe.a_2(p4);
-      module.a(BeanDefinitionKt.indexKey(p4.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), p5, false);
+      oe.a_2 loginV2Definition;
+      qe.a_2 loginV2Factory;
+      loginV2Definition = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginV2ViewModel.class), null, LoginV2ViewModelDefinition.INSTANCE, Kind.Factory);
+      loginV2Factory = new qe.a_2(loginV2Definition);
+      module.a(BeanDefinitionKt.indexKey(loginV2Definition.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), loginV2Factory, false);
+      oe.a_2 requestOtpDefinition;
+      qe.a_2 requestOtpFactory;
+      requestOtpDefinition = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestOtpViewModel.class), null, RequestOtpViewModelDefinition.INSTANCE, Kind.Factory);
+      requestOtpFactory = new qe.a_2(requestOtpDefinition);
+      module.a(BeanDefinitionKt.indexKey(requestOtpDefinition.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), requestOtpFactory, false);
+      oe.a_2 otpDefinition;
+      qe.a_2 otpFactory;
+      otpDefinition = new oe.a_2<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OtpViewModel.class), null, OtpViewModelDefinition.INSTANCE, Kind.Factory);
+      otpFactory = new qe.a_2(otpDefinition);
+      module.a(BeanDefinitionKt.indexKey(otpDefinition.b, null, ScopeRegistry.Companion.getRootScopeQualifier()), otpFactory, false);
       return Unit.INSTANCE;
     }
   }

@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds an OtpViewModel with the AuthRepository resolved through p0.a; ModuleSetup registers it
+ * Builds an OtpViewModel with the AuthRepository resolved through scope.a; ModuleSetup registers it
  * under OtpViewModel.
  */
-public final class LanguageViewModelDefinition extends Lambda implements Function2 {
-	public static final LanguageViewModelDefinition INSTANCE = new LanguageViewModelDefinition();
+public final class OtpViewModelDefinition extends Lambda implements Function2 {
+	public static final OtpViewModelDefinition INSTANCE = new OtpViewModelDefinition();
 
-	public LanguageViewModelDefinition() {
+	public OtpViewModelDefinition() {
 		super(2);
 	}
 
 	@Override
 	public final Object invoke(Object $this$viewModel, Object it) {
-		we.b_2 p0;
-		p0 = (we.b_2) $this$viewModel;
-		te.a_2 it2 = (te.a_2) it;
-		Intrinsics.checkNotNullParameter(p0, "$this$viewModel");
-		Intrinsics.checkNotNullParameter(it2, "it");
-		return new OtpViewModel((AuthRepository) p0.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null));
+		we.b_2 scope;
+		scope = (we.b_2) $this$viewModel;
+		te.a_2 parameters = (te.a_2) it;
+		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(parameters, "it");
+		return new OtpViewModel((AuthRepository) scope.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null));
 	}
 }
