@@ -23,13 +23,13 @@ class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnCli
 
             // Fields are checked in order, so only the first empty one gets an error and no
             // request is sent.
-            fragment.binding.firstCodeField.text.toString().isEmpty() ->
+            fragment.binding.firstNameField.text.toString().isEmpty() ->
 
-                fragment.binding.firstCodeField.error = fragment.getString(R.string.field_cant_be_empty)
+                fragment.binding.firstNameField.error = fragment.getString(R.string.field_cant_be_empty)
 
-            fragment.binding.secondCodeField.text.toString().isEmpty() ->
+            fragment.binding.lastNameField.text.toString().isEmpty() ->
 
-                fragment.binding.secondCodeField.error = fragment.getString(R.string.field_cant_be_empty)
+                fragment.binding.lastNameField.error = fragment.getString(R.string.field_cant_be_empty)
 
             else -> {
 
@@ -42,9 +42,9 @@ class RegisterClickListener(val fragment: UserRegistrationFragment) : View.OnCli
                 // "Ann".
                 val userRegistrationRequest = UserProfileUpdateRequest(
 
-                    fragment.binding.firstCodeField.text.toString().trim().replaceFirstChar { it.uppercase(Locale.ROOT) },
+                    fragment.binding.firstNameField.text.toString().trim().replaceFirstChar { it.uppercase(Locale.ROOT) },
 
-                    fragment.binding.secondCodeField.text.toString().trim().replaceFirstChar { it.uppercase(Locale.ROOT) },
+                    fragment.binding.lastNameField.text.toString().trim().replaceFirstChar { it.uppercase(Locale.ROOT) },
 
                     phoneNumber,
 

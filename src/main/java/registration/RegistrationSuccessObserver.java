@@ -30,7 +30,7 @@ public final class RegistrationSuccessObserver extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object p0) {
-        MaterialButton button = fragment.binding.continueButton;
+        MaterialButton button = fragment.binding.updateButton;
         if (Boolean.TRUE.equals(p0)) {
             DrawableButtonExtensionsKt.showProgress(button, ButtonStyles.INSTANCE);
         } else {

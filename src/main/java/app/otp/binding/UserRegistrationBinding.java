@@ -5,17 +5,18 @@ import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds only two code fields and the continue button, whereas OtpClickListener checks four fields.
+ * The views of fragment_user_registration that the screen reads: the update button and the first
+ * and last name fields.
  */
-public final class OtpInputBinding implements f2.a_2 {
+public final class UserRegistrationBinding implements f2.a_2 {
 
-    public final MaterialButton continueButton;
-    public final EditText firstCodeField;
-    public final EditText secondCodeField;
+    public final MaterialButton updateButton;
+    public final EditText firstNameField;
+    public final EditText lastNameField;
 
-    public OtpInputBinding(MaterialButton continueButton, EditText firstCodeField, EditText secondCodeField) {
-        this.continueButton = continueButton;
-        this.firstCodeField = firstCodeField;
-        this.secondCodeField = secondCodeField;
+    public UserRegistrationBinding(MaterialButton updateButton, EditText firstNameField, EditText lastNameField) {
+        this.updateButton = updateButton;
+        this.firstNameField = firstNameField;
+        this.lastNameField = lastNameField;
     }
 }

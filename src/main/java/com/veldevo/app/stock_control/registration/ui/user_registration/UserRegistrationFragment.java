@@ -30,13 +30,13 @@ import registration.RegistrationStateObserver;
 import registration.RegistrationSuccessObserver;
 import registration.UserRegistrationViewModel;
 
-import app.otp.binding.OtpInputBinding;
+import app.otp.binding.UserRegistrationBinding;
 
 import startup.LazyHolder;
 import kotlin.Lazy;
 
 public final class UserRegistrationFragment extends Fragment {
-   public OtpInputBinding binding;
+   public UserRegistrationBinding binding;
    public final Lazy service$delegate;
    public String countryCode;
    public String languageCode;
@@ -89,7 +89,7 @@ public final class UserRegistrationFragment extends Fragment {
                            ConstraintLayout rootLayout = (ConstraintLayout) view;
                            // The binding is set before any observer or listener is registered,
                            // since those receive this fragment and may read it.
-                           this.binding = new OtpInputBinding(buttonUpdate, firstNameEditText, lastNameEditText);
+                           this.binding = new UserRegistrationBinding(buttonUpdate, firstNameEditText, lastNameEditText);
                            // Forces the shared lazily created value before observing
                            LazyHolder.lazyValue.getValue();
                            LiveData registrationState = this.getViewModel().registrationState;
@@ -103,10 +103,10 @@ public final class UserRegistrationFragment extends Fragment {
                            owner = this.getViewLifecycleOwner();
                            RegistrationErrorObserver errorObserver = new RegistrationErrorObserver(this);
                            registrationError.observe(owner, new ObserverWrapper(errorObserver));
-                           OtpInputBinding currentBinding = this.binding;
-                           // continueButton is the button_update view, the first argument given to
+                           UserRegistrationBinding currentBinding = this.binding;
+                           // updateButton is the button_update view, the first argument given to
                            // the binding.
-                           currentBinding.continueButton.setOnClickListener(new RegisterClickListener(this));
+                           currentBinding.updateButton.setOnClickListener(new RegisterClickListener(this));
                            LiveData registrationSuccess = this.getViewModel().registrationSuccess;
                            owner = this.getViewLifecycleOwner();
                            RegistrationSuccessObserver successObserver = new RegistrationSuccessObserver(this);
