@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class OtpFormStateObserver extends Lambda implements Function1 {
+public final class CountryObserver extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
-    public OtpFormStateObserver(OtpVerificationFragment otpVerificationFragment) {
+    public CountryObserver(OtpVerificationFragment otpVerificationFragment) {
         super(1);
         this.fragment = otpVerificationFragment;
     }
@@ -18,7 +18,7 @@ public final class OtpFormStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Country country = (Country) value;
-        // Keeps the latest Country on the fragment, and PhoneNumberLoadedHandler reads it back
+        // Keeps the latest Country on the fragment, and RegisteredObserver reads it back
         // from that field.
         this.fragment.navigator = country;
         return Unit.INSTANCE;

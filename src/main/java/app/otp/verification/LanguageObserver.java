@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class OtpErrorStateObserver extends Lambda implements Function1 {
+public final class LanguageObserver extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
-    public OtpErrorStateObserver(OtpVerificationFragment otpVerificationFragment) {
+    public LanguageObserver(OtpVerificationFragment otpVerificationFragment) {
         super(1);
         this.fragment = otpVerificationFragment;
     }

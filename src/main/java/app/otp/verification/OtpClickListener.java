@@ -64,8 +64,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                 if (code != null) {
                                     OtpViewModel viewModel = otpVerificationFragment.getViewModel();
                                     String otpCode = kotlin.text.StringsKt.trim((CharSequence) code).toString();
-                                    // The phone number comes from the navigation arguments, not
-                                    // from the view model's phoneNumber data.
+                                    // The phone number comes from the navigation arguments.
                                     String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber;
                                     // Loading is raised before the submit work is launched, so the
                                     // loading state applies from the moment of the click.

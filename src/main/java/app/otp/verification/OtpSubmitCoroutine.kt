@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Continue on the OTP screen: verifies the code at the identity server, keeps the token where this
  * route's clients read it, fetches and keeps the profile, and reports whether the user is
- * registered. A failure's message goes to phoneNumber, the screen's error channel.
+ * registered. A failure's message goes to errorMessage.
  */
 class OtpSubmitCoroutine(
     private val viewModel: OtpViewModel,
@@ -30,7 +30,7 @@ class OtpSubmitCoroutine(
         flow<Result<Any>> { emitSafeApiCall { viewModel.authRepository.verifyOtp(phoneNumber, otpCode) } }.collect {
             when (it) {
                 is Result.Success -> signIn(it.data as KeyCloakTokenEntity)
-                is Result.Error -> viewModel.phoneNumber.value = it.errorMessage
+                is Result.Error -> viewModel.errorMessage.value = it.errorMessage
             }
         }
         viewModel.isLoading.value = false
@@ -56,9 +56,9 @@ class OtpSubmitCoroutine(
                 val registered = !user?.name.isNullOrBlank()
                 repository.preferences.putBoolean("REGISTERED", registered)
                 repository.preferences.putBoolean("LOGGED_IN", registered)
-                viewModel.isVerified.value = registered
+                viewModel.isRegistered.value = registered
             }.onFailure {
-                viewModel.phoneNumber.value = it.message
+                viewModel.errorMessage.value = it.message
             }
         }
     }

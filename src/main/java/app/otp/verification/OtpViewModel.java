@@ -12,24 +12,24 @@ public final class OtpViewModel extends ViewModel {
 
     public final AuthRepository authRepository;
     public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData<Boolean> isVerified;
-    public final MutableLiveData<Boolean> isVerifying;
-    public final MutableLiveData<Language> otpError;
-    public final MutableLiveData<Country> otpForm;
-    public final MutableLiveData<String> phoneNumber;
+    public final MutableLiveData<Boolean> isRegistered;
+    public final MutableLiveData<Boolean> isCodeSent;
+    public final MutableLiveData<Language> language;
+    public final MutableLiveData<Country> country;
+    public final MutableLiveData<String> errorMessage;
     public final SingleLiveEvent<Boolean> stockCountNav;
 
     public OtpViewModel(AuthRepository authRepository) {
         this.authRepository = authRepository;
-        // isVerifying and isLoading start at false, so Boolean observers never unbox null. The
+        // isCodeSent and isLoading start at false, so Boolean observers never unbox null. The
         // other fields stay empty until a value is set.
         Boolean initialValue = Boolean.FALSE;
-        this.isVerifying = new MutableLiveData<>(initialValue);
+        this.isCodeSent = new MutableLiveData<>(initialValue);
         this.isLoading = new MutableLiveData<>(initialValue);
-        this.isVerified = new MutableLiveData<>();
-        this.otpForm = new MutableLiveData<>();
-        this.otpError = new MutableLiveData<>();
+        this.isRegistered = new MutableLiveData<>();
+        this.country = new MutableLiveData<>();
+        this.language = new MutableLiveData<>();
         this.stockCountNav = new SingleLiveEvent<>();
-        this.phoneNumber = new MutableLiveData<>();
+        this.errorMessage = new MutableLiveData<>();
     }
 }

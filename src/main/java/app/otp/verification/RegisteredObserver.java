@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function1;
  * Handles a Boolean result. True starts verification with the stored number, and false opens user
  * registration.
  */
-public final class PhoneNumberLoadedHandler extends Lambda implements Function1 {
+public final class RegisteredObserver extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
-    public PhoneNumberLoadedHandler(OtpVerificationFragment otpVerificationFragment) {
+    public RegisteredObserver(OtpVerificationFragment otpVerificationFragment) {
         super(1);
         this.fragment = otpVerificationFragment;
     }
@@ -48,7 +48,7 @@ public final class PhoneNumberLoadedHandler extends Lambda implements Function1 
             UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
             final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
             viewModel.isLoading.setValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOtpCoroutine(viewModel, userProfileUpdateRequest, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, userProfileUpdateRequest, null));
         } else {
             // Registration is opened with an empty argument bundle.
             Bundle bundle = new Bundle();

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 
 /**
- * Resend on the OTP screen: asks the server for a new code to the same number; isVerifying tells
- * the screen that it was sent, phoneNumber carries a failure's message.
+ * Resend on the OTP screen: asks the server for a new code to the same number; isCodeSent tells
+ * the screen that it was sent, errorMessage carries a failure's message.
  */
 class ResendOtpCoroutine(
     private val viewModel: OtpViewModel,
@@ -22,8 +22,8 @@ class ResendOtpCoroutine(
         @Suppress("UNCHECKED_CAST")
         flow { emitSafeApiResponse { viewModel.authRepository.requestOtp(phoneNumber) as Response<Any> } }.collect {
             when (it) {
-                is Result.Success -> viewModel.isVerifying.value = true
-                is Result.Error -> viewModel.phoneNumber.value = it.errorMessage
+                is Result.Success -> viewModel.isCodeSent.value = true
+                is Result.Error -> viewModel.errorMessage.value = it.errorMessage
             }
         }
         viewModel.isLoading.value = false

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The step after a registered user's verification: the profile is updated with the verified phone
- * number as login, then stockCountNav opens the stock lists; phoneNumber carries a failure's message.
+ * number as login, then stockCountNav opens the stock lists; errorMessage carries a failure's message.
  */
-class ObserveOtpCoroutine(
+class UpdateProfileCoroutine(
     private val viewModel: OtpViewModel,
     private val request: UserProfileUpdateRequest,
     completion: Continuation<*>?
@@ -22,7 +22,7 @@ class ObserveOtpCoroutine(
         flow<Result<Any>> { emitSafeApiCall { viewModel.authRepository.updateUserProfile(request) } }.collect {
             when (it) {
                 is Result.Success -> viewModel.stockCountNav.value = true
-                is Result.Error -> viewModel.phoneNumber.value = it.errorMessage
+                is Result.Error -> viewModel.errorMessage.value = it.errorMessage
             }
         }
         viewModel.isLoading.value = false

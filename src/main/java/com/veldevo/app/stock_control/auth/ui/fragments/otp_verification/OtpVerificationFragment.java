@@ -26,13 +26,13 @@ import app.user.model.Country;
 import app.otp.verification.ContinueButtonObserver;
 import app.otp.verification.OtpClickListener;
 import app.otp.verification.OtpErrorMessageObserver;
-import app.otp.verification.OtpErrorStateObserver;
+import app.otp.verification.LanguageObserver;
 import app.otp.verification.OtpFieldWatcher;
-import app.otp.verification.OtpFormStateObserver;
+import app.otp.verification.CountryObserver;
 import app.otp.verification.OtpFragmentArgs;
 import app.otp.verification.OtpSentMessageObserver;
 import app.otp.verification.OtpViewModel;
-import app.otp.verification.PhoneNumberLoadedHandler;
+import app.otp.verification.RegisteredObserver;
 import app.otp.verification.ResendOtpClickListener;
 import app.otp.verification.StockCountNavigator;
 
@@ -151,8 +151,8 @@ public final class OtpVerificationFragment extends Fragment {
                                                                     ((EditText) item).addTextChangedListener(new OtpFieldWatcher(index, otpFieldList));
                                                                     index = nextIndex;
                                                                 }
-                                                                (getViewModel().otpForm).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpFormStateObserver(this)));
-                                                                (getViewModel().otpError).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpErrorStateObserver(this)));
+                                                                (getViewModel().country).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new CountryObserver(this)));
+                                                                (getViewModel().language).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new LanguageObserver(this)));
                                                                 OtpBinding otpBinding5 = this.binding;
 
                                                                 otpBinding5.textViewResend.setOnClickListener(new ResendOtpClickListener(this));
@@ -167,11 +167,11 @@ public final class OtpVerificationFragment extends Fragment {
 
                                                                 (getViewModel().isLoading).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new ContinueButtonObserver(this)));
 
-                                                                (getViewModel().isVerifying).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpSentMessageObserver(this)));
+                                                                (getViewModel().isCodeSent).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpSentMessageObserver(this)));
 
-                                                                (getViewModel().phoneNumber).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpErrorMessageObserver(this)));
+                                                                (getViewModel().errorMessage).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new OtpErrorMessageObserver(this)));
 
-                                                                (getViewModel().isVerified).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new PhoneNumberLoadedHandler(this)));
+                                                                (getViewModel().isRegistered).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new RegisteredObserver(this)));
 
                                                                 (getViewModel().stockCountNav).observe(getViewLifecycleOwner(), new LiveDataCallbackObserver(new StockCountNavigator(this)));
 
