@@ -1,7 +1,5 @@
 package app.cache.dao;
 
-import app.util.a_2;
-
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import app.model.entity.LanguageEntity;
@@ -34,7 +32,7 @@ public final class LanguageDaoImpl implements LanguageDao {
     public Flow observeLanguage() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `Language Table`",
                 0);
-        return a_2.m(
+        return b1.a_2.m(
                 database,
                 new String[] {
                         "Language Table"
@@ -47,7 +45,7 @@ public final class LanguageDaoImpl implements LanguageDao {
     @Override
     public Object upsert(final LanguageEntity entry,
                          final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return a_2.p(database, (Callable<Object>) () -> {
+        return b1.a_2.p(database, (Callable<Object>) () -> {
             // beginTransaction runs before the try, so endTransaction in finally runs only after it has
             // returned. setTransactionSuccessful is reached only when insert returns without throwing.
             database.beginTransaction();

@@ -1,7 +1,5 @@
 package app.cache.dao;
 
-import app.util.a_2;
-
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import app.model.entity.UserProfileEntity;
@@ -33,14 +31,14 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   public Flow observeUserProfile() {
     // The query reads one table, and that table is the only name passed alongside it.
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `User Profile Table`", 0);
-    return a_2.m(database, new String[]{"User Profile Table"}, new UserProfileQueryCallable(this, statement));
+    return b1.a_2.m(database, new String[]{"User Profile Table"}, new UserProfileQueryCallable(this, statement));
   }
 
   // Inserts or replaces the profile inside a transaction.
   @Override
   public Object insert(final UserProfileEntity entity,
       final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return a_2.p(database, new Callable<Object>() {
+    return b1.a_2.p(database, new Callable<Object>() {
       @Override
       public Object call() {
         // beginTransaction runs before the try, so endTransaction in finally pairs with it.
