@@ -12,7 +12,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int hostCode = ActionHost.code;
     // Runs the wrapped action on every click and ignores the view.
     this.onClickAction.invoke();
   }

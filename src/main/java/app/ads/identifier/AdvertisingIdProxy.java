@@ -20,7 +20,6 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
   public final boolean isLimitAdTrackingEnabled() throws RemoteException {
     Parcel obtain = Parcel.obtain();
     obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-    int i = ParcelHelper.value;
     // Transaction 2 carries one int argument; the transaction codes must match the remote
     // interface.
     obtain.writeInt(1);
