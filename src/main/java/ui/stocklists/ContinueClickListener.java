@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ProgressStyle;
+import common.ButtonStyles;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
@@ -43,7 +43,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
         Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
         // CheckInResultHandler restores the button text with hideProgress when the result arrives.
-        DrawableButtonExtensionsKt.showProgress(continueButton, ProgressStyle.DEFAULT);
+        DrawableButtonExtensionsKt.showProgress(continueButton, ButtonStyles.INSTANCE);
     }
 
     public ContinueClickListener(StockListsFragment fragment, String stockListCode, androidx.appcompat.app.AlertDialog dialog) {

@@ -2,7 +2,7 @@ package app.auth.login;
 
 import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
-import app.common.ButtonStyles;
+import common.ButtonStyles;
 import app.util.AppHelpers;
 
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +27,7 @@ public final class LoginV2StateObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         MaterialButton button = this.fragment.binding.button;
         if (((Boolean) value).booleanValue()) {
-            DrawableButtonExtensionsKt.showProgress(button, ButtonStyles.primary);
+            DrawableButtonExtensionsKt.showProgress(button, ButtonStyles.INSTANCE);
         } else {
             AppHelpers.setButtonText(button, this.fragment.getString(R.string.btn_login));
         }

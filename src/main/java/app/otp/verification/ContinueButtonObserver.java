@@ -2,7 +2,7 @@ package app.otp.verification;
 
 import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
-import app.common.ButtonStyles;
+import common.ButtonStyles;
 import app.util.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.auth.R;
@@ -29,7 +29,7 @@ public final class ContinueButtonObserver extends Lambda implements Function1 {
         // to btn_continue.
         if (loading.booleanValue()) {
             MaterialButton materialButton = this.fragment.binding.buttonContinue;
-            DrawableButtonExtensionsKt.showProgress(materialButton, ButtonStyles.primary);
+            DrawableButtonExtensionsKt.showProgress(materialButton, ButtonStyles.INSTANCE);
         } else {
             MaterialButton materialButton = this.fragment.binding.buttonContinue;
             String label = this.fragment.getString(R.string.btn_continue);
