@@ -1,7 +1,7 @@
 package countryselection
 
 import app.stock.graphql.fetchCountries
-import app.util.resultFlow
+import app.util.safeResultFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -12,7 +12,7 @@ class LoadCountriesBlock(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.value = true
-        resultFlow { viewModel.repository.fetchCountries() }.collect { result ->
+        safeResultFlow { viewModel.repository.fetchCountries() }.collect { result ->
             result.onSuccess { viewModel.countries.value = it.countries }
             result.onFailure { viewModel.errorMessage.value = it.message ?: "An error has occurred. Please try again later" }
         }

@@ -4,7 +4,7 @@ import app.cache.dao.insert
 import app.graphql.FetchUserQuery
 import app.model.entity.userProfileEntity as UserProfileEntity
 import app.stock.graphql.FetchUserProfileCoroutine
-import app.util.resultFlow
+import app.util.safeResultFlow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,7 +17,7 @@ internal class FetchUserProfileTask(
     public suspend fun run() {
         // Only emit clears this flag, so it stays true if the flow completes without emitting.
         viewModel.loading.value = true
-        resultFlow(
+        safeResultFlow(
             FetchUserProfileCoroutine(
                 repository = viewModel.repository,
                 completion = null,

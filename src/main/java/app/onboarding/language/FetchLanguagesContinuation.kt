@@ -2,7 +2,7 @@ package app.onboarding.language
 
 import app.graphql.LanguageSelectionScreenQuery
 import app.stock.graphql.fetchLanguages
-import app.util.resultFlow
+import app.util.safeResultFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -16,7 +16,7 @@ public class FetchLanguagesContinuation(
     public override suspend fun invoke(scope: CoroutineScope): Unit = run()
 
     public suspend fun run() {
-        resultFlow(
+        safeResultFlow(
             { viewModel.repository.fetchLanguages() }
         ).collect(LanguagesCollector(viewModel))
         // This is cleared only after collect returns, so an exception thrown out of collect skips

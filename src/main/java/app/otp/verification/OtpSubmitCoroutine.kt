@@ -9,7 +9,7 @@ import app.network2.Result
 import app.network2.emitSafeApiCall
 import app.stock.graphql.fetchUserProfile
 import app.stock.graphql.verifyOtp
-import app.util.resultFlow
+import app.util.safeResultFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
@@ -42,7 +42,7 @@ class OtpSubmitCoroutine(
         // reads the AuthToken table.
         repository.database.getSessionDao().upsert(token)
         repository.database.getDao().upsert(AuthTokenEntity(token.accessToken, token.refreshToken, token.idToken, token.expiresIn))
-        resultFlow { repository.fetchUserProfile() }.collect { result ->
+        safeResultFlow { repository.fetchUserProfile() }.collect { result ->
             result.onSuccess { data ->
                 val user = data.user
                 user?.run {

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation
 /**
  * Runs the user query once and returns the raw response to the caller.
  */
-suspend fun GraphQLAuthRepository.fetchUserProfile()  = apolloClient.query(FetchUserQuery()).execute()
+suspend fun AuthRepository.fetchUserProfile()  = apolloClient.query(FetchUserQuery()).execute()
 
-/** The user query as a block for resultFlow. */
+/** The user query as a block for safeResultFlow. */
 class FetchUserProfileCoroutine(
-    private val repository: GraphQLAuthRepository,
+    private val repository: AuthRepository,
     completion: Continuation<*>?
 ) : suspend () -> ApolloResponse<FetchUserQuery.Data> {
     override suspend fun invoke() = repository.fetchUserProfile()
