@@ -17,5 +17,3 @@ class AuthRepository(
     @JvmField val database: AppDatabase,
     @JvmField val preferences: PreferenceManager
 )
-
-typealias GraphQLAuthRepository = AuthRepository

@@ -3,4 +3,4 @@ package app.stock.graphql
 /**
  * Sends the fixed app id string along with the phone number.
  */
-suspend fun GraphQLAuthRepository.requestOtp(phoneNumber:String) = authService.requestOtp(phoneNumber, "YOUR_APP_ID")
+suspend fun AuthRepository.requestOtp(phoneNumber:String) = authService.requestOtp(phoneNumber, "YOUR_APP_ID")

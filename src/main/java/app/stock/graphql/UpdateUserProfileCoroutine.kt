@@ -9,7 +9,7 @@ import app.user.model.UserProfileUpdateRequest
 import app.network2.Result
 import network.toError
 
-suspend fun GraphQLAuthRepository.updateUserProfile(profileInput: UserProfileUpdateRequest) = run {
+suspend fun AuthRepository.updateUserProfile(profileInput: UserProfileUpdateRequest) = run {
     val accessToken = database.getDao().observeAuthToken().firstOrNull()?.accessToken
     val response = authService.updateProfile(profileInput.run { UserProfileInput(firstName, lastName, login, countryCode, languageCode) }, "Bearer $accessToken")
 

@@ -4,7 +4,7 @@ import app.model.entity.KeyCloakTokenEntity
 import app.network2.Result
 import network.toError
 
-suspend fun GraphQLAuthRepository.verifyOtp(phoneNumber:String, otpCode:String):Result<KeyCloakTokenEntity> {
+suspend fun AuthRepository.verifyOtp(phoneNumber:String, otpCode:String):Result<KeyCloakTokenEntity> {
     val authResponse = keycloakClient.token(
         otpCode,
         phoneNumber,
