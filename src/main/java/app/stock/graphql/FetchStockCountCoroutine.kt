@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
 /**
  * Unlike fetchStockLists, the Apollo response is returned directly, not wrapped in a Result flow.
  */
-suspend fun GraphQLStockRepository.fetchStockCountCoroutine(stockTakeId: String) = stockTakeQueryClient.query(
+suspend fun GraphQLStockRepository.fetchStockCountCoroutine(filter: String) = stockTakeQueryClient.query(
     StockData(
-        Optional.Present(stockTakeId)
+        Optional.Present(filter)
     )
 ).execute()

@@ -14,7 +14,7 @@ class GraphQLStockRepository(
     val stockTakeQueryClient: ApolloClient,
     val stockTakeMutationsClient: ApolloClient,
     private val appDatabase: AppDatabase,
-    preferenceManager: AuthRepository
+    authRepository: AuthRepository
 ) {
 
     // Lists the current user's stock takes that are not completed yet
