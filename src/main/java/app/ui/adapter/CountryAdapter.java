@@ -78,10 +78,10 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolder;
         // A list element may be null; the name and flag URL then become null.
-        CountrySelectionScreenQuery.Country country = this.countries.get(i);
+        CountrySelectionScreenQuery.Country country = this.countries.get(position);
         countryViewHolder.binding.textViewCountry.setText(country != null ? country.territoryName : null);
         ImageView imageView = countryViewHolder.binding.imageViewCountryFlag;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageViewCountryFlag");
@@ -102,7 +102,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         imageLoader.enqueue(requestBuilder.build());
         // Every row is set explicitly, checked or not, because a recycled holder keeps its old
         // checked state.
-        countryViewHolder.radioButton.setChecked(this.selectedPosition == i);
+        countryViewHolder.radioButton.setChecked(this.selectedPosition == position);
         // A new listener on each bind captures this holder and this country.
         countryViewHolder.itemView.setOnClickListener(new CountryClickListener(this, countryViewHolder, country));
     }

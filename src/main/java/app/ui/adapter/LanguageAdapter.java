@@ -64,15 +64,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        Object obj = this.languages.get(i);
-        Intrinsics.checkNotNull(obj);
-        LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) obj;
+        LanguageSelectionScreenQuery.Language language = this.languages.get(position);
+        Intrinsics.checkNotNull(language);
         // Unlike countries, the element here is expected to be non-null.
         languageViewHolder.binding.textViewLanguage.setText(language.name);
         // Every row is set explicitly, because a recycled holder keeps its old checked state.
-        languageViewHolder.radioButton.setChecked(this.selectedPosition == i);
+        languageViewHolder.radioButton.setChecked(this.selectedPosition == position);
         // A new listener on each bind captures this holder; the language is looked up at click
         // time.
         languageViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, languageViewHolder));
