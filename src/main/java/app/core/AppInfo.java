@@ -67,8 +67,8 @@ public final class AppInfo extends GeneratedMessage<AppInfo, AppInfoBuilder> imp
 
     // Generated-message dispatch: 0 initialization flag, 2 schema info, 3 new instance, 4 new builder, 5 default instance
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -19,11 +19,11 @@ public final class ScriptOperator extends Operator {
      * Each kind registers a fixed set of operations. apply() only handles the operations in the
      * set it switches on for that kind.
      */
-    public ScriptOperator(int i) {
+    public ScriptOperator(int kind) {
         super();
-        this.kind = i;
-        if (i != 1) {
-            if (i != 2) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 2) {
                 // comparison operators
                 operators.add(Operation.EQUALS);
                 operators.add(Operation.GREATER_THAN);

@@ -36,9 +36,9 @@ public final class TaskRunnable extends BaseTask {
         }
     }
 
-    public TaskRunnable(TaskOwner taskOwner, TaskCallback taskCallback, int i) {
+    public TaskRunnable(TaskOwner taskOwner, TaskCallback taskCallback, int kind) {
         super(taskOwner, true);
-        this.kind = i;
+        this.kind = kind;
         this.owner = taskOwner;
         this.callback = taskCallback;
     }

@@ -18,26 +18,26 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
 
   @Override
   public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-    Parcel obtain = Parcel.obtain();
-    obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    Parcel data = Parcel.obtain();
+    data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     // Transaction 2 carries one int argument; the transaction codes must match the remote
     // interface.
-    obtain.writeInt(1);
-    Parcel obtain2 = Parcel.obtain();
+    data.writeInt(1);
+    Parcel reply = Parcel.obtain();
     try {
-      this.remote.transact(2, obtain, obtain2, 0);
+      this.remote.transact(2, data, reply, 0);
       // Rethrows a failure reported by the remote side before any reply value is read.
-      obtain2.readException();
+      reply.readException();
     } catch (RuntimeException e) {
-      obtain2.recycle();
+      reply.recycle();
       throw e;
     } finally {
       // The request parcel is recycled on every path; the reply is recycled after its value is
       // read or on a RuntimeException.
-      obtain.recycle();
+      data.recycle();
     }
-    boolean result = obtain2.readInt() != 0;
-    obtain2.recycle();
+    boolean result = reply.readInt() != 0;
+    reply.recycle();
     return result;
   }
 
@@ -48,20 +48,20 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
 
   @Override
   public final String getId() throws RemoteException {
-    Parcel obtain = Parcel.obtain();
-    obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-    Parcel obtain2 = Parcel.obtain();
+    Parcel data = Parcel.obtain();
+    data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    Parcel reply = Parcel.obtain();
     try {
-      this.remote.transact(1, obtain, obtain2, 0);
-      obtain2.readException();
+      this.remote.transact(1, data, reply, 0);
+      reply.readException();
     } catch (RuntimeException e) {
-      obtain2.recycle();
+      reply.recycle();
       throw e;
     } finally {
-      obtain.recycle();
+      data.recycle();
     }
-    String id = obtain2.readString();
-    obtain2.recycle();
+    String id = reply.readString();
+    reply.recycle();
     return id;
   }
 }
