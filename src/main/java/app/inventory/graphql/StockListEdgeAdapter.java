@@ -43,12 +43,12 @@ public final class StockListEdgeAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListScreenQuery.StockListEdge kLEdge = (StockListScreenQuery.StockListEdge) value;
+        StockListScreenQuery.StockListEdge edge = (StockListScreenQuery.StockListEdge) value;
 
         // Writes only the field; the surrounding object braces come from the caller's
         // ObjectAdapter.
         writer.name("node");
         Adapters.nullable(new ObjectAdapter<>(StockListNodeAdapter.INSTANCE, false))
-            .toJson(writer, customScalarAdapters, kLEdge.node);
+            .toJson(writer, customScalarAdapters, edge.node);
     }
 }

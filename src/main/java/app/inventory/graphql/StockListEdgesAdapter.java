@@ -43,11 +43,11 @@ public final class StockListEdgesAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListScreenQuery.StockList kLEdges = (StockListScreenQuery.StockList) value;
+        StockListScreenQuery.StockList stockList = (StockListScreenQuery.StockList) value;
 
         // A null edges value is written as JSON null, and an empty list as [].
         writer.name("edges");
         Adapters.nullable(new ListAdapter<>(Adapters.nullable(
-            new ObjectAdapter<>(StockListEdgeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, kLEdges.edges);
+            new ObjectAdapter<>(StockListEdgeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, stockList.edges);
     }
 }

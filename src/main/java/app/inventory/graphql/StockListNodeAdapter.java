@@ -76,20 +76,20 @@ public final class StockListNodeAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListScreenQuery.StockListNode klinfo = (StockListScreenQuery.StockListNode) value;
+        StockListScreenQuery.StockListNode node = (StockListScreenQuery.StockListNode) value;
 
         // Every key is written, even when its value is null.
         writer.name("id");
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, klinfo.id);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, node.id);
 
         writer.name("code");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, klinfo.code);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, node.code);
 
         writer.name("status");
-        Adapters.nullable(StockStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, klinfo.status);
+        Adapters.nullable(StockStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, node.status);
 
         writer.name("counter");
         Adapters.nullable(new ObjectAdapter<>(StockListCounterAdapter.INSTANCE, false))
-            .toJson(writer, customScalarAdapters, klinfo.counter);
+            .toJson(writer, customScalarAdapters, node.counter);
     }
 }

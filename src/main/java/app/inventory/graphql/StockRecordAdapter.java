@@ -86,25 +86,25 @@ public final class StockRecordAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListsScreenQuery.Node aggregateStockTransferRecordNode = (StockListsScreenQuery.Node) value;
+        StockListsScreenQuery.Node node = (StockListsScreenQuery.Node) value;
 
         // Keys are written in RESPONSE_NAMES order, every one of them, null included.
         writer.name("id");
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.id);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, node.id);
 
         writer.name("code");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.code);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, node.code);
 
         writer.name("status");
         Adapters.nullable(StockStatusAdapter.INSTANCE)
-            .toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.status);
+            .toJson(writer, customScalarAdapters, node.status);
 
         writer.name("counter");
         Adapters.nullable(new ObjectAdapter<>(StockListsCounterAdapter.INSTANCE, false))
-            .toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.counter);
+            .toJson(writer, customScalarAdapters, node.counter);
 
         writer.name("warehouse");
         Adapters.nullable(new ObjectAdapter<>(WarehouseAdapter.INSTANCE, false))
-            .toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.warehouse);
+            .toJson(writer, customScalarAdapters, node.warehouse);
     }
 }

@@ -20,12 +20,12 @@ public final class WarehouseAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListsScreenQuery.Warehouse aggregateWarehouse = (StockListsScreenQuery.Warehouse) value;
+        StockListsScreenQuery.Warehouse warehouse = (StockListsScreenQuery.Warehouse) value;
 
         // The key is always written, null included; the enclosing ObjectAdapter supplies the
         // braces.
         writer.name("warehouseName");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, aggregateWarehouse.warehouseName);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, warehouse.warehouseName);
     }
 
     @Override

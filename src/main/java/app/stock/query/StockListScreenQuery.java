@@ -254,10 +254,10 @@ public final class StockListScreenQuery implements Query<StockListScreenQuery.Da
             if (!(other instanceof StockCountNode)) {
                 return false;
             }
-            StockCountNode node1 = (StockCountNode) other;
+            StockCountNode node = (StockCountNode) other;
             // Every field joins equality in the same order as in hashCode. A field added to one
             // method has to be added to the other.
-            return Intrinsics.areEqual(this.id, node1.id) && Intrinsics.areEqual(this.groupingName, node1.groupingName) && this.status == node1.status && Intrinsics.areEqual(this.recountRequested, node1.recountRequested) && Intrinsics.areEqual(this.itemCode, node1.itemCode) && Intrinsics.areEqual(this.stockUom, node1.stockUom) && Intrinsics.areEqual(this.finalCount, node1.finalCount);
+            return Intrinsics.areEqual(this.id, node.id) && Intrinsics.areEqual(this.groupingName, node.groupingName) && this.status == node.status && Intrinsics.areEqual(this.recountRequested, node.recountRequested) && Intrinsics.areEqual(this.itemCode, node.itemCode) && Intrinsics.areEqual(this.stockUom, node.stockUom) && Intrinsics.areEqual(this.finalCount, node.finalCount);
         }
 
         public int hashCode() {
