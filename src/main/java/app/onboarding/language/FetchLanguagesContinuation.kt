@@ -21,7 +21,7 @@ public class FetchLanguagesContinuation(
         ).collect(LanguagesCollector(viewModel))
         // This is cleared only after collect returns, so an exception thrown out of collect skips
         // it.
-        viewModel.loading.value = (false)
+        viewModel.isLoading.value = (false)
     }
     
     public class LanguagesCollector(
@@ -39,7 +39,7 @@ public class FetchLanguagesContinuation(
             }
             // A failure keeps the previous list and only sets the error.
             value.exceptionOrNull()?.also {
-                viewModel.error.value = (it.message)
+                viewModel.errorMessage.value = (it.message)
             }
         }
         

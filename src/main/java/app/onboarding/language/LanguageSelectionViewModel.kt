@@ -12,9 +12,4 @@ class LanguageSelectionViewModel(@JvmField val repository: GraphQLOnboardingRepo
     @JvmField val languages = MutableLiveData<List<LanguageSelectionScreenQuery.Language?>?>()
     @JvmField val errorMessage = MutableLiveData<String?>()
     @JvmField val navigateEvent = SingleLiveEvent<Boolean>()
-
-    // The names under which the fetch and save steps set the same values.
-    val loading get() = isLoading
-    val error get() = errorMessage
-    val saved get() = navigateEvent
 }

@@ -9,8 +9,8 @@ internal class SaveLanguageSelectionContinuation(
     public val selection: LanguageSelectionScreenQuery.Language?
 ) {
     public suspend fun run() {
-        // ONBOARDED and saved are set only after the insert returns. A failed insert sets saved to
-        // false and leaves ONBOARDED untouched.
+        // ONBOARDED and navigateEvent are set only after the insert returns. A failed insert sets
+        // navigateEvent to false and leaves ONBOARDED untouched.
         try {
             viewModel.repository.database.getUserDao().upsert(
                 LanguageEntity(
@@ -20,11 +20,11 @@ internal class SaveLanguageSelectionContinuation(
                 ),
             )
             viewModel.repository.preferences.putBoolean("ONBOARDED", true)
-            viewModel.saved.value = (true)
+            viewModel.navigateEvent.value = (true)
         } catch (e: Exception) {
-            viewModel.error.value = (e.localizedMessage)
-            viewModel.saved.value = (false)
+            viewModel.errorMessage.value = (e.localizedMessage)
+            viewModel.navigateEvent.value = (false)
         }
-        viewModel.loading.value = (false)
+        viewModel.isLoading.value = (false)
     }
 }
