@@ -83,9 +83,9 @@ public final class MaterialButtonHelper {
     // reads the shared view map before the padding is measured
     WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = c0_2.a;
     int paddingStart = ViewCompat.getPaddingStart(button);
-    int pTop = button.getPaddingTop();
+    int paddingTop = button.getPaddingTop();
     int paddingEnd = ViewCompat.getPaddingEnd(button);
-    int pBottom = button.getPaddingBottom();
+    int paddingBottom = button.getPaddingBottom();
     // Old insets must be saved before the fields are overwritten, or the padding delta becomes
     // zero.
     int oldInsetTop = this.insetTop;
@@ -97,7 +97,7 @@ public final class MaterialButtonHelper {
       updateBackground();
     }
 
-    ViewCompat.setPaddingRelative(button, paddingStart, pTop + insetTop - oldInsetTop, paddingEnd, pBottom + insetBottom - oldInsetBottom);
+    ViewCompat.setPaddingRelative(button, paddingStart, paddingTop + insetTop - oldInsetTop, paddingEnd, paddingBottom + insetBottom - oldInsetBottom);
   }
 
   /**
@@ -112,29 +112,29 @@ public final class MaterialButtonHelper {
     if (tintMode != null) {
       DrawableCompat.setTintMode(background, tintMode);
     }
-    float r = strokeWidth;
-    ColorStateList c = strokeColor;
-    background.q.k = r;
+    float width = strokeWidth;
+    ColorStateList colors = strokeColor;
+    background.q.k = width;
     background.invalidateSelf();
-    f_2.b_2 s = background.q;
+    f_2.b_2 state = background.q;
     // Compared by reference, so a different but equal list still triggers a state refresh.
-    if (s.d != c) {
-      s.d = c;
+    if (state.d != colors) {
+      state.d = colors;
       background.onStateChange(background.getState());
     }
 
     f_2 surface = new f_2(shapeAppearance);
     surface.setTint(0);
-    float r2 = strokeWidth;
+    float surfaceWidth = strokeWidth;
     // A colour of 0 gives a fully transparent surface stroke.
     int color = (useSurfaceColor) ? MaterialColors.getColor(button, R.attr.colorSurface)
         : 0;
-    surface.q.k = r2;
+    surface.q.k = surfaceWidth;
     surface.invalidateSelf();
-    ColorStateList c2 = ColorStateList.valueOf(color);
-    f_2.b_2 s2 = surface.q;
-    if (s2.d != c2) {
-      s2.d = c2;
+    ColorStateList surfaceColors = ColorStateList.valueOf(color);
+    f_2.b_2 surfaceState = surface.q;
+    if (surfaceState.d != surfaceColors) {
+      surfaceState.d = surfaceColors;
       surface.onStateChange(surface.getState());
     }
 
@@ -190,28 +190,28 @@ public final class MaterialButtonHelper {
     f_2 fg = getBackgroundLayer(true);
 
     if (bg != null) {
-      float r = strokeWidth;
-      ColorStateList c = strokeColor;
+      float width = strokeWidth;
+      ColorStateList colors = strokeColor;
 
-      bg.q.k = r;
+      bg.q.k = width;
       bg.invalidateSelf();
-      f_2.b_2 s = bg.q;
-      if (s.d != c) {
-        s.d = c;
+      f_2.b_2 state = bg.q;
+      if (state.d != colors) {
+        state.d = colors;
         bg.onStateChange(bg.getState());
       }
 
       if (fg != null) {
-        float r2 = strokeWidth;
+        float surfaceWidth = strokeWidth;
         int color = (useSurfaceColor) ? MaterialColors.getColor(button, R.attr.colorSurface)
             : 0;
 
-        fg.q.k = r2;
+        fg.q.k = surfaceWidth;
         fg.invalidateSelf();
-        ColorStateList c2 = ColorStateList.valueOf(color);
-        f_2.b_2 s2 = fg.q;
-        if (s2.d != c2) {
-          s2.d = c2;
+        ColorStateList surfaceColors = ColorStateList.valueOf(color);
+        f_2.b_2 surfaceState = fg.q;
+        if (surfaceState.d != surfaceColors) {
+          surfaceState.d = surfaceColors;
           fg.onStateChange(fg.getState());
         }
       }
