@@ -1,6 +1,6 @@
 package app.inventory.graphql;
 
-import app.stock.adapter.StockStatusAdapter;
+import app.stock.adapter.StockListStateAdapter;
 import app.stock.type.StockListState;
 import app.stock.query.StockListScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
@@ -45,10 +45,10 @@ public final class StockListNodeAdapter implements Adapter {
                     break;
                 }
 
-                // StockStatusAdapter is wrapped as nullable, so a JSON null becomes a null
+                // StockListStateAdapter is wrapped as nullable, so a JSON null becomes a null
                 // StockListState without reaching the inner adapter.
                 case 2: {
-                    status = (StockListState) Adapters.nullable(StockStatusAdapter.INSTANCE)
+                    status = (StockListState) Adapters.nullable(StockListStateAdapter.INSTANCE)
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -86,7 +86,7 @@ public final class StockListNodeAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, node.code);
 
         writer.name("status");
-        Adapters.nullable(StockStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, node.status);
+        Adapters.nullable(StockListStateAdapter.INSTANCE).toJson(writer, customScalarAdapters, node.status);
 
         writer.name("counter");
         Adapters.nullable(new ObjectAdapter<>(StockListCounterAdapter.INSTANCE, false))

@@ -1,6 +1,6 @@
 package app.inventory.graphql;
 
-import app.stock.adapter.StockStatusAdapter;
+import app.stock.adapter.StockListStateAdapter;
 import app.stock.type.StockListState;
 import app.stock.query.StockListsScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
@@ -53,7 +53,7 @@ public final class StockRecordAdapter implements Adapter {
                 }
 
                 case 2: {
-                    status = (StockListState) Adapters.nullable(StockStatusAdapter.INSTANCE)
+                    status = (StockListState) Adapters.nullable(StockListStateAdapter.INSTANCE)
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -96,7 +96,7 @@ public final class StockRecordAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, node.code);
 
         writer.name("status");
-        Adapters.nullable(StockStatusAdapter.INSTANCE)
+        Adapters.nullable(StockListStateAdapter.INSTANCE)
             .toJson(writer, customScalarAdapters, node.status);
 
         writer.name("counter");

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /** Reads and writes a StockListState as its name. */
-public final class StockStatusAdapter implements Adapter<StockListState> {
-    public static final StockStatusAdapter INSTANCE = new StockStatusAdapter();
+public final class StockListStateAdapter implements Adapter<StockListState> {
+    public static final StockListStateAdapter INSTANCE = new StockListStateAdapter();
 
     @Override
     public StockListState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
