@@ -18,8 +18,7 @@ public final class CountryObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Country country = (Country) value;
-        // Keeps the latest Country on the fragment, and RegisteredObserver reads it back
-        // from that field.
+        // Keeps the latest Country on the fragment.
         this.fragment.navigator = country;
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.stock.graphql.AuthRepository;
-import app.user.model.Country;
 import app.user.model.UserProfileUpdateRequest;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
@@ -44,7 +43,6 @@ public final class RegisteredObserver extends Lambda implements Function1 {
                 phoneNumber = null;
             }
             OtpVerificationFragment otpVerificationFragment = this.fragment;
-            Country country = otpVerificationFragment.navigator;
             UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
             final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
             viewModel.isLoading.setValue(Boolean.TRUE);
