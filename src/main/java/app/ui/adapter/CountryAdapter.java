@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import coil.Coil;
 
 /**
- * Country list with a single radio-selected row; both position fields use -1 for "none".
+ * Country list with a single radio-selected row; both position fields use NO_POSITION for "none".
  */
 public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CountrySelectionScreenQuery.Country> countries;
@@ -116,8 +116,8 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public CountryAdapter(List<CountrySelectionScreenQuery.Country> countries, Function1<? super CountrySelectionScreenQuery.Country, Unit> onCountryClick) {
         this.countries = countries;
         this.onCountryClick = (Function1<CountrySelectionScreenQuery.Country, Unit>) onCountryClick;
-        // -1 means no selection, so no row starts checked.
-        this.selectedPosition = -1;
-        this.previousPosition = -1;
+        // NO_POSITION means no selection, so no row starts checked.
+        this.selectedPosition = RecyclerView.NO_POSITION;
+        this.previousPosition = RecyclerView.NO_POSITION;
     }
 }

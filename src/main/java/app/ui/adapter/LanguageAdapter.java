@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Language list with a single radio-selected row; both position fields use -1 for "none".
+ * Language list with a single radio-selected row; both position fields use NO_POSITION for "none".
  */
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<LanguageSelectionScreenQuery.Language> languages;
@@ -86,8 +86,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
         this.onLanguageClick = (Function1<LanguageSelectionScreenQuery.Language, Unit>) onLanguageClick;
-        // -1 means no selection, so no row starts checked.
-        this.selectedPosition = -1;
-        this.previousPosition = -1;
+        // NO_POSITION means no selection, so no row starts checked.
+        this.selectedPosition = RecyclerView.NO_POSITION;
+        this.previousPosition = RecyclerView.NO_POSITION;
     }
 }

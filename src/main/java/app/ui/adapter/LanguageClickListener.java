@@ -23,9 +23,9 @@ public final class LanguageClickListener implements View.OnClickListener {
         int position = holder.getLayoutPosition();
         adapter.selectedPosition = position;
         int previousPosition = adapter.previousPosition;
-        // -1 means nothing was selected before, so only an earlier selection triggers the extra
-        // call.
-        if (previousPosition != -1) {
+        // NO_POSITION means nothing was selected before, so only an earlier selection triggers the
+        // extra call.
+        if (previousPosition != RecyclerView.NO_POSITION) {
             adapter.notifyItemChanged(previousPosition);
             position = adapter.selectedPosition;
         }
