@@ -11,6 +11,6 @@ class ContinueClickListener(private val fragment: LanguageSelectionFragment) : V
         val language = fragment.languageAdapter ?: return
         val viewModel = fragment.getViewModel()
         viewModel.isLoading.value = true
-        viewModel.viewModelScope.launch { SaveLanguageSelectionContinuation(viewModel, language).run() }
+        viewModel.viewModelScope.launch { SaveLanguageSelectionBlock(viewModel, language).run() }
     }
 }

@@ -24,7 +24,7 @@ import com.launchdarkly.sdk.android.g0_2;
 
 import app.onboarding.language.BackClickListener;
 import app.onboarding.language.ContinueClickListener;
-import app.onboarding.language.FetchLanguagesContinuation;
+import app.onboarding.language.FetchLanguagesBlock;
 import app.onboarding.language.LanguageErrorObserver;
 import app.onboarding.language.LanguageListObserver;
 import app.onboarding.language.LanguageNavigateObserver;
@@ -111,7 +111,7 @@ public final class LanguageSelectionFragment extends Fragment {
                                         model.isLoading.setValue(Boolean.TRUE);
                                         // The fetch is launched every time O runs, so each
                                         // recreated view loads the languages again.
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLanguagesContinuation(model, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLanguagesBlock(model, null));
                                         Intrinsics.checkNotNull(binding);
                                         Intrinsics.checkNotNullExpressionValue(binding.buttonContinue, "buttonContinue");
                                         AppHelpers.disableButton(binding.buttonContinue);

@@ -4,7 +4,7 @@ import app.cache.dao.upsert
 import app.graphql.LanguageSelectionScreenQuery
 import app.model.entity.LanguageEntity
 
-internal class SaveLanguageSelectionContinuation(
+internal class SaveLanguageSelectionBlock(
     public val viewModel: LanguageSelectionViewModel,
     public val selection: LanguageSelectionScreenQuery.Language?
 ) {

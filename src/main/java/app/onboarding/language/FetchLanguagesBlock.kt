@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-public class FetchLanguagesContinuation(
+public class FetchLanguagesBlock(
     public val viewModel: LanguageSelectionViewModel
 ) : suspend CoroutineScope.() -> Unit {
     /** The form in which the screen launches it in the view model's scope. */
