@@ -35,7 +35,7 @@ public final class CountClickListener implements View.OnClickListener {
         StockData.NodeData nodeData = this.nodeData;
         StockData.StockItemData stockItem;
         if (nodeData != null) {
-            stockItem = nodeData.stockItem;
+            stockItem = nodeData.node;
         } else {
             stockItem = null;
         }
@@ -70,7 +70,7 @@ public final class CountClickListener implements View.OnClickListener {
             Boolean recount;
             boolean isRecount;
             // A missing recount flag counts as false, just like a missing item.
-            if (stockItem != null && (recount = stockItem.isRecount) != null) {
+            if (stockItem != null && (recount = stockItem.recountRequested) != null) {
                 isRecount = recount;
             } else {
                 isRecount = false;

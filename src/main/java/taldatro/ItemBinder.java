@@ -25,7 +25,7 @@ public final class ItemBinder extends Lambda implements Function1 {
     }
 
     /**
-     * Binds one item to the sheet. A null node, a null stockItem or a null field shows "-" in its
+     * Binds one item to the sheet. A null node, a null item or a null field shows "-" in its
      * place, so all three texts are always overwritten.
      */
     @Override
@@ -38,7 +38,7 @@ public final class ItemBinder extends Lambda implements Function1 {
         String str2 = "-";
         StockData.StockItemData stockItemData;
         String str;
-        if (node == null || (stockItemData = node.stockItem) == null || (str = stockItemData.name) == null) {
+        if (node == null || (stockItemData = node.node) == null || (str = stockItemData.groupingName) == null) {
             str = "-";
         }
         textView.setText(str);
@@ -49,7 +49,7 @@ public final class ItemBinder extends Lambda implements Function1 {
         Object[] objArr = new Object[1];
         StockData.StockItemData stockItemData2;
         String str3;
-        if (node == null || (stockItemData2 = node.stockItem) == null || (str3 = stockItemData2.sku) == null) {
+        if (node == null || (stockItemData2 = node.node) == null || (str3 = stockItemData2.itemCode) == null) {
             str3 = "-";
         }
         objArr[0] = str3;
@@ -61,9 +61,9 @@ public final class ItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNull(countBottomSheetBinding3);
         TextView textView3 = countBottomSheetBinding3.sheetDescriptionTV;
         if (node != null) {
-            StockData.StockItemData stockItemData3 = node.stockItem;
+            StockData.StockItemData stockItemData3 = node.node;
             if (stockItemData3 != null) {
-                String description = stockItemData3.description;
+                String description = stockItemData3.stockUom;
                 if (description != null) {
                     str2 = description;
                 }
@@ -72,12 +72,12 @@ public final class ItemBinder extends Lambda implements Function1 {
         textView3.setText(str2);
         StockData.StockItemData stockItemData5;
         CountStatus status;
-        if (node != null && (stockItemData5 = node.stockItem) != null) {
+        if (node != null && (stockItemData5 = node.node) != null) {
             status = stockItemData5.status;
         } else {
             status = null;
         }
-        // status can only be HAS_VARIANCE when node and its stockItem are non-null, so node is
+        // status can only be HAS_VARIANCE when node and its item are non-null, so node is
         // used directly below.
         if (status == CountStatus.HAS_VARIANCE) {
             CountBottomSheetBinding countBottomSheetBinding4 = this.countBottomSheet.binding;
@@ -85,11 +85,11 @@ public final class ItemBinder extends Lambda implements Function1 {
             TextView textView4 = countBottomSheetBinding4.sheetInitialCountTV;
             CountBottomSheet countBottomSheet2 = this.countBottomSheet;
             Object[] objArr2 = new Object[1];
-            StockData.StockItemData stockItemData4 = node.stockItem;
+            StockData.StockItemData stockItemData4 = node.node;
             StockData.CounterCountData counterCountData;
             Object count;
             // With no counter count, "0" is shown as the initial count.
-            if (stockItemData4 == null || (counterCountData = stockItemData4.counterCount) == null || (count = counterCountData.count) == null) {
+            if (stockItemData4 == null || (counterCountData = stockItemData4.finalCount) == null || (count = counterCountData.counterCount) == null) {
                 count = "0";
             }
             objArr2[0] = count;

@@ -15,9 +15,8 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Fetches the stock counts that pass the filter, with their initial and final counts: the count
- * sheet reads the first. The nested types are read by StockCountAdapter and the adapters below it;
- * the sheet reads some fields under a second name.
+ * Fetches the stock counts that pass the filter, with their initial and final counts. The nested
+ * types are read by StockCountAdapter and the adapters below it.
  */
 public final class StockData implements Query<StockData.StockCountData> {
     public final Optional<String> filter;
@@ -44,11 +43,9 @@ public final class StockData implements Query<StockData.StockCountData> {
 
     public static final class NodeData {
         public final StockItemData node;
-        public final StockItemData stockItem;
 
         public NodeData(StockItemData node) {
             this.node = node;
-            this.stockItem = node;
         }
     }
 
@@ -61,12 +58,6 @@ public final class StockData implements Query<StockData.StockCountData> {
         public final Boolean recountRequested;
         public final CountStatus status;
         public final String stockUom;
-        /** The names the sheet reads: the name, SKU and pack unit, the last count and the recount flag. */
-        public final String name;
-        public final String sku;
-        public final String description;
-        public final CounterCountData counterCount;
-        public final Boolean isRecount;
 
         public StockItemData(Object id, CounterCountData finalCount, String groupingName, CounterCountValueData initialCount, String itemCode, Boolean recountRequested, CountStatus status, String stockUom) {
             this.id = id;
@@ -77,21 +68,14 @@ public final class StockData implements Query<StockData.StockCountData> {
             this.recountRequested = recountRequested;
             this.status = status;
             this.stockUom = stockUom;
-            this.name = groupingName;
-            this.sku = itemCode;
-            this.description = stockUom;
-            this.counterCount = finalCount;
-            this.isRecount = recountRequested;
         }
     }
 
     public static final class CounterCountData {
         public final Integer counterCount;
-        public final Integer count;
 
         public CounterCountData(Integer counterCount) {
             this.counterCount = counterCount;
-            this.count = counterCount;
         }
     }
 
