@@ -151,7 +151,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
          } else {
             String message = fragment.requireContext().getString(R.string.error_select_stocklist);
-            AppHelpers.showMessage(fragment, message);
+            AppHelpers.showSnackbar(fragment, message);
          }
       }
    }

@@ -535,16 +535,6 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		Timber.e("Fragment view is null", formatArgs);
 	}
 
-	/** showSnackbar under the name the stock screens use. */
-	public static void showMessage(androidx.fragment.app.Fragment fragment, String message) {
-		showSnackbar(fragment, message);
-	}
-
-	/** setButtonText under the name the stock screens use to end a button's progress. */
-	public static void hideProgress(MaterialButton button, String text) {
-		setButtonText(button, text);
-	}
-
 	public static final void enableButton(MaterialButton button) {
 		button.setBackgroundColor(Color.parseColor("#25c196"));
 		button.setTextColor(Color.WHITE);

@@ -38,7 +38,7 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
         String btnText = this.fragment.getString(R.string.btn_continue);
         Intrinsics.checkNotNullExpressionValue(btnText, "getString(...)");
         // Done before the branch so the button is restored on both success and failure.
-        AppHelpers.hideProgress(continueButton, btnText);
+        AppHelpers.setButtonText(continueButton, btnText);
         if (checkedIn) {
             StockListsFragment fragment1 = this.fragment;
             StockListsScreenQuery.Node selectedWarehouse = fragment1.listener;
@@ -57,7 +57,7 @@ public final class CheckInResultHandler extends Lambda implements Function1 {
             String failedText = fragment1.getString(R.string.failed_to_check_in);
             Intrinsics.checkNotNullExpressionValue(failedText, "getString(...)");
             // On failure the user stays on this screen and can try again.
-            AppHelpers.showMessage(fragment1, failedText);
+            AppHelpers.showSnackbar(fragment1, failedText);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         StockListsFragment fragment = this.fragment;
         // A null message is not expected from the source.
         Intrinsics.checkNotNull(message);
-        AppHelpers.showMessage(fragment, message);
+        AppHelpers.showSnackbar(fragment, message);
         return Unit.INSTANCE;
     }
 
