@@ -18,9 +18,8 @@ public final class OtpErrorMessageObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String message = (String) value;
-        OtpVerificationFragment otpVerificationFragment = this.fragment;
         // Every message that is emitted is shown as given, including repeated ones.
-        AppHelpers.showSnackbar(otpVerificationFragment, message);
+        AppHelpers.showSnackbar(this.fragment, message);
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,8 @@ public final class OtpSentMessageObserver extends Lambda implements Function1 {
         // Only true shows the message, and the phone number in it comes from the navigation
         // arguments.
         if (sent.booleanValue()) {
-            OtpVerificationFragment otpVerificationFragment = this.fragment;
-            String message = otpVerificationFragment.requireContext().getResources().getString(R.string.txt_code_sent_to, ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber);
-            AppHelpers.showSnackbar(otpVerificationFragment, message);
+            String message = this.fragment.requireContext().getResources().getString(R.string.txt_code_sent_to, ((OtpFragmentArgs) this.fragment.args.getValue()).phoneNumber);
+            AppHelpers.showSnackbar(this.fragment, message);
         }
         return Unit.INSTANCE;
     }

@@ -42,9 +42,8 @@ public final class RegisteredObserver extends Lambda implements Function1 {
             } else {
                 phoneNumber = null;
             }
-            OtpVerificationFragment otpVerificationFragment = this.fragment;
             UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
-            final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
+            final OtpViewModel viewModel = this.fragment.getViewModel();
             viewModel.isLoading.setValue(Boolean.TRUE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, userProfileUpdateRequest, null));
         } else {

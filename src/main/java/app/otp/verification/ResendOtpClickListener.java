@@ -23,9 +23,8 @@ public final class ResendOtpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OtpVerificationFragment otpVerificationFragment = this.fragment;
-        OtpViewModel viewModel = otpVerificationFragment.getViewModel();
-        String phoneNumber = ((OtpFragmentArgs) otpVerificationFragment.args.getValue()).phoneNumber;
+        OtpViewModel viewModel = this.fragment.getViewModel();
+        String phoneNumber = ((OtpFragmentArgs) this.fragment.args.getValue()).phoneNumber;
         viewModel.isLoading.setValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendOtpCoroutine(viewModel, phoneNumber, null));
     }
