@@ -42,7 +42,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         dialog.dismiss();
         MaterialButton continueButton = fragment.getBinding3().warehouseContinueBTN;
         Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
-        // CheckInResultHandler restores the button text with hideProgress when the result arrives.
+        // CheckInResultHandler restores the button text with setButtonText when the result arrives.
         DrawableButtonExtensionsKt.showProgress(continueButton, ButtonStyles.INSTANCE);
     }
 
