@@ -25,7 +25,7 @@ public final class ItemBinder extends Lambda implements Function1 {
     }
 
     /**
-     * Binds one item to the sheet. A null node, a null stockItem or a null field shows "-" in its
+     * Binds one item to the sheet. A null node, a null item or a null field shows "-" in its
      * place, so all three texts are always overwritten.
      */
     @Override
@@ -38,7 +38,7 @@ public final class ItemBinder extends Lambda implements Function1 {
         String descriptionOrDash = "-";
         StockData.StockItemData nameItem;
         String name;
-        if (node == null || (nameItem = node.stockItem) == null || (name = nameItem.name) == null) {
+        if (node == null || (nameItem = node.node) == null || (name = nameItem.groupingName) == null) {
             name = "-";
         }
         nameText.setText(name);
@@ -49,7 +49,7 @@ public final class ItemBinder extends Lambda implements Function1 {
         Object[] skuArgs = new Object[1];
         StockData.StockItemData skuItem;
         String sku;
-        if (node == null || (skuItem = node.stockItem) == null || (sku = skuItem.sku) == null) {
+        if (node == null || (skuItem = node.node) == null || (sku = skuItem.itemCode) == null) {
             sku = "-";
         }
         skuArgs[0] = sku;
@@ -61,9 +61,9 @@ public final class ItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNull(descriptionBinding);
         TextView descriptionText = descriptionBinding.sheetDescriptionTV;
         if (node != null) {
-            StockData.StockItemData descriptionItem = node.stockItem;
+            StockData.StockItemData descriptionItem = node.node;
             if (descriptionItem != null) {
-                String description = descriptionItem.description;
+                String description = descriptionItem.stockUom;
                 if (description != null) {
                     descriptionOrDash = description;
                 }
@@ -72,23 +72,23 @@ public final class ItemBinder extends Lambda implements Function1 {
         descriptionText.setText(descriptionOrDash);
         StockData.StockItemData statusItem;
         CountStatus status;
-        if (node != null && (statusItem = node.stockItem) != null) {
+        if (node != null && (statusItem = node.node) != null) {
             status = statusItem.status;
         } else {
             status = null;
         }
-        // status can only be HAS_VARIANCE when node and its stockItem are non-null, so node is
+        // status can only be HAS_VARIANCE when node and its item are non-null, so node is
         // used directly below.
         if (status == CountStatus.HAS_VARIANCE) {
             CountBottomSheetBinding initialCountBinding = this.countBottomSheet.binding;
             Intrinsics.checkNotNull(initialCountBinding);
             TextView initialCountText = initialCountBinding.sheetInitialCountTV;
             Object[] initialCountArgs = new Object[1];
-            StockData.StockItemData countItem = node.stockItem;
+            StockData.StockItemData countItem = node.node;
             StockData.CounterCountData counterCountData;
             Object count;
             // With no counter count, "0" is shown as the initial count.
-            if (countItem == null || (counterCountData = countItem.counterCount) == null || (count = counterCountData.count) == null) {
+            if (countItem == null || (counterCountData = countItem.finalCount) == null || (count = counterCountData.counterCount) == null) {
                 count = "0";
             }
             initialCountArgs[0] = count;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ProgressStyle;
+import common.ButtonStyles;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.stock_control.stock.ui.fragments.stocklists.StockListsFragment;
@@ -40,8 +40,8 @@ public final class ContinueClickListener implements View.OnClickListener {
         dialog.dismiss();
         MaterialButton continueButton = fragment.getBinding().warehouseContinueBTN;
         Intrinsics.checkNotNullExpressionValue(continueButton, "warehouseContinueBTN");
-        // CheckInResultHandler restores the button text with hideProgress when the result arrives.
-        DrawableButtonExtensionsKt.showProgress(continueButton, ProgressStyle.DEFAULT);
+        // CheckInResultHandler restores the button text with setButtonText when the result arrives.
+        DrawableButtonExtensionsKt.showProgress(continueButton, ButtonStyles.INSTANCE);
     }
 
     public ContinueClickListener(StockListsFragment fragment, String stockListId, androidx.appcompat.app.AlertDialog dialog) {

@@ -1,6 +1,6 @@
 package app.inventory.graphql;
 
-import app.stock.adapter.StockStatusAdapter;
+import app.stock.adapter.StockListStateAdapter;
 import app.stock.type.StockListState;
 import app.stock.query.StockListsScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
@@ -53,16 +53,16 @@ public final class StockRecordAdapter implements Adapter {
                 }
 
                 case 2: {
-                    status = (StockListState) Adapters.nullable(StockStatusAdapter.INSTANCE)
+                    status = (StockListState) Adapters.nullable(StockListStateAdapter.INSTANCE)
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
 
                 case 3: {
-                    // counter is read by UserAdapter2, which builds a
+                    // counter is read by StockListsCounterAdapter, which builds a
                     // StockListsScreenQuery.Counter from login and name.
                     counter = (StockListsScreenQuery.Counter) Adapters.nullable(
-                        new ObjectAdapter<>(UserAdapter2.INSTANCE, false))
+                        new ObjectAdapter<>(StockListsCounterAdapter.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -86,25 +86,25 @@ public final class StockRecordAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListsScreenQuery.Node aggregateStockTransferRecordNode = (StockListsScreenQuery.Node) value;
+        StockListsScreenQuery.Node node = (StockListsScreenQuery.Node) value;
 
         // Keys are written in RESPONSE_NAMES order, every one of them, null included.
         writer.name("id");
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.id);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, node.id);
 
         writer.name("code");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.code);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, node.code);
 
         writer.name("status");
-        Adapters.nullable(StockStatusAdapter.INSTANCE)
-            .toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.status);
+        Adapters.nullable(StockListStateAdapter.INSTANCE)
+            .toJson(writer, customScalarAdapters, node.status);
 
         writer.name("counter");
-        Adapters.nullable(new ObjectAdapter<>(UserAdapter2.INSTANCE, false))
-            .toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.counter);
+        Adapters.nullable(new ObjectAdapter<>(StockListsCounterAdapter.INSTANCE, false))
+            .toJson(writer, customScalarAdapters, node.counter);
 
         writer.name("warehouse");
         Adapters.nullable(new ObjectAdapter<>(WarehouseAdapter.INSTANCE, false))
-            .toJson(writer, customScalarAdapters, aggregateStockTransferRecordNode.warehouse);
+            .toJson(writer, customScalarAdapters, node.warehouse);
     }
 }

@@ -9,7 +9,7 @@ import app.network2.Result
 import app.network2.emitSafeApiCall
 import app.stock.graphql.fetchUserProfile
 import app.stock.graphql.verifyOtp
-import app.util.resultFlow
+import app.util.safeResultFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Continue on the OTP screen: verifies the code at the identity server, keeps the token where this
  * route's clients read it, fetches and keeps the profile, and reports whether the user is
- * registered. A failure's message goes to phoneNumber, the screen's error channel.
+ * registered. A failure's message goes to errorMessage.
  */
 class OtpSubmitCoroutine(
     private val viewModel: OtpViewModel,
@@ -30,7 +30,7 @@ class OtpSubmitCoroutine(
         flow<Result<Any>> { emitSafeApiCall { viewModel.authRepository.verifyOtp(phoneNumber, otpCode) } }.collect {
             when (it) {
                 is Result.Success -> signIn(it.data as KeyCloakTokenEntity)
-                is Result.Error -> viewModel.phoneNumber.value = it.errorMessage
+                is Result.Error -> viewModel.errorMessage.value = it.errorMessage
             }
         }
         viewModel.isLoading.value = false
@@ -42,7 +42,7 @@ class OtpSubmitCoroutine(
         // reads the AuthToken table.
         repository.database.getKeycloakDao().upsert(token)
         repository.database.getAuthTokenDao().upsert(AuthTokenEntity(token.accessToken, token.refreshToken, token.idToken, token.expiresIn))
-        resultFlow { repository.fetchUserProfile() }.collect { result ->
+        safeResultFlow { repository.fetchUserProfile() }.collect { result ->
             result.onSuccess { data ->
                 val user = data.user
                 user?.run {
@@ -56,9 +56,9 @@ class OtpSubmitCoroutine(
                 val registered = !user?.name.isNullOrBlank()
                 repository.preferences.putBoolean("REGISTERED", registered)
                 repository.preferences.putBoolean("LOGGED_IN", registered)
-                viewModel.isVerified.value = registered
+                viewModel.isRegistered.value = registered
             }.onFailure {
-                viewModel.phoneNumber.value = it.message
+                viewModel.errorMessage.value = it.message
             }
         }
     }

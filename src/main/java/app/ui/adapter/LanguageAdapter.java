@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Language list with a single radio-selected row; both position fields use -1 for "none".
+ * Language list with a single radio-selected row; both position fields use NO_POSITION for "none".
  */
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<LanguageSelectionScreenQuery.Language> languages;
@@ -64,15 +64,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        Object obj = this.languages.get(i);
-        Intrinsics.checkNotNull(obj);
-        LanguageSelectionScreenQuery.Language language = (LanguageSelectionScreenQuery.Language) obj;
+        LanguageSelectionScreenQuery.Language language = this.languages.get(position);
+        Intrinsics.checkNotNull(language);
         // Unlike countries, the element here is expected to be non-null.
         languageViewHolder.binding.textViewLanguage.setText(language.name);
         // Every row is set explicitly, because a recycled holder keeps its old checked state.
-        languageViewHolder.radioButton.setChecked(this.selectedPosition == i);
+        languageViewHolder.radioButton.setChecked(this.selectedPosition == position);
         // A new listener on each bind captures this holder; the language is looked up at click
         // time.
         languageViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, languageViewHolder));
@@ -87,8 +86,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
         this.onLanguageClick = (Function1<LanguageSelectionScreenQuery.Language, Unit>) onLanguageClick;
-        // -1 means no selection, so no row starts checked.
-        this.selectedPosition = -1;
-        this.previousPosition = -1;
+        // NO_POSITION means no selection, so no row starts checked.
+        this.selectedPosition = RecyclerView.NO_POSITION;
+        this.previousPosition = RecyclerView.NO_POSITION;
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.stock.graphql.AuthRepository;
-import app.user.model.Country;
 import app.user.model.UserProfileUpdateRequest;
 import com.veldevo.app.stock_control.auth.R;
 import com.veldevo.app.stock_control.auth.ui.fragments.otp_verification.OtpVerificationFragment;
@@ -22,11 +21,11 @@ import kotlin.jvm.functions.Function1;
  * Handles a Boolean result. True starts verification with the stored number, and false opens user
  * registration.
  */
-public final class PhoneNumberLoadedHandler extends Lambda implements Function1 {
+public final class RegisteredObserver extends Lambda implements Function1 {
 
     public final OtpVerificationFragment fragment;
 
-    public PhoneNumberLoadedHandler(OtpVerificationFragment otpVerificationFragment) {
+    public RegisteredObserver(OtpVerificationFragment otpVerificationFragment) {
         super(1);
         this.fragment = otpVerificationFragment;
     }
@@ -43,12 +42,10 @@ public final class PhoneNumberLoadedHandler extends Lambda implements Function1 
             } else {
                 phoneNumber = null;
             }
-            OtpVerificationFragment otpVerificationFragment = this.fragment;
-            Country country = otpVerificationFragment.country;
             UserProfileUpdateRequest userProfileUpdateRequest = new UserProfileUpdateRequest(phoneNumber, 3);
-            final OtpViewModel viewModel = otpVerificationFragment.getViewModel();
+            final OtpViewModel viewModel = this.fragment.getViewModel();
             viewModel.isLoading.setValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOtpCoroutine(viewModel, userProfileUpdateRequest, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, userProfileUpdateRequest, null));
         } else {
             // Registration is opened with an empty argument bundle.
             Bundle bundle = new Bundle();

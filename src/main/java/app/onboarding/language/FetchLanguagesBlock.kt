@@ -2,12 +2,12 @@ package app.onboarding.language
 
 import app.graphql.LanguageSelectionScreenQuery
 import app.stock.graphql.fetchLanguages
-import app.util.resultFlow
+import app.util.safeResultFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-public class FetchLanguagesContinuation(
+public class FetchLanguagesBlock(
     public val viewModel: LanguageSelectionViewModel
 ) : suspend CoroutineScope.() -> Unit {
     /** The form in which the screen launches it in the view model's scope. */
@@ -16,12 +16,12 @@ public class FetchLanguagesContinuation(
     public override suspend fun invoke(scope: CoroutineScope): Unit = run()
 
     public suspend fun run() {
-        resultFlow(
+        safeResultFlow(
             { viewModel.repository.fetchLanguages() }
         ).collect(LanguagesCollector(viewModel))
         // This is cleared only after collect returns, so an exception thrown out of collect skips
         // it.
-        viewModel.loading.value = (false)
+        viewModel.isLoading.value = (false)
     }
     
     public class LanguagesCollector(
@@ -39,7 +39,7 @@ public class FetchLanguagesContinuation(
             }
             // A failure keeps the previous list and only sets the error.
             value.exceptionOrNull()?.also {
-                viewModel.error.value = (it.message)
+                viewModel.errorMessage.value = (it.message)
             }
         }
         

@@ -1,6 +1,6 @@
 package app.inventory.graphql;
 
-import app.stock.adapter.StockStatusAdapter;
+import app.stock.adapter.StockListStateAdapter;
 import app.stock.type.StockListState;
 import app.stock.query.StockListScreenQuery;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,8 +17,8 @@ import java.util.List;
  * Fields of a StockListNode. The switch case numbers are indices into RESPONSE_NAMES, so both must
  * change together.
  */
-public final class StockItemAdapter2 implements Adapter {
-    public static final StockItemAdapter2 INSTANCE = new StockItemAdapter2();
+public final class StockListNodeAdapter implements Adapter {
+    public static final StockListNodeAdapter INSTANCE = new StockListNodeAdapter();
 
     public static final List<String> RESPONSE_NAMES = Arrays.asList("id", "code", "status", "counter");
 
@@ -45,19 +45,19 @@ public final class StockItemAdapter2 implements Adapter {
                     break;
                 }
 
-                // StockStatusAdapter is wrapped as nullable, so a JSON null becomes a null
+                // StockListStateAdapter is wrapped as nullable, so a JSON null becomes a null
                 // StockListState without reaching the inner adapter.
                 case 2: {
-                    status = (StockListState) Adapters.nullable(StockStatusAdapter.INSTANCE)
+                    status = (StockListState) Adapters.nullable(StockListStateAdapter.INSTANCE)
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
 
-                // counter is a nested object read by UserAdapter; ObjectAdapter opens and
+                // counter is a nested object read by StockListCounterAdapter; ObjectAdapter opens and
                 // closes it.
                 case 3: {
                     counter = (StockListScreenQuery.Counter) Adapters.nullable(
-                        new ObjectAdapter<>(UserAdapter.INSTANCE, false))
+                        new ObjectAdapter<>(StockListCounterAdapter.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -76,20 +76,20 @@ public final class StockItemAdapter2 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        StockListScreenQuery.StockListNode klinfo = (StockListScreenQuery.StockListNode) value;
+        StockListScreenQuery.StockListNode node = (StockListScreenQuery.StockListNode) value;
 
         // Every key is written, even when its value is null.
         writer.name("id");
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, klinfo.id);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, node.id);
 
         writer.name("code");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, klinfo.code);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, node.code);
 
         writer.name("status");
-        Adapters.nullable(StockStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, klinfo.status);
+        Adapters.nullable(StockListStateAdapter.INSTANCE).toJson(writer, customScalarAdapters, node.status);
 
         writer.name("counter");
-        Adapters.nullable(new ObjectAdapter<>(UserAdapter.INSTANCE, false))
-            .toJson(writer, customScalarAdapters, klinfo.counter);
+        Adapters.nullable(new ObjectAdapter<>(StockListCounterAdapter.INSTANCE, false))
+            .toJson(writer, customScalarAdapters, node.counter);
     }
 }
