@@ -17,31 +17,31 @@ public final class AppAuthLogger {
      * itself is not loggable, logLevel is 8 and nothing is logged.
      */
     public AppAuthLogger() {
-        int i10 = 7;
+        int level = Log.ASSERT;
         while (true) {
-            if (i10 < 2 || !Log.isLoggable("AppAuth", i10)) {
+            if (level < Log.VERBOSE || !Log.isLoggable("AppAuth", level)) {
                 break;
             }
-            i10--;
+            level--;
         }
-        this.logLevel = i10 + 1;
+        this.logLevel = level + 1;
     }
 
-    public final void log(int i, Exception exc, String str, Object... objArr) {
-        if (this.logLevel > i) {
+    public final void log(int level, Exception exception, String message, Object... args) {
+        if (this.logLevel > level) {
             return;
         }
         // Formats only when arguments are given, so a message containing a literal '%' with no
         // arguments is printed unchanged.
-        if (objArr.length >= 1) {
-            str = String.format(str, objArr);
+        if (args.length >= 1) {
+            message = String.format(message, args);
         }
-        if (exc != null) {
-            StringBuilder e10 = v_2.e(str, "\n");
-            e10.append(Log.getStackTraceString(exc));
-            str = e10.toString();
+        if (exception != null) {
+            StringBuilder withTrace = v_2.e(message, "\n");
+            withTrace.append(Log.getStackTraceString(exception));
+            message = withTrace.toString();
         }
-        Log.println(i, "AppAuth", str);
+        Log.println(level, "AppAuth", message);
     }
 
     public static void debug(String str, Object... objArr) {

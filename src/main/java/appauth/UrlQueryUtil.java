@@ -35,14 +35,14 @@ public final class UrlQueryUtil {
         return TextUtils.join("&", arrayList);
     }
 
-    public static void appendParam(Uri.Builder builder, String str, String str2) {
+    public static void appendParam(Uri.Builder builder, String name, String value) {
         // A null value adds no parameter at all, not an empty one.
-        if (str2 == null) {
+        if (value == null) {
             return;
         }
-        if (str2.toString() == null) {
+        if (value.toString() == null) {
             return;
         }
-        builder.appendQueryParameter(str, str2.toString());
+        builder.appendQueryParameter(name, value.toString());
     }
 }

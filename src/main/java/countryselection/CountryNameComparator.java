@@ -11,10 +11,10 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class CountryNameComparator<T> implements Comparator {
   @Override
-  public final int compare(Object obj, Object obj2) {
-    CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) obj;
+  public final int compare(Object first, Object second) {
+    CountrySelectionScreenQuery.Country country = (CountrySelectionScreenQuery.Country) first;
     String name = country != null ? country.territoryName : null;
-    CountrySelectionScreenQuery.Country country2 = (CountrySelectionScreenQuery.Country) obj2;
-    return ComparisonsKt.compareValues(name, country2 != null ? country2.territoryName : null);
+    CountrySelectionScreenQuery.Country otherCountry = (CountrySelectionScreenQuery.Country) second;
+    return ComparisonsKt.compareValues(name, otherCountry != null ? otherCountry.territoryName : null);
   }
 }
