@@ -14,7 +14,6 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.n_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.internal.Symbol;
@@ -301,9 +300,9 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 		return executor;
 	}
 
-	public static final ViewModel koinViewModel(ViewModelStoreOwner parameters, Qualifier qualifier, KClass sourceScope, Function0 parameterDefinition) {
-		Intrinsics.checkNotNullParameter(parameters, "<this>");
-		return b1.a_2.s(parameters, qualifier, sourceScope, parameterDefinition);
+	public static final ViewModel koinViewModel(ViewModelStoreOwner owner, Qualifier qualifier, KClass kClass, Function0 parameters) {
+		Intrinsics.checkNotNullParameter(owner, "<this>");
+		return b1.a_2.s(owner, qualifier, kClass, parameters);
 	}
 
 	public static final Flow createFlow(RoomDatabase database, String[] tableNames, Callable callable) {
@@ -394,7 +393,7 @@ public final class AppHelpers implements t_2, Dns, i2_2, m_2, b_2 {
 				value = null;
 				break;
 			default:
-				throw new IllegalStateException(androidx.activity.h_2.c("unknown token ").append(n_2.c(token)).toString().toString());
+				throw new IllegalStateException(androidx.activity.h_2.c("unknown token ").append(com.apollographql.apollo3.api.json.JsonReader.Token.values()[token - 1].name()).toString().toString());
 			}
 		}
 		return value;

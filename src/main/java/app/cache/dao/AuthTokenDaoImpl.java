@@ -1,5 +1,6 @@
 package app.cache.dao;
 
+import app.util.AppHelpers;
 import app.model.entity.AuthTokenEntity;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 import kotlinx.coroutines.flow.Flow;
@@ -22,7 +23,7 @@ public final class AuthTokenDaoImpl implements AuthTokenDao {
 	@Override
 	public Object upsert(AuthTokenEntity authTokenEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		// Inserts the entity inside a transaction
-		return b1.a_2.p(this.database, new Callable() {
+		return AppHelpers.performInTransaction(this.database, new Callable() {
 			@Override
 			public final Object call() {
 				AuthTokenDaoImpl.this.database.beginTransaction();
@@ -46,6 +47,6 @@ public final class AuthTokenDaoImpl implements AuthTokenDao {
 		// Reads the whole table, but AuthTokenQuery maps only the first row, so observers see one
 		// entity or null.
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `AuthToken Table`", 0);
-		return b1.a_2.m(this.database, new String[]{"AuthToken Table"}, new AuthTokenQuery(this, query));
+		return AppHelpers.createFlow(this.database, new String[]{"AuthToken Table"}, new AuthTokenQuery(this, query));
 	}
 }

@@ -1,5 +1,6 @@
 package app.cache.dao;
 
+import app.util.AppHelpers;
 import app.model.entity.CountryEntity;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 import kotlinx.coroutines.flow.Flow;
@@ -23,13 +24,13 @@ public final class CountryDaoImpl implements CountryDao {
 		// Reads the whole table, but CountryQuery maps only the first row, so observers see one
 		// entity or null.
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `Country Table`", 0);
-		return b1.a_2.m(this.database, new String[]{"Country Table"}, new CountryQuery(this, query));
+		return AppHelpers.createFlow(this.database, new String[]{"Country Table"}, new CountryQuery(this, query));
 	}
 
 	@Override
 	public Object upsert(CountryEntity countryEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		// Inserts the entity inside a transaction
-		return b1.a_2.p(this.database, new Callable() {
+		return AppHelpers.performInTransaction(this.database, new Callable() {
 			@Override
 			public final Object call() {
 				CountryDaoImpl.this.database.beginTransaction();

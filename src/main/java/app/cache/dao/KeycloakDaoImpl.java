@@ -1,5 +1,6 @@
 package app.cache.dao;
 
+import app.util.AppHelpers;
 import app.model.entity.KeyCloakTokenEntity;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 import kotlinx.coroutines.flow.Flow;
@@ -22,7 +23,7 @@ public final class KeycloakDaoImpl implements KeycloakDao {
 	@Override
 	public Object upsert(KeyCloakTokenEntity keyCloakToken, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		// Inserts the entity inside a transaction
-		return b1.a_2.p(this.database, new Callable() {
+		return AppHelpers.performInTransaction(this.database, new Callable() {
 			@Override
 			public final Object call() {
 				KeycloakDaoImpl.this.database.beginTransaction();
@@ -45,6 +46,6 @@ public final class KeycloakDaoImpl implements KeycloakDao {
 		// Reads the whole table, but KeycloakQuery maps only the first row, so observers see one
 		// entity or null.
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `Keycloak Table`", 0);
-		return b1.a_2.m(this.database, new String[]{"Keycloak Table"}, new KeycloakQuery(this, query));
+		return AppHelpers.createFlow(this.database, new String[]{"Keycloak Table"}, new KeycloakQuery(this, query));
 	}
 }

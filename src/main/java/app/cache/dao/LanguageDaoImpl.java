@@ -1,5 +1,6 @@
 package app.cache.dao;
 
+import app.util.AppHelpers;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import app.model.entity.LanguageEntity;
@@ -32,7 +33,7 @@ public final class LanguageDaoImpl implements LanguageDao {
     public Flow observeLanguage() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `Language Table`",
                 0);
-        return b1.a_2.m(
+        return AppHelpers.createFlow(
                 database,
                 new String[] {
                         "Language Table"
@@ -45,7 +46,7 @@ public final class LanguageDaoImpl implements LanguageDao {
     @Override
     public Object upsert(final LanguageEntity entry,
                          final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return b1.a_2.p(database, (Callable<Object>) () -> {
+        return AppHelpers.performInTransaction(database, (Callable<Object>) () -> {
             // beginTransaction runs before the try, so endTransaction in finally runs only after it has
             // returned. setTransactionSuccessful is reached only when insert returns without throwing.
             database.beginTransaction();

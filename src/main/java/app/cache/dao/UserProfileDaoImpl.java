@@ -1,5 +1,6 @@
 package app.cache.dao;
 
+import app.util.AppHelpers;
 import com.veldevo.app.stock_control.cache.room.AppDatabase;
 
 import app.model.entity.UserProfileEntity;
@@ -31,14 +32,14 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   public Flow observeUserProfile() {
     // The query reads one table, and that table is the only name passed alongside it.
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `User Profile Table`", 0);
-    return b1.a_2.m(database, new String[]{"User Profile Table"}, new UserProfileQueryCallable(this, statement));
+    return AppHelpers.createFlow(database, new String[]{"User Profile Table"}, new UserProfileQueryCallable(this, statement));
   }
 
   // Inserts or replaces the profile inside a transaction.
   @Override
   public Object insert(final UserProfileEntity entity,
       final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return b1.a_2.p(database, new Callable<Object>() {
+    return AppHelpers.performInTransaction(database, new Callable<Object>() {
       @Override
       public Object call() {
         // beginTransaction runs before the try, so endTransaction in finally pairs with it.

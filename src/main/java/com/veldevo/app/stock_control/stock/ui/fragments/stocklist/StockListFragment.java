@@ -70,7 +70,7 @@ import stocklist.SwipeRefreshListener;
 
 import app.stock.type.CountStatus;
 
-import viewmodel.ViewModelResolver;
+import app.util.AppHelpers;
 
 public final class StockListFragment extends Fragment {
 
@@ -358,7 +358,7 @@ public final class StockListFragment extends Fragment {
       @Override
       public final Object invoke() {
          // The view model is scoped to the owner passed in, which is this fragment.
-         return ViewModelResolver.getViewModel(owner, null,
+         return AppHelpers.koinViewModel(owner, null,
                Reflection.getOrCreateKotlinClass(StockListViewModel.class), null);
       }
    }
